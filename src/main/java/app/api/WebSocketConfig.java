@@ -1,0 +1,7 @@
+package app.api;
+
+public class WebSocketConfig {
+    private static final String SERVER_IP_ADDRESS = "203.0.113.36";
+    private static final String SERVER_PORT = "8869";
+    public static final String WEBSOCKET_URL = "ws://" + SERVER_IP_ADDRESS + ":" + SERVER_PORT + "/websocket/";
+}

@@ -1,0 +1,8 @@
+package app.chat.util;
+
+public enum RequestStatus {
+	Invalid,
+	Requesting,
+	Success,
+	Failed
+}

@@ -1,0 +1,157 @@
+package app.chat.util;
+
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.InvalidKeyException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+public class RsaCipher {
+	public static String decrypt(String decryptString) throws Exception
+			{
+				try {
+			byte[] keyBytes = "YOUR_RSA_PRIVATE_KEY_BASE64".getBytes();
+			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+			PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(Base64.decode(keyBytes, Base64.DEFAULT));
+			RSAPrivateKey privateKeeyrsa = (RSAPrivateKey) keyFactory.generatePrivate(keySpec);
+					return RsaCipher.decryptWithKey(decryptString, privateKeeyrsa);
+				} catch (Exception e) {
+					e.printStackTrace();
+					throw new Exception("聊天解密失败");
+				}
+			}
+
+	public static String decryptWithKey(String decryptString, RSAPrivateKey privateKey) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
+	{
+		Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
+		cipher.init(Cipher.DECRYPT_MODE, privateKey);
+		byte[] datas = Base64.decode(decryptString.getBytes(), Base64.DEFAULT);
+		int len = datas.length;
+		byte[] decryData=null;
+		int offSet = 0;
+		int inputLen = len - offSet;
+		int i = 0;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		while (inputLen > 0)
+		{
+			if (inputLen > 128)
+			{
+				decryData = cipher.doFinal(datas, offSet, 128);
+			}
+			else
+			{
+				decryData = cipher.doFinal(datas, offSet, inputLen);
+			}
+			out.write(decryData, 0, decryData.length);
+			i++;
+			offSet = i * 128;
+			inputLen = len - offSet;
+		}
+		byte[] decryptedData = out.toByteArray();
+		out.close();
+		return new String(decryptedData, "UTF-8");
+	}
+
+	public static String encrypt(String encryptString) throws Exception {
+		try {
+			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+
+			byte[] keyBytes = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC0Ep33NaoPk2jKLKR4hDA67a6z9+DoKJ/+wKi14To5TGkWJgjzT8LPjFpNxP8Khs6/t5CTPyfrvLVfRSOYOmF+b2SiKCJ7neSXiFSyMnthEJ/pyqcbzhwieGQs35FR/4Nqt/xi0ROZ1r3WIT05Y2CzhWWy/l5xZgiRYK+oAA+u2QIDAQAB".getBytes();
+			X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.decode(keyBytes, Base64.DEFAULT));
+			RSAPublicKey publicKeeyrsa = (RSAPublicKey) keyFactory.generatePublic(keySpec);
+			return RsaCipher.encryptWithKey(encryptString, publicKeeyrsa);
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw new Exception("聊天加密失败");
+		}
+	}
+
+	public static String encryptWithKey(String encryptString, RSAPublicKey publicKey) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+		Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+		int inputLen = encryptString.getBytes().length;
+		int maxBlockSize = 117;
+		int offset = 0;
+		int i=0;
+
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		while (inputLen - offset > 0) {
+			byte[] cache;
+			if (inputLen - offset > maxBlockSize) {
+				cache = cipher.doFinal(encryptString.getBytes(), offset, maxBlockSize);
+			} else {
+				cache = cipher.doFinal(encryptString.getBytes(), offset, inputLen - offset);
+			}
+			out.write(cache, 0, cache.length);
+			i++;
+			offset = i * maxBlockSize;
+		}
+		byte[] encryptedData = out.toByteArray();
+		out.close();
+
+		// Base64-encode the encrypted bytes with the table from Base642
+		char[] DATA_TABLE = Base642.ENCODE_TABLE;
+		String result;
+		if (encryptedData == null) {
+			result = null;
+		} else {
+			int leng = encryptedData.length * 8;
+			if (leng == 0) {
+				result = "";
+			} else {
+				int remainder = leng % 24;
+				int divisor = leng / 24;
+				int size = divisor * 4;
+				if (remainder != 0) {
+					size += 4;
+				}
+				char[] encoded = new char[size];
+
+				int d1, d2, d3;
+				int index = 0, outIndex = 0;
+
+				for (int group = 0; group < divisor; group++) {
+					d1 = encryptedData[index++] & 0xff;
+					d2 = encryptedData[index++] & 0xff;
+					d3 = encryptedData[index++] & 0xff;
+					encoded[outIndex++] = DATA_TABLE[d1 >> 2];
+					encoded[outIndex++] = DATA_TABLE[(d1 & 3) << 4 | (d2 >> 4)];
+					encoded[outIndex++] = DATA_TABLE[(d2 & 0xf) << 2 | (d3 >> 6)];
+					encoded[outIndex++] = DATA_TABLE[d3 & 0x3f];
+				}
+
+				switch (remainder) {
+					case 8:
+						d1 = encryptedData[index] & 0xff;
+						encoded[outIndex++] = DATA_TABLE[d1 >> 2];
+						encoded[outIndex++] = DATA_TABLE[(d1 & 3) << 4];
+						encoded[outIndex++] = '=';
+						encoded[outIndex] = '=';
+						break;
+					case 16:
+						d1 = encryptedData[index] & 0xff;
+						d2 = encryptedData[index + 1] & 0xff;
+						encoded[outIndex++] = DATA_TABLE[d1 >> 2];
+						encoded[outIndex++] = DATA_TABLE[(d1 & 3) << 4 | (d2 >> 4)];
+						encoded[outIndex++] = DATA_TABLE[(d2 & 0xf) << 2];
+						encoded[outIndex] = '=';
+						break;
+				}
+
+				result = new String(encoded);
+			}
+		}
+		return result;
+	}
+}

@@ -1,0 +1,42 @@
+package app.contacts.ui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import com.selvovan.rdoa.ui.contacts.fragment.ContactDetailFragment;
+
+// Opens the dialer for the contact's phone number, asking for the call permission first if needed.
+public final class CallPhoneClickListener implements View.OnClickListener {
+  public final ContactDetailFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    final var fragment = this.fragment;
+    // A missing or empty number does nothing, so no intent is built from a bare "tel:" URI.
+    if (fragment.binding.contact != null && fragment.binding.contact.phone != null
+        && !fragment.binding.contact.phone.isEmpty()) {
+      final var phone = "tel:".concat(fragment.binding.contact.phone);
+      final var uri = Uri.parse(phone);
+
+      final var granted = d.h.c.a.a(fragment.getContext(),
+          Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
+      if (granted) {
+        // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
+        // call.
+        fragment.startActivity(new Intent(Intent.ACTION_DIAL, uri));
+      } else {
+        final var callPhoneCode = new int[] { 20022 };
+        // The callback keeps the URI so it can open the same dialer later.
+        final var callback = new CallPhonePermissionCallback(fragment, uri);
+        d.w.a.B(fragment.getContext(), Manifest.permission.CALL_PHONE, callPhoneCode, callback);
+      }
+    }
+  }
+
+  public CallPhoneClickListener(ContactDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+}

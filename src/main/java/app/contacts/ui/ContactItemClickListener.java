@@ -1,0 +1,27 @@
+package app.contacts.ui;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.ContactModel;
+
+// Navigates from the department's contact list to the contact's details.
+public final class ContactItemClickListener implements View.OnClickListener {
+  public final ContactModel contact;
+
+  public final ContactListAdapterDelegate presenter;
+
+  @Override
+  public final void onClick(View view) {
+    final var presenter = this.presenter;
+    final var contact = this.contact;
+    // The contact is the one this row was last bound to. A null one makes the action constructor
+    // throw IllegalArgumentException.
+    final var action = new ActionContactListToContactDetail(contact, null);
+    d.u.w.b.a(presenter.fragment).i(action);
+  }
+
+  public ContactItemClickListener(ContactListAdapterDelegate presenter, ContactModel contact) {
+    this.presenter = presenter;
+    this.contact = contact;
+  }
+}

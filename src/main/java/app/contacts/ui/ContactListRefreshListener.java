@@ -1,0 +1,26 @@
+package app.contacts.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.selvovan.rdoa.ui.contacts.fragment.ContactListFragment;
+
+/**
+ * Pull-to-refresh on one department's contact list.
+ */
+public final class ContactListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+  public final ContactListFragment fragment;
+
+  @Override
+  public final void onRefresh() {
+    final var fragment = this.fragment;
+    final var viewModel = fragment.viewModel;
+    // Invalidates the data source behind the current list so that it reloads.
+    if (viewModel.contacts.d() != null) {
+      viewModel.contacts.d().e().b();
+    }
+  }
+
+  public ContactListRefreshListener(ContactListFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,167 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvovan.rdoa.R;
+
+/**
+ * Binds a title and subtitle to a card row; the title's first character is also shown in
+ * titleText.
+ */
+public class CheckableItemBinding2 extends CheckableItemBinding {
+
+    /**
+     * Maps R.id.btn_check to slot 4 of the bindings array, which the constructor casts to
+     * CheckBox.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // 1: title changed, 2: subtitle changed, 4: full rebind requested; higher bits record evaluated branches
+    public long dirtyFlags = -1L;
+    public final CardView cardView;
+    public final TextView titleText;
+
+    static {
+        sViewsWithIds.put(R.id.btn_check, 4);
+    }
+
+    public CheckableItemBinding2(d.k.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CheckableItemBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CheckBox) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]);
+
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                // Bit 4 is the full-rebind bit here because bits 1 and 2 belong to setTitle and
+                // setSubtitle.
+                dirtyFlags = 4;
+        }
+        n();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String titleValue = this.title;
+        String subtitleValue = this.subtitle;
+        // 0x5 means title changed or full rebind, and the subtitle uses 0x6 below, so setting one
+        // does not rewrite the other's view.
+        long titleChanged = dirtyFlags & 0x5L;
+        boolean titleIsNull;
+
+        if (titleChanged != 0) {
+            titleIsNull = titleValue == null;
+            if (titleChanged != 0) {
+                if (titleIsNull) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+        } else {
+            titleIsNull = false;
+        }
+
+        boolean titleIsEmpty;
+        if ((dirtyFlags & 0x8L) != 0 && titleValue != null) {
+            titleIsEmpty = titleValue.isEmpty();
+        } else {
+            titleIsEmpty = false;
+        }
+
+        long emptyChanged = dirtyFlags & 0x5L;
+        if (emptyChanged != 0) {
+            // A null title is treated as empty.
+            if (titleIsNull) {
+                titleIsEmpty = true;
+            }
+            if (emptyChanged != 0) {
+                if (titleIsEmpty) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+        } else {
+            titleIsEmpty = false;
+        }
+
+        // first character of the title, shown as an initial
+        String initial = null;
+        // 0x20 is set only for a non-null, non-empty title, so substring(0, 1) stays in range.
+        // "Ab" gives "A", while null or "" gives "".
+        String firstChar = (dirtyFlags & 0x20L) != 0 && titleValue != null ? titleValue.substring(0, 1) : null;
+        long rebind = dirtyFlags & 0x5L;
+        if (rebind != 0) {
+            initial = titleIsEmpty ? "" : firstChar;
+        }
+
+        if (rebind != 0) {
+                d.h.b.f_2.V(this.titleText, initial);
+                d.h.b.f_2.V(this.titleView, titleValue);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                d.h.b.f_2.V(this.subtitleView, subtitleValue);
+        }
+    }
+
+    @Override
+    public void setTitle(String Title) {
+        this.title = Title;
+
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(72);
+        n();
+    }
+
+    @Override
+    public void setSubtitle(String Subtitle) {
+        this.subtitle = Subtitle;
+
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        a(113);
+        n();
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a selectable choice row. checked and label back the abstract setters.
+ */
+public abstract class ChoiceItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public Boolean checked;
+    public String label;
+
+    static {
+        // DEFAULT_VALUE is always 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChoiceItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+
+    }
+
+    public abstract void setChecked(Boolean checked);
+
+    public abstract void setLabel(String label);
+}

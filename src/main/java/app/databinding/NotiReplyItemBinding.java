@@ -1,0 +1,140 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.NotiReplyModel;
+
+import d.h.b.f_2;
+import d.k.c_2;
+
+/**
+ * Binds one reply card: short name, display name, reply time, content and a fixed label.
+ */
+public class NotiReplyItemBinding extends NotiReplyBinding {
+
+    public final CardView root;
+    public final TextView contentLabelText;
+    public final TextView contentText;
+    public final TextView displayNameText;
+    public final TextView replyTimeText;
+    public final TextView shortNameText;
+    public long dirtyFlags;
+
+    public NotiReplyItemBinding(final c_2 component, final View root) {
+        super(component, root, 0);
+        this.dirtyFlags = -1L;
+        // Six slots, indices 0 to 5 in layout order. No id map is passed, so every view is read by
+        // its position.
+        final Object[] views = ViewDataBinding.l(component, root, 6, null, null);
+        this.root = (CardView) views[0];
+        this.root.setTag(null);
+        this.shortNameText = (TextView) views[1];
+        this.shortNameText.setTag(null);
+        this.displayNameText = (TextView) views[2];
+        this.displayNameText.setTag(null);
+        this.replyTimeText = (TextView) views[3];
+        this.replyTimeText.setTag(null);
+        this.contentLabelText = (TextView) views[4];
+        this.contentLabelText.setTag(null);
+        this.contentText = (TextView) views[5];
+        this.contentText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final NotiReplyModel reply = this.reply;
+        // Bit 0x1 comes from setReply and 0x2 from i(). The higher bits are added only to this
+        // local copy and are never stored back.
+        final long changed = 3L & dirtyFlags;
+        boolean empty = false;
+        String replyTime = null;
+        if (changed != 0L) {
+            empty = (reply == null);
+            if (empty) {
+                dirtyFlags |= 0x8L;
+                dirtyFlags |= 0x20L;
+                dirtyFlags |= 0x80L;
+            } else {
+                // These bits gate the content, short name and display name reads below, so those
+                // getters run only for a non-null reply.
+                dirtyFlags |= 0x4L;
+                dirtyFlags |= 0x10L;
+                dirtyFlags |= 0x40L;
+            }
+            if (reply != null) {
+                replyTime = reply.replyTime;
+            }
+        }
+        String content = null;
+        if ((dirtyFlags & 0x4L) != 0L && reply != null) {
+            content = reply.content;
+        }
+        String displayName = null;
+        if ((dirtyFlags & 0x40L) != 0L && reply != null) {
+            displayName = reply.getDisplayName();
+        }
+        String shortName = null;
+        if ((dirtyFlags & 0x10L) != 0L && reply != null) {
+            shortName = reply.getShortName();
+        }
+        // Example: setReply(null) sets only 0x1, so the three texts become empty strings while the
+        // reply time stays null.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            // without a reply the name and content texts are cleared
+            if (empty) {
+                content = "";
+                shortName = "";
+                displayName = "";
+            }
+            f_2.V(this.shortNameText, shortName);
+            f_2.V(this.displayNameText, displayName);
+            f_2.V(this.replyTimeText, replyTime);
+            f_2.V(this.contentText, content);
+        }
+        // The label is constant, so it is written only on the full rebind from i(), not on each
+        // setReply.
+        if ((dirtyFlags & 0x2L) != 0x0L) {
+            f_2.V(this.contentLabelText, "短信回复内容：");
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.n();
+    }
+
+    @Override
+    public void setReply(final NotiReplyModel reply) {
+        super.reply = reply;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.a(77);
+        this.n();
+    }
+}

@@ -1,0 +1,42 @@
+package app.document.dialog;
+
+import android.widget.Toast;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.ui.document.fragment.DocumentAgreeFragment;
+import app.chat.util.RequestStatus;
+
+public final class AgreeStateObserver implements d.q.r {
+  public final DocumentAgreeFragment fragment;
+
+  public AgreeStateObserver(DocumentAgreeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object data) {
+    RequestStatus state = (RequestStatus) data;
+
+    // Every state other than Requesting, including null, dismisses the helper.
+    if (RequestStatus.Requesting == state) {
+      fragment.helper.show();
+    } else {
+      fragment.helper.dismiss();
+    }
+
+    if (RequestStatus.Success == state) {
+      d.u.w.b.a(fragment).k(R.id.documentFragment, false);
+    }
+
+    // An empty or null errorMessage falls back to the generic retry text.
+    if (RequestStatus.Failed == state) {
+      // 提交失败了
+      String error = fragment.viewModel.errorMessage.d();
+      Toast.makeText(
+              fragment.getContext(),
+              (error == null || error.isEmpty()) ? "提交失败，请重试" : error,
+              Toast.LENGTH_SHORT)
+          .show();
+    }
+  }
+}

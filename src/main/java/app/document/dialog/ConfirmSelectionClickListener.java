@@ -1,0 +1,25 @@
+package app.document.dialog;
+
+import android.view.View;
+
+public final class ConfirmSelectionClickListener implements View.OnClickListener {
+  public final DistributePersonDialog2 dialog;
+
+  public ConfirmSelectionClickListener(DistributePersonDialog2 dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+
+    // The view model's sets are passed as they are, possibly null. The dialog closes even without
+    // a callback.
+    if (dialog.callback != null) {
+      dialog.callback.onSelectionChanged(
+              dialog.viewModel.selectedPersons.d(),
+              dialog.viewModel.selectedDepts.d()
+      );
+    }
+    dialog.dismiss();
+  }
+}

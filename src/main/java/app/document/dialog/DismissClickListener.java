@@ -1,0 +1,19 @@
+package app.document.dialog;
+
+import android.view.View;
+
+/**
+ * Closes without calling the confirm callback, unlike SubmitClickListener.
+ */
+public final class DismissClickListener implements android.view.View.OnClickListener {
+    public final app.document.dialog.DepartmentSelectDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+    public DismissClickListener(app.document.dialog.DepartmentSelectDialog departmentSelectDialog) {
+        super();
+        this.dialog = departmentSelectDialog;
+    }
+}

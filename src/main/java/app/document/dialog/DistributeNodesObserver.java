@@ -1,0 +1,21 @@
+package app.document.dialog;
+
+import com.selvovan.rdoa.model.DocDistributePersonModel;
+
+public final class DistributeNodesObserver implements d.q.r {
+  public final DistributePersonDialog dialog;
+
+  public DistributeNodesObserver(DistributePersonDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public void a(Object data) {
+    DocDistributePersonModel model = (DocDistributePersonModel) data;
+    // A null model or null nodes leaves the adapter's current items unchanged.
+    if (model != null && model.nodes != null) {
+      dialog.adapter.setItems(model.nodes);
+    }
+  }
+}

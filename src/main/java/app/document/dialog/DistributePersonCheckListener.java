@@ -1,0 +1,71 @@
+package app.document.dialog;
+
+import android.view.View;
+
+import app.doc.distribute.DistributePersonViewModel;
+
+import com.selvovan.rdoa.model.DocDistributePersonModel;
+
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * Applies a checkbox tap in the person tree to the presenter's selection sets.
+ */
+public final class DistributePersonCheckListener implements View.OnClickListener {
+    public final DistributePersonDialog.PersonViewHolder holder;
+    public final DocDistributePersonModel person;
+
+    public DistributePersonCheckListener(DistributePersonDialog.PersonViewHolder holder, DocDistributePersonModel person) {
+        this.holder = holder;
+        this.person = person;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DistributePersonDialog.PersonViewHolder holder = this.holder;
+        DocDistributePersonModel person = this.person;
+        DistributePersonViewModel viewModel = holder.dialog.presenter;
+        boolean checked = holder.binding.checkBox.isChecked();
+        Objects.requireNonNull(viewModel);
+        if (person != null) {
+            // Both branches copy the current contents into a new set and edit the copy, so the
+            // previous set object is never changed in place.
+            final HashSet<DocDistributePersonModel> personSet;
+            // An orgType of "1" edits only the person set. Any other value edits the department
+            // set and also pushes the checked state down through the node's subtree.
+            if("1".equals(person.orgType)) {
+                personSet = new HashSet<DocDistributePersonModel>();
+                if (viewModel.selectedPersons.d() != null) {
+                    personSet.addAll(viewModel.selectedPersons.d());
+                }
+                if(checked) {
+                    viewModel.addModelToSet(personSet, person);
+                } else {
+                    viewModel.removeModelFromSet(personSet, person);
+                }
+                viewModel.selectedPersons.j(personSet);
+                // Parent state is recomputed from the top node after each change so that ancestors
+                // match their children.
+                viewModel.updateParentSelection(viewModel.getTopNode());
+            } else {
+                personSet = new HashSet<DocDistributePersonModel>();
+                if (viewModel.selectedDepts.d() != null) {
+                    personSet.addAll(viewModel.selectedDepts.d());
+                }
+                if(checked) {
+                    viewModel.addModelToSet(personSet, person);
+                } else {
+                    viewModel.removeModelFromSet(personSet, person);
+                }
+                viewModel.selectedDepts.j(personSet);
+                viewModel.setSelectionRecursive(person, checked);
+                viewModel.updateParentSelection(viewModel.getTopNode());
+            }
+            viewModel.updateHasSelection();
+        }
+        if("0".equals(person.orgType)) {
+            holder.bind(person);
+        }
+    }
+}

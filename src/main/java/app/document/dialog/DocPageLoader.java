@@ -1,0 +1,35 @@
+package app.document.dialog;
+
+import com.selvovan.rdoa.OABaseApplication;
+
+import app.contacts.picker.RepresentPageSource;
+import app.doc.distribute.DocumentDetailViewModel;
+import app.network.client.AppUtils;
+
+import retrofit2.Call;
+
+/**
+ * Loads pages of document users for the current document and node.
+ */
+public final class DocPageLoader implements RepresentPageSource.RepresentApi {
+    public final DocumentDetailViewModel presenter;
+
+    @Override
+    public final Call fetchPage(int i) {
+        DocumentDetailViewModel   documentDetailViewModel1 = presenter;
+        String userId = OABaseApplication.userId;
+        {
+            // If the document or node is missing, the request is still built, with those fields
+            // left empty instead of failing.
+            String docId = documentDetailViewModel1.document.d() == null ? "" : documentDetailViewModel1.document.d().docId;
+            String titular = documentDetailViewModel1.document.d() == null ? "" : documentDetailViewModel1.document.d().titular;
+            String range = documentDetailViewModel1.document.d() == null ? "" : documentDetailViewModel1.document.d().range;
+            String code = documentDetailViewModel1.node.d() == null ? "" : documentDetailViewModel1.node.d().code;
+            return AppUtils.createOdcApi().getDocUserPage(userId, docId, titular, range, code, i);
+        }
+    }
+    public DocPageLoader(DocumentDetailViewModel documentDetailViewModel) {
+        super();
+        this.presenter = documentDetailViewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.document.dialog;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.DocumentModel;
+
+public final class DocTabClickListener implements View.OnClickListener {
+  public final DocumentListFragment.ItemViewHolder holder;
+
+  public final DocumentModel model;
+
+  public DocTabClickListener(DocumentListFragment.ItemViewHolder holder,
+      DocumentModel model) {
+    this.holder = holder;
+    this.model = model;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    DocumentListFragment.ItemViewHolder holder = this.holder;
+    DocumentModel model = this.model;
+    // A null model makes the click do nothing. Otherwise the list's current tab item is passed
+    // along; a null tab item makes the action constructor throw.
+    if (model != null) {
+      DocumentModel.DocTabItem tabItem = holder.this$0.tabItem;
+      DocumentToDetailAction action = new DocumentToDetailAction(model, tabItem, null);
+      d.u.w.b.a(holder.this$0).navigate(action);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.document.dialog;
+
+import com.selvovan.rdoa.ui.document.fragment.DocumentHandleFragment;
+
+/**
+ * Holds the fragment that the single-select dialog reports back to.
+ */
+public final class FragmentSingleSelectCallback implements app.document.dialog.SingleSelectDialog.SingleSelectCallback {
+    public final DocumentHandleFragment fragment;
+
+    public FragmentSingleSelectCallback(DocumentHandleFragment   documentHandleFragment1) {
+        super();
+        this.fragment = documentHandleFragment1;
+    }
+}

@@ -1,0 +1,27 @@
+package app.document.dialog;
+
+import android.view.View;
+
+public final class OpenDistributePersonDialogListener implements View.OnClickListener {
+    public final DistributePersonDialog dialog;
+
+    public OpenDistributePersonDialogListener(DistributePersonDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Opens DistributePersonDialog2 as a child of the open DistributePersonDialog. It starts from
+     * the presenter's current person and department sets, and its lifetime is tied to the first
+     * dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        DistributePersonDialog dialog = this.dialog;
+        DistributePersonDialog2 nextDialog = new DistributePersonDialog2(
+                dialog.presenter.selectedPersons.d(),
+                dialog.presenter.selectedDepts.d(),
+                new DistributeSelectionListener(dialog)
+        );
+        nextDialog.show(dialog.getChildFragmentManager(), DistributePersonDialog2.class.getName());
+    }
+}

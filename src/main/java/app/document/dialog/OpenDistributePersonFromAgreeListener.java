@@ -1,0 +1,28 @@
+package app.document.dialog;
+
+import android.view.View;
+
+import com.selvovan.rdoa.ui.document.fragment.DocumentAgreeFragment;
+
+public final class OpenDistributePersonFromAgreeListener implements View.OnClickListener {
+    public final DocumentAgreeFragment fragment;
+
+    public OpenDistributePersonFromAgreeListener(DocumentAgreeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the selected-persons list over the fragment view model's own person and department
+     * sets. The same set objects are passed, not copies.
+     */
+    @Override
+    public final void onClick(View v) {
+        DocumentAgreeFragment fragment = this.fragment;
+        DistributePersonDialog2 dialog = new DistributePersonDialog2(
+                fragment.viewModel.selectedPersons,
+                fragment.viewModel.selectedDepts,
+                new AgreeSelectedListListener(fragment)
+        );
+        dialog.show(fragment.getChildFragmentManager(), DistributePersonDialog2.class.getName());
+    }
+}

@@ -1,0 +1,28 @@
+package app.document.dialog;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshStateObserver implements Observer {
+  public final DocumentListFragment listController;
+
+  public RefreshStateObserver(DocumentListFragment listController) {
+    this.listController = listController;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    DocumentListFragment listController = this.listController;
+    d.v.i_2 pagedList = (d.v.i_2) value;
+    // Data that arrives before the adapter exists is dropped, and the refresh spinner is left
+    // unchanged.
+    if (listController.adapter != null) {
+      SwipeRefreshLayout refreshLayout = listController.binding.refreshLayout;
+      // stop the pull-to-refresh indicator once new data arrives
+      if (refreshLayout.isRefreshing()) {
+        refreshLayout.setRefreshing(false);
+      }
+      listController.adapter.submitList(pagedList);
+    }
+  }
+}

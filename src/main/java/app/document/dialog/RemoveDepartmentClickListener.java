@@ -1,0 +1,66 @@
+package app.document.dialog;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.DocDepartmentModel;
+
+import app.doc.distribute.DepartmentSetViewModel;
+
+import java.util.HashSet;
+
+/**
+ * Removes one department from the selection, and also removes its parent from the secondary set.
+ */
+public final class RemoveDepartmentClickListener implements android.view.View.OnClickListener {
+    public final app.document.dialog.DepartmentSelectDialog.DepartmentHolder holder;
+    public final DocDepartmentModel department;
+
+    @Override
+    public final void onClick(View view) {
+        DepartmentSelectDialog.DepartmentHolder departmentHolder = holder;
+        DepartmentSetViewModel   departmentSetViewModel1 = departmentHolder.dialog.viewModel;
+        DocDepartmentModel dept = department;
+        {
+
+            // Departments without an id or pId are ignored.
+            if (dept != null && dept.id != null) {
+                if (dept.pId != null) {
+                    // Builds new sets rather than editing the stored ones, then posts them with j.
+                    HashSet<DocDepartmentModel> ps = new HashSet();
+                    if (departmentSetViewModel1.primarySet.d() != null) {
+                        ps.addAll(departmentSetViewModel1.primarySet.d());
+                    }
+                    ps.remove(dept);
+                    departmentSetViewModel1.primarySet.j(ps);
+                    HashSet<DocDepartmentModel> ss = new HashSet();
+                    if (departmentSetViewModel1.secondarySet.d() != null) {
+                        ss.addAll(departmentSetViewModel1.secondarySet.d());
+                    }
+                    // The parent is the secondary entry whose id equals dept.pId. If none matches,
+                    // the secondary set is not posted again.
+                    for (DocDepartmentModel itt : ss) {
+                        String string = dept.pId;
+                        String itId = itt.id;
+                        if (string.equals(itId)) {
+                            ss.remove(itt);
+                            departmentSetViewModel1.secondarySet.j(ss);
+                        } else {
+                            continue;
+                        }
+
+                        // Stops right after the removal, so iteration never goes on over the
+                        // changed set.
+                        break;
+                    }
+                }
+            }
+
+        }
+
+    }
+    public RemoveDepartmentClickListener(app.document.dialog.DepartmentSelectDialog.DepartmentHolder departmentHolder, DocDepartmentModel docDepartmentModel) {
+        super();
+        this.holder = departmentHolder;
+        this.department = docDepartmentModel;
+    }
+}

@@ -1,0 +1,7 @@
+package app.leave.action;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class LeaveRecordArgs {
+}

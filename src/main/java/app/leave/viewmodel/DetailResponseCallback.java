@@ -1,0 +1,35 @@
+package app.leave.viewmodel;
+
+import com.selvovan.rdoa.model.LeaveDetailResponseModel;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DetailResponseCallback implements Callback<LeaveDetailResponseModel> {
+    public final LeaveDetailViewModel viewModel;
+
+    public DetailResponseCallback(LeaveDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResponse(Call<LeaveDetailResponseModel> call, Response<LeaveDetailResponseModel> response) {
+        LeaveDetailResponseModel res = response.body();
+        if (res != null && "success".equals(res.result)) {
+            viewModel.leaveDetailLiveData.h(res.leaveModel);
+            viewModel.applyListLiveData.h(res.applyList);
+
+            // Only processState is copied into the list-side model, and it is changed in place. A
+            // null state keeps the old one.
+            if (res.leaveModel.processState != null &&
+                    viewModel.leaveModelLiveData.d() != null) {
+                viewModel.leaveModelLiveData.d().processState = res.leaveModel.processState;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<LeaveDetailResponseModel> call, Throwable t) {
+    }
+}

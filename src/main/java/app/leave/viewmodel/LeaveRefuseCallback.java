@@ -1,0 +1,35 @@
+package app.leave.viewmodel;
+
+import com.selvovan.rdoa.model.ResponseModel;
+
+import app.chat.util.RequestStatus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Success only for a body whose result is "success". An empty body, any other result or a
+ * transport error all become Failed.
+ */
+public class LeaveRefuseCallback implements Callback<ResponseModel> {
+    public final LeaveRefuseViewModel viewModel;
+
+    public LeaveRefuseCallback(LeaveRefuseViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel res = response.body();
+        if (res != null && "success".equals(res.result))
+            viewModel.actionStateLiveData.j(RequestStatus.Success);
+        else
+            viewModel.actionStateLiveData.j(RequestStatus.Failed);
+    }
+
+    @Override
+    public void onFailure(Call<ResponseModel> call, Throwable t) {
+        viewModel.actionStateLiveData.j(RequestStatus.Failed);
+    }
+}

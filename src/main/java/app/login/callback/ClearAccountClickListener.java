@@ -1,0 +1,18 @@
+package app.login.callback;
+
+import android.view.View;
+
+import com.selvovan.rdoa.ui.activity.LoginActivity;
+
+public final class ClearAccountClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public ClearAccountClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.binding.etAccount.setText("");
+    }
+}

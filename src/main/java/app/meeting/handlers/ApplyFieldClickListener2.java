@@ -1,0 +1,22 @@
+package app.meeting.handlers;
+
+import android.view.View;
+
+import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
+
+/**
+ * Tapping opens the date-time picker for the meeting end field.
+ */
+public final class ApplyFieldClickListener2 implements View.OnClickListener {
+    public final MeetingApplyFragment fragment;
+
+    public ApplyFieldClickListener2(MeetingApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The picker writes its result into endTimeText.
+        fragment.pickDateTime(fragment.binding.endTimeText);
+    }
+}

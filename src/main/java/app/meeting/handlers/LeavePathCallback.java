@@ -1,0 +1,55 @@
+package app.meeting.handlers;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.LeavePathResponseModel;
+import com.selvovan.rdoa.ui.meeting.MeetingLeavePathFragment;
+
+import k.a0;
+import k.d_2;
+import k.f_2;
+
+/**
+ * Fills the leave path list. A null body, a result other than "success", or an empty task list
+ * leaves the fragment unchanged.
+ */
+public class LeavePathCallback implements f_2<LeavePathResponseModel> {
+    public final MeetingLeavePathFragment fragment;
+
+    public LeavePathCallback(MeetingLeavePathFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void i(d_2<LeavePathResponseModel> call, a0<LeavePathResponseModel> response) {
+        LeavePathResponseModel body = response.b;
+        if (body != null) {
+            if (body.result.equals("success")) {
+                if (body.hitaskList != null && body.hitaskList.size() > 0) {
+                    // fragment.flows is the response list itself, so the flags set below stay on
+                    // the same items that get appended to the adapter.
+                    fragment.flows = body.hitaskList;
+                    // 配置几个特殊的部分
+                    for (int i = 0; i < fragment.flows.size(); i++) {
+                        // Only the first step shows its arrow and supplies the header state name.
+                        if (i == 0) {
+                            fragment.flows.get(i).isArrawShow = View.VISIBLE;
+                            fragment.binding.setStateName(fragment.flows.get(i).getStateName());
+                        } else {
+                            fragment.flows.get(i).isArrawShow = View.GONE;
+
+                        }
+                    }
+                    fragment.adapter.flows.addAll(body.hitaskList);
+                    fragment.adapter.a_4.b();
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void d(d_2<LeavePathResponseModel> call, Throwable error) {
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.meeting.handlers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.MeetingModel;
+import com.selvovan.rdoa.ui.meeting.MeetingApplyListFragment.ApplyHolder;
+
+import java.util.HashMap;
+
+/**
+ * Opens the detail screen for one meeting row and passes its id and the list's wait flag.
+ */
+public final class MeetingItemClickListener implements View.OnClickListener {
+    public final ApplyHolder owner;
+
+    public final MeetingModel meeting;
+
+    public MeetingItemClickListener(ApplyHolder owner, MeetingModel meetingModel) {
+        this.owner = owner;
+        this.meeting = meetingModel;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        //on item click
+        ApplyHolder owner = this.owner;
+        MeetingModel meeting = this.meeting;
+        String meetId = meeting.meetId;
+        boolean isWait = owner.this$0.isWait;
+        HashMap map = new HashMap();
+        // A null id fails here, before any navigation starts.
+        if (meetId == null) {
+            throw new IllegalArgumentException("Argument \"meetId\" is marked as non-null but was passed a null value.");
+        }
+        map.put("meetId", meetId);
+        map.put("isWait", isWait);
+        NavController controller = d.u.w.b.a(owner.this$0);
+        Bundle bundle = new Bundle();
+        // Both keys were just put into the map, so these checks always pass and both values always
+        // reach the bundle.
+        if (map.containsKey("meetId")) {
+            bundle.putString("meetId", (String) map.get("meetId"));
+        }
+        if (map.containsKey("isWait")) {
+            bundle.putBoolean("isWait", (Boolean) map.get("isWait"));
+        }
+        controller.g(R.id.action_to_meetingDetail, bundle);
+    }
+}

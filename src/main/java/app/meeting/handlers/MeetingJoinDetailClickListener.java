@@ -1,0 +1,24 @@
+package app.meeting.handlers;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.MeetingJoinModel;
+import com.selvovan.rdoa.ui.meeting.MeetingListFragment;
+
+public final class MeetingJoinDetailClickListener implements View.OnClickListener {
+    public final MeetingListFragment.JoinViewHolder listHolder;
+    public final MeetingJoinModel joinModel;
+    @Override
+    public final void onClick(View view) {
+        MeetingListFragment.JoinViewHolder listHolder = this.listHolder;
+        MeetingJoinModel joinModel = this.joinModel;
+        // The whole join model is passed, and the second argument is left null.
+        ActionMeetingListToCheckDirections directions = new ActionMeetingListToCheckDirections(joinModel, null);
+        d.u.w.b.a(listHolder.fragment).navigate(directions);
+    }
+
+    public MeetingJoinDetailClickListener(MeetingListFragment.JoinViewHolder listHolder, MeetingJoinModel joinModel) {
+        this.listHolder = listHolder;
+        this.joinModel = joinModel;
+    }
+}

@@ -1,0 +1,48 @@
+package app.meeting.handlers;
+
+import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
+
+import ui.contacts.SingleContactDialog;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+/**
+ * Moves the guest list one page at a time, 10 per page, keeping the current search keyword.
+ */
+public final class PageChangeListener implements SingleContactDialog.ContactPickerCallback {
+    public final MeetingApplyFragment fragment;
+
+    public PageChangeListener(MeetingApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void onPageChange(boolean z) {
+        MeetingApplyFragment fragment = this.fragment;
+        Call call;
+        Callback representSearchCallback;
+        // true moves back one page and does nothing on page 1, so the page never drops below 1.
+        if (z) {
+            int i = fragment.guestPage;
+            if (i != 1) {
+                fragment.guestPage = i - 1;
+                fragment.loadingDialog.show();
+                call = d.w.a.t().getRepresentList(fragment.guestPage, 10, fragment.searchKeyword);
+                // Going back and going forward use different callbacks, so each direction keeps
+                // its own response handling.
+                representSearchCallback = new RepresentSearchCallback(fragment);
+                d.w.a.D(fragment, call, representSearchCallback);
+                return;
+            }
+            return;
+        }
+        int i2 = fragment.guestPage;
+        // Moving forward is allowed while the current page is at most guestTotalPage.
+        if (i2 <= fragment.guestTotalPage) {
+            fragment.guestPage = i2 + 1;
+            fragment.loadingDialog.show();
+            call = d.w.a.t().getRepresentList(fragment.guestPage, 10, fragment.searchKeyword);
+            representSearchCallback = new RepresentSearchRetryCallback(fragment);
+            d.w.a.D(fragment, call, representSearchCallback);
+        }
+    }
+}

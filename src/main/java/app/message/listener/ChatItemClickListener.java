@@ -1,0 +1,31 @@
+package app.message.listener;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.ChatListItemModel;
+import com.selvovan.rdoa.ui.message.fragment.ChatListFragment;
+import com.selvovan.rdoa.ui.message.fragment.MessageFragmentDirections;
+
+/**
+ * Opens a chat from the chat list.
+ */
+public final class ChatItemClickListener implements View.OnClickListener {
+
+    public final ChatListItemModel item;
+    public final ChatListFragment.ChatListAdapter owner;
+
+    public ChatItemClickListener(ChatListFragment.ChatListAdapter owner, ChatListItemModel item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The owning fragment's isGroupChat picks the group or the one-to-one chatting screen.
+        // Either way the clicked item is passed along.
+        d.u.l_2 directions = owner.this$0.isGroupChat
+                ? MessageFragmentDirections.actionMessageFragmentToGroupChattingFragment(item)
+                : MessageFragmentDirections.actionMessageFragmentToNormalChattingFragment(item);
+        d.u.w.b.a(owner.this$0).i(directions);
+    }
+}

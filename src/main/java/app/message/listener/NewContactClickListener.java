@@ -1,0 +1,26 @@
+package app.message.listener;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.ContactModel;
+import com.selvovan.rdoa.ui.message.fragment.ChatNewContactFragment;
+
+/**
+ * Hands the clicked contact to the owning fragment's buildNormalChat. The contact is fixed when
+ * the row is bound.
+ */
+public final class NewContactClickListener implements View.OnClickListener {
+
+    public final ContactModel item;
+    public final ChatNewContactFragment.ContactAdapter owner;
+
+    public NewContactClickListener(ChatNewContactFragment.ContactAdapter owner, ContactModel item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.this$0.buildNormalChat(item);
+    }
+}

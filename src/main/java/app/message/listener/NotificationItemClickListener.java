@@ -1,0 +1,29 @@
+package app.message.listener;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.NotiModel;
+import com.selvovan.rdoa.ui.message.fragment.MessageFragmentDirections;
+import com.selvovan.rdoa.ui.message.fragment.NotificationListFragment;
+
+/**
+ * Opens the notification detail screen for the clicked row. The full notification model, captured
+ * at bind time, is the navigation argument.
+ */
+public final class NotificationItemClickListener implements View.OnClickListener {
+
+    public final NotiModel item;
+    public final NotificationListFragment.NotificationAdapter owner;
+
+    public NotificationItemClickListener(NotificationListFragment.NotificationAdapter owner, NotiModel item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessageFragmentDirections.ActionMessageFragmentToNotificationDetailFragment directions =
+                MessageFragmentDirections.actionMessageFragmentToNotificationDetailFragment(item);
+        d.u.w.b.a(owner.this$0).i(directions);
+    }
+}

@@ -1,0 +1,74 @@
+package app.mine.logout;
+
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.OABaseApplication;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.ui.mine.MineFragment;
+
+import java.util.Map;
+
+import app.chat.util.AppUtils;
+import app.chat.util.UserLoginPrefs;
+import k.a0;
+import k.d_2;
+import k.f_2;
+
+/**
+ * Handles the logout response. A network failure, a non-success result and any exception thrown
+ * while handling the response all show the same retry toast.
+ */
+public class MineLogoutCallback implements f_2<Map<String, Object>> {
+    public final MineFragment fragment;
+
+    @Override
+    public void d(d_2<Map<String, Object>> call, Throwable t) {
+        AppUtils.showToast(OABaseApplication.instance,"退出失败，请稍后重试！");
+    }
+
+    @Override
+    public void i(d_2<Map<String, Object>> call, a0<Map<String, Object>> response) {
+        try {
+            Map body = response.b;
+            // If the body has no "result" entry, equals throws here, and the catch below treats
+            // that as a failed logout.
+            if (body != null && body.get("result").equals("success")) {
+                AppUtils.showToast(fragment.getContext(),"退出成功！");
+                //清除保存的登录信息
+                UserLoginPrefs.setPref(OABaseApplication.instance, "USER_NUM", "");
+                UserLoginPrefs.setPref(OABaseApplication.instance, "USER_PASSWORD", "");
+                OABaseApplication.userId = "";
+                OABaseApplication.currentUser = null;
+                // The stored credentials are cleared first, then the in-memory session fields, so
+                // neither copy keeps the old user.
+                OABaseApplication.initialized = false;
+
+                d.w.a.F(fragment.getContext(),0);
+                //将KEY_USER_INFO设置为空
+                UserLoginPrefs.setPref(fragment.getContext(),"KEY_USER_INFO","");
+
+                //更新UI
+                fragment.binding.setLoggedIn(Boolean.FALSE);
+
+                //通过深层链接回到我的页面
+                if (fragment.getContext() != null) {
+                    d.u.i_2 builder = new d.u.i_2(fragment.getContext());
+                    builder.d(MainActivity.class);
+                    builder.f(R.navigation.nav_mine);
+                    builder.e(R.id.mineFragment);
+                    builder.b().c();
+                }
+            } else {
+                // Reached when the body is null or the result is anything other than "success".
+                AppUtils.showToast(OABaseApplication.instance,"退出失败，请稍后重试！");
+            }
+        } catch (Exception e) {
+            // Covers exceptions from reading the body, such as the missing key above, and from the
+            // clearing steps.
+            AppUtils.showToast(OABaseApplication.instance,"退出失败，请稍后重试！");
+        }
+    }
+
+    public MineLogoutCallback(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,87 @@
+package app.news.callbacks;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.LanvaRenModel;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Action to the station work screen. It carries one required argument, stationModel.
+ */
+public class ActionLanvaRenDetailToWork implements d.u.l_2 {
+    public final HashMap arguments = new HashMap();
+
+    public ActionLanvaRenDetailToWork(LanvaRenModel stationModel) {
+        // Null is rejected here, so after construction the key is always present and the model is
+        // non-null.
+        if (stationModel == null) {
+            throw new IllegalArgumentException("Argument \"stationModel\" is marked as non-null but was passed a null value.");
+        } else {
+            this.arguments.put("stationModel", stationModel);
+        }
+    }
+
+    public LanvaRenModel getStationModel() {
+        return (LanvaRenModel)this.arguments.get("stationModel");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (object != null && ActionLanvaRenDetailToWork.class == object.getClass()) {
+            ActionLanvaRenDetailToWork that = (ActionLanvaRenDetailToWork)object;
+            // Differing key presence makes two instances unequal, even when both models read as
+            // null.
+            if (this.arguments.containsKey("stationModel") != that.arguments.containsKey("stationModel")) {
+                return false;
+            } else {
+                return this.getStationModel() != null ? this.getStationModel().equals(that.getStationModel()) : that.getStationModel() == null;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_lanvaRenDetailFragment_to_lanvaRenWorkFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle __outBundle = new Bundle();
+        if (this.arguments.containsKey("stationModel")) {
+            LanvaRenModel stationModel = (LanvaRenModel) this.arguments.get("stationModel");
+            // A null model is stored as a null Parcelable. Otherwise the model's declared type
+            // decides between Parcelable and Serializable.
+            if (Parcelable.class.isAssignableFrom(LanvaRenModel.class) || stationModel == null) {
+                __outBundle.putParcelable("stationModel", (Parcelable) Parcelable.class.cast(stationModel));
+            } else if (Serializable.class.isAssignableFrom(LanvaRenModel.class)) {
+                __outBundle.putSerializable("stationModel", (Serializable) Serializable.class.cast(stationModel));
+            } else {
+                // Raised only when the arguments are read.
+                throw new UnsupportedOperationException(LanvaRenModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __outBundle;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // 31-multiplier hash over the model, where null counts as 0, then the action id.
+        result = 31 * result + (this.getStationModel() != null ? this.getStationModel().hashCode() : 0);
+        result = 31 * result + this.getActionId();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionLanvaRenDetailFragmentToLanvaRenWorkFragment(actionId=" + this.getActionId() + "){" + "stationModel=" + this.getStationModel() + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package app.news.callbacks;
+
+/**
+ * Type with no members, taken as the second StationWorkDetailAction parameter.
+ */
+public class EmptyNavArgs {
+}

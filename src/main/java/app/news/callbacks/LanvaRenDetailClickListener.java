@@ -1,0 +1,28 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.LanvaRenRepresentModel;
+
+/**
+ * Click listener for one station row.
+ */
+public final class LanvaRenDetailClickListener implements View.OnClickListener {
+   public final StationRepresentAdapter holder;
+   public final LanvaRenRepresentModel station;
+
+   @Override
+   public final void onClick(View view) {
+      StationRepresentAdapter holder = this.holder;
+      LanvaRenRepresentModel station = this.station;
+      // The station is captured when the listener is built, so a click uses that model, not
+      // whatever the row shows later.
+      ActionLanvaRenRepresentToDetail action = new ActionLanvaRenRepresentToDetail(station);
+      d.u.w.b.a(holder.fragment).i(action);
+   }
+
+   public LanvaRenDetailClickListener(StationRepresentAdapter holder, LanvaRenRepresentModel station) {
+      this.holder = holder;
+      this.station = station;
+   }
+}

@@ -1,0 +1,27 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.LanvaRenModel;
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
+
+/**
+ * Reads the station at click time.
+ */
+public final class LanvaRenDetailClickListener2 implements View.OnClickListener {
+    public final LanvaRenDetailFragment fragment;
+
+    public LanvaRenDetailClickListener2(LanvaRenDetailFragment lanvaRenDetailFragment) {
+        this.fragment = lanvaRenDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanvaRenDetailFragment lanvaRenDetailFragment = this.fragment;
+        LanvaRenModel lanvaRenModel = lanvaRenDetailFragment.station;
+        // A null station means the click does nothing.
+        if (lanvaRenModel != null) {
+            d.u.w.b.a(lanvaRenDetailFragment).i(new ActionLanvaRenDetailToRepresent(lanvaRenModel, null));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.news.callbacks;
+
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenRepresentFragment;
+
+import app.paging.LoadState;
+
+/**
+ * Forwards each LoadState emission to the adapter unchanged. The latest emission replaces the one
+ * before it.
+ */
+public final class LanvaRenRepresentListObserver implements d.q.r {
+   public final LanvaRenRepresentFragment fragment;
+
+   @Override
+   public final void a(Object o) {
+      LanvaRenRepresentFragment fragment = this.fragment;
+      LoadState state = (LoadState) o;
+      fragment.adapter.setLoadState(state);
+   }
+
+   public LanvaRenRepresentListObserver(LanvaRenRepresentFragment fragment) {
+      this.fragment = fragment;
+   }
+}

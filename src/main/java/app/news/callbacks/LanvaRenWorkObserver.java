@@ -1,0 +1,23 @@
+package app.news.callbacks;
+
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenWorkFragment;
+
+import app.paging.FooterPagedAdapter;
+
+/**
+ * Forwards the station work list's load state to its adapter, which must already be set.
+ */
+public final class LanvaRenWorkObserver implements d.q.r {
+    public final LanvaRenWorkFragment fragment;
+
+    public LanvaRenWorkObserver(LanvaRenWorkFragment lanvaRenWorkFragment) {
+        this.fragment = lanvaRenWorkFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        LanvaRenWorkFragment lanvaRenWorkFragment = this.fragment;
+        FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
+        lanvaRenWorkFragment.adapter.setLoadState(loadState);
+    }
+}

@@ -1,0 +1,25 @@
+package app.news.callbacks;
+
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenWorkDetailFragment;
+
+import app.chat.util.RequestStatus;
+
+/**
+ * Only ordinal 1 is handled, and it shows the loading dialog. This observer never dismisses it.
+ */
+public final class LanvaRenWorkStateObserver implements d.q.r {
+   public final LanvaRenWorkDetailFragment fragment;
+
+   @Override
+   public final void a(Object o) {
+      LanvaRenWorkDetailFragment fragment = this.fragment;
+      RequestStatus status = (RequestStatus) o;
+      if (status.ordinal() == 1) {
+         fragment.loadingDialog.show();
+      }
+   }
+
+   public LanvaRenWorkStateObserver(LanvaRenWorkDetailFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,27 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.NewsModel;
+
+import java.util.Objects;
+
+public final class LeaderDetail5ClickListener implements View.OnClickListener {
+    public final NewsPageFragment presenter;
+
+    public LeaderDetail5ClickListener(NewsPageFragment newsPageFragment) {
+        this.presenter = newsPageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsPageFragment newsPageFragment = this.presenter;
+        Objects.requireNonNull(newsPageFragment);
+        // Open the leader's profile page as a linked news item
+        NewsModel newsModel = d.w.a.b().fromJson("{}", NewsModel.class);
+        newsModel.isNewsLink=1;
+        newsModel.linkUrl = "http://203.0.113.7:9080/personDetail/leaderDetail/5.html";
+        NewsToNewsDetailAction createNewsItem = d.w.a.a(newsModel, "副主任:李华");
+        d.u.w.b.a(newsPageFragment).i(createNewsItem);
+    }
+}

@@ -1,0 +1,30 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.NewsModel;
+
+import java.util.Objects;
+
+/**
+ * Same as the other LeaderDetail listeners, with its own fixed URL and title.
+ */
+public final class LeaderDetail7ClickListener implements View.OnClickListener {
+    public final NewsPageFragment presenter;
+
+    public LeaderDetail7ClickListener(NewsPageFragment newsPageFragment) {
+        this.presenter = newsPageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsPageFragment newsPageFragment = this.presenter;
+        Objects.requireNonNull(newsPageFragment);
+        // Open the leader's profile page as a linked news item
+        NewsModel newsModel = d.w.a.b().fromJson("{}", NewsModel.class);
+        newsModel.isNewsLink=1;
+        newsModel.linkUrl = "http://203.0.113.7:9080/personDetail/leaderDetail/7.html";
+        NewsToNewsDetailAction createNewsItem = d.w.a.a(newsModel, "副主任:陈静");
+        d.u.w.b.a(newsPageFragment).i(createNewsItem);
+    }
+}

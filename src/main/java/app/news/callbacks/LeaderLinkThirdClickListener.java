@@ -1,0 +1,35 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.selvovan.rdoa.model.NewsModel;
+import com.google.gson.Gson;
+
+import shared.util.AppHelper;
+
+/**
+ * Opens a third fixed leader detail page as a link-type news item in the news detail screen.
+ */
+public final class LeaderLinkThirdClickListener implements View.OnClickListener {
+    public final NewsPageFragment page;
+
+    @Override
+    public final void onClick(View view) {
+        NewsPageFragment page = this.page;
+        Gson gson = AppHelper.createGson();
+        final String json = "{}";
+        // Parsing "{}" gives a model with default fields. Only the link flag and URL change.
+        NewsModel newsModel = gson.fromJson(json, NewsModel.class);
+        newsModel.isNewsLink = 1;
+        newsModel.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/6.html";
+
+        NewsToNewsDetailAction action = AppHelper.createNewsItem(newsModel, "副主任:刘建平");
+        NavHostFragment.findNavController(page).navigate(action);
+    }
+
+    public LeaderLinkThirdClickListener(NewsPageFragment page) {
+        this.page = page;
+    }
+}

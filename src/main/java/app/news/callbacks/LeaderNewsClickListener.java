@@ -1,0 +1,31 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.NewsModel;
+
+import app.network.client.AppUtils;
+
+import java.util.Objects;
+
+public final class LeaderNewsClickListener implements View.OnClickListener {
+
+    public final NewsPageFragment fragment;
+
+    public LeaderNewsClickListener(NewsPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        NewsPageFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Gson parses an empty JSON object, so every field keeps its default. Only the link flag
+        // and URL are set before this is passed as the detail item.
+        NewsModel model = AppUtils.gson().fromJson("{}", NewsModel.class);
+        model.isNewsLink = 1;
+        model.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/1.html";
+        NewsToNewsDetailAction action = AppUtils.actionToNewsDetail(model, "\u4e3b\u4efb:\u5f20\u4e09");
+        d.u.w.b.a(fragment).i(action);
+    }
+}

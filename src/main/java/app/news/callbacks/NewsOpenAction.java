@@ -1,0 +1,29 @@
+package app.news.callbacks;
+
+import com.selvovan.rdoa.model.NewsModel;
+
+import app.ui.callback.SimpleCallback;
+
+/**
+ * Navigates from a tapped news item to its detail. The title is the current category's NAME.
+ */
+public final class NewsOpenAction implements SimpleCallback {
+
+    public final NewsItemAdapter presenter;
+
+    public final NewsModel model;
+
+    public NewsOpenAction(NewsItemAdapter newsItemAdapter, NewsModel newsModel) {
+        this.presenter = newsItemAdapter;
+        this.model = newsModel;
+    }
+
+    @Override
+    public final void onComplete() {
+        NewsItemAdapter newsItemAdapter = this.presenter;
+        // The model captured when the callback was created is the one opened, not whatever the row
+        // shows later.
+        NewsToNewsDetailAction createNewsItem = d.w.a.a(this.model, newsItemAdapter.presenter.category.data.NAME);
+        d.u.w.b.a(newsItemAdapter.presenter).i(createNewsItem);
+    }
+}

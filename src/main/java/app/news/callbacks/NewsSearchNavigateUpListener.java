@@ -1,0 +1,22 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.ui.news.fragment.NewsSearchFragment;
+
+/**
+ * Click listener that keeps a strong reference to its NewsSearchFragment for as long as it lives.
+ */
+public final class NewsSearchNavigateUpListener implements View.OnClickListener {
+   public final NewsSearchFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      NewsSearchFragment fragment = this.fragment;
+      d.u.w.b.a(fragment).j();
+   }
+
+   public NewsSearchNavigateUpListener(NewsSearchFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,23 @@
+package app.news.callbacks;
+
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeFragment;
+
+import app.paging.FooterPagedAdapter;
+
+/**
+ * Passes each load state from the view model to the notice adapter unchanged.
+ */
+public final class NoticeStateObserver implements d.q.r {
+    public final LanvaRenNoticeFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        LanvaRenNoticeFragment fragment = this.fragment;
+        FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
+        fragment.adapter.setLoadState(loadState);
+    }
+
+    public NoticeStateObserver(LanvaRenNoticeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

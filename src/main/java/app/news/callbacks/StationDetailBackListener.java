@@ -1,0 +1,26 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
+
+import java.util.Objects;
+
+/**
+ * Click handler that calls j() on d.u.w.b.a(fragment); a null fragment throws before that call.
+ */
+public final class StationDetailBackListener implements View.OnClickListener {
+
+    public final LanvaRenDetailFragment fragment;
+
+    public StationDetailBackListener(LanvaRenDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        LanvaRenDetailFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        d.u.w.b.a(fragment).j();
+    }
+}

@@ -1,0 +1,27 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.LanvaRenModel;
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
+
+public final class StationNoticeActionClickListener implements View.OnClickListener {
+
+    public final LanvaRenDetailFragment fragment;
+
+    public StationNoticeActionClickListener(LanvaRenDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        LanvaRenDetailFragment fragment = this.fragment;
+        LanvaRenModel stationModel = fragment.stationModel;
+        // Ignores taps until the fragment's stationModel is non-null. The direction is built only
+        // from a real model.
+        if (stationModel != null) {
+            StationNoticeActionDirection direction = new StationNoticeActionDirection(stationModel, null);
+            d.u.w.b.a(fragment).i(direction);
+        }
+    }
+}

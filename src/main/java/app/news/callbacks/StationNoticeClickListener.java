@@ -1,0 +1,27 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.LanvaRenModel;
+import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
+
+public final class StationNoticeClickListener implements View.OnClickListener {
+
+    public final LanvaRenDetailFragment fragment;
+
+    public StationNoticeClickListener(LanvaRenDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        LanvaRenDetailFragment fragment = this.fragment;
+        LanvaRenModel stationModel = fragment.stationModel;
+        // Taps before stationModel is set are ignored. Navigation happens only with a non-null
+        // model.
+        if (stationModel != null) {
+            StationNoticeDirection direction = new StationNoticeDirection(stationModel, null);
+            d.u.w.b.a(fragment).i(direction);
+        }
+    }
+}

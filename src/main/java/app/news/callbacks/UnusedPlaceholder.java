@@ -1,0 +1,3 @@
+package app.news.callbacks;
+
+public class UnusedPlaceholder { }

@@ -1,0 +1,31 @@
+package app.news.callbacks;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.NewsModel;
+
+import app.network.client.AppUtils;
+
+import java.util.Objects;
+
+public final class ViceLeaderClickListener implements View.OnClickListener {
+
+    public final NewsPageFragment fragment;
+
+    public ViceLeaderClickListener(NewsPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        NewsPageFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Gson builds a default NewsModel from an empty object. The fixed link flag, URL and title
+        // decide which page the detail screen shows.
+        NewsModel model = AppUtils.gson().fromJson("{}", NewsModel.class);
+        model.isNewsLink = 1;
+        model.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/8.html";
+        NewsToNewsDetailAction action = AppUtils.actionToNewsDetail(model, "\u526f\u4e3b\u4efb:\u738b\u4e94");
+        d.u.w.b.a(fragment).i(action);
+    }
+}

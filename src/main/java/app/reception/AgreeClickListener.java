@@ -1,0 +1,34 @@
+package app.reception;
+
+import android.view.View;
+
+import com.selvovan.rdoa.model.ResponseModel;
+import com.selvovan.rdoa.ui.reception.fragment.ReceptionAgreeFragment;
+
+import app.chat.util.RequestStatus;
+import app.reception.viewmodel.ReceptionDetailCallback;
+import app.reception.viewmodel.ReceptionDetailViewModel;
+
+public final class AgreeClickListener implements View.OnClickListener {
+    public final ReceptionAgreeFragment fragment;
+
+    public AgreeClickListener(ReceptionAgreeFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ReceptionDetailViewModel viewModel = fragment.viewModel;
+        RequestStatus requesting = RequestStatus.Requesting;
+        // skip while a request is still running
+        if ((viewModel.status.getValue() == null || viewModel.status.getValue() != requesting)
+                && viewModel.receptionModel.getValue() != null) {
+            k.d_2<ResponseModel> call = d.w.a.k().a1(viewModel.receptionModel.getValue().todoTaskId, "gwjd",
+                    viewModel.comment.getValue(), "WC");
+            // Set before enqueueing, so a second tap during the request is ignored.
+            viewModel.status.setValue(requesting);
+            // The callback moves the status on from Requesting.
+            call.A(new ReceptionDetailCallback(viewModel));
+        }
+    }
+}

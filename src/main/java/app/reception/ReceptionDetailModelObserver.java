@@ -1,0 +1,23 @@
+package app.reception;
+
+import com.selvovan.rdoa.model.ReceptionModel;
+import com.selvovan.rdoa.ui.reception.fragment.ReceptionDetailFragment;
+
+public final class ReceptionDetailModelObserver implements d.q.r {
+    public final ReceptionDetailFragment fragment;
+
+    public ReceptionDetailModelObserver(ReceptionDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each new ReceptionModel, null included, goes to the fragment's binding without a null check.
+     */
+    @Override
+    public final void a(Object o) {
+        ReceptionDetailFragment presenter = this.fragment;
+        ReceptionModel detailModel = (ReceptionModel)o;
+        presenter.binding
+                .s(detailModel);
+    }
+}

@@ -1,0 +1,138 @@
+package app.reception;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.ReceptionModel;
+
+import app.databinding.ReceptionTabBinding;
+import app.databinding.RefreshListBindingBase;
+import app.ui.diff.ReceptionDiffCallback;
+import app.reception.factory.ReceptionListFactory;
+import app.reception.viewmodel.ReceptionListViewModel;
+import app.paging.FooterPagedAdapter;
+
+/**
+ * One page of the reception tabs: a paged list for a single tab item with pull-to-refresh.
+ */
+public class ReceptionListFragment extends Fragment {
+
+    public RefreshListBindingBase binding;
+
+    public ReceptionListViewModel viewModel;
+
+    public FooterPagedAdapter<ReceptionModel> adapter;
+
+    public ReceptionModel.ReceptionTabItem tabItem;
+
+    /**
+     * The tab item decides what the view model loads and is passed to every row.
+     */
+    public ReceptionListFragment(ReceptionModel.ReceptionTabItem item) {
+        tabItem = item;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Null until the first onCreateView. After that every resume reloads the list.
+        if (viewModel != null) {
+            viewModel.refresh();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RefreshListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_recyclerview, container, false);
+
+        // 1. create model: reuse the one kept in this fragment's store, or create and store it
+        ViewModelProvider.Factory factory = new ReceptionListFactory(tabItem);
+        // Mirrors ViewModelProvider.get: with the same default key, later views of this fragment
+        // reuse the stored model.
+        ViewModelStore viewModelStore = getViewModelStore();
+        String canonicalName = ReceptionListViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel model = viewModelStore.mMap.get(key);
+        // A stored value of another type, or none, leads to creating a new model.
+        if (ReceptionListViewModel.class.isInstance(model)) {
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
+            }
+        } else {
+            model = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, ReceptionListViewModel.class)
+                    : factory.create(ReceptionListViewModel.class);
+            // Any model replaced under this key is cleared, so it must not be used afterwards.
+            ViewModel oldModel = viewModelStore.mMap.put(key, model);
+            if (oldModel != null) {
+                oldModel.onCleared();
+            }
+        }
+        viewModel = (ReceptionListViewModel) model;
+        // Binding expressions follow this fragment's lifecycle.
+        binding.setLifecycleOwner(this);
+
+        // 2. create adapter
+        adapter = new FooterPagedAdapter<>(new ReceptionDiffCallback(), new FooterPagedAdapter.ItemFactory() {
+            @Override
+            public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                ReceptionTabBinding binding = (ReceptionTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_reception, parent, false, null);
+
+                // Every row holder is given this page's tab item.
+                return new ReceptionViewHolder(binding, tabItem);
+            }
+
+            @Override
+            public void bindViewHolder(RecyclerView.ViewHolder holder, Object o) {
+                ReceptionModel model = (ReceptionModel) o;
+                ReceptionViewHolder vh = (ReceptionViewHolder) holder;
+                vh.binding.setReception(model);
+                // A new listener is attached on every bind, so a click always uses the model
+                // currently shown in that row.
+                vh.binding.button.setOnClickListener(new ReceptionDetailClickListener(vh, model));
+            }
+        });
+
+        // 3. bind items with adapter
+        viewModel.pagedList.observe(getViewLifecycleOwner(), new ReceptionRefreshStateObserver(this));
+        viewModel.loadState.observe(getViewLifecycleOwner(), new ReceptionListStateObserver(this));
+
+        binding.listView.setAdapter(adapter);
+
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
+        // A fresh layout manager is needed on every view creation; a RecyclerView cannot share
+        // one.
+        binding.listView.setLayoutManager(layoutManager);
+        binding.swipeRefresh.setOnRefreshListener(new ReceptionListRefreshListener(this));
+
+        return binding.getRoot();
+    }
+
+    public class ReceptionViewHolder extends RecyclerView.ViewHolder {
+
+        public ReceptionTabBinding binding;
+
+        public ReceptionViewHolder(ReceptionTabBinding b, ReceptionModel.ReceptionTabItem item) {
+            super(b.getRoot());
+            this.binding = b;
+            this.binding.setTabItem(item);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.reception;
+
+import com.selvovan.rdoa.ui.reception.fragment.ReceptionAddFragment;
+
+import java.util.ArrayList;
+
+public final class ReceptionListObserver implements d.q.r {
+    public final ReceptionAddFragment fragment;
+
+    public ReceptionListObserver(ReceptionAddFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // The cast assumes every observed value is an ArrayList. Any other type throws
+        // ClassCastException.
+        ArrayList list = (ArrayList) o;
+        fragment.listAdapter.p(list);
+        fragment.listAdapter.a_4.b();
+    }
+}

@@ -1,0 +1,23 @@
+package app.reception;
+
+import app.paging.FooterPagedAdapter.LoadState;
+
+public final class ReceptionListStateObserver implements d.q.r {
+    public final ReceptionListFragment presenter;
+
+    public ReceptionListStateObserver(ReceptionListFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Forwards each LoadState to the adapter with no null check on it, unlike the refresh
+     * observer.
+     */
+    @Override
+    public final void a(Object o) {
+        ReceptionListFragment presenter = this.presenter;
+        LoadState loadState = (LoadState)o;
+        presenter.adapter
+                .setLoadState(loadState);
+    }
+}

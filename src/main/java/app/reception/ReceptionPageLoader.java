@@ -1,0 +1,24 @@
+package app.reception;
+
+import app.reception.viewmodel.ReceptionAddViewModel;
+import app.contacts.picker.RepresentPageSource;
+
+/**
+ * Supplies pages of organisation users to the representative picker, filtered by the search text
+ * held in tipMessage.
+ */
+public final class ReceptionPageLoader implements RepresentPageSource.RepresentApi {
+    public final ReceptionAddViewModel viewModel;
+
+    public ReceptionPageLoader(ReceptionAddViewModel receptionAddViewModel) {
+        this.viewModel = receptionAddViewModel;
+    }
+
+    @Override
+    public final k.d_2 loadPage(int i) {
+        ReceptionAddViewModel receptionAddViewModel = this.viewModel;
+        // The page size is fixed at 10. The filter is whatever text ReceptionInputListener last
+        // stored.
+        return d.w.a.t().listOrgUsersPaged(i, 10, receptionAddViewModel.tipMessage.d());
+    }
+}

@@ -1,0 +1,7 @@
+package app.reception;
+
+/**
+ * Declares no fields or methods.
+ */
+public class StringDiffCallback {
+}

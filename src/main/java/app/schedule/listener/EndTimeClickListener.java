@@ -1,0 +1,29 @@
+package app.schedule.listener;
+
+import android.view.View;
+
+import com.selvovan.rdoa.ui.schedule.fragment.ScheduleAddFragment;
+
+import app.ui.DateTimePopup;
+
+/**
+ * Opens the date-time picker for the end time.
+ */
+public final class EndTimeClickListener implements View.OnClickListener {
+   public final ScheduleAddFragment fragment;
+
+   public EndTimeClickListener(ScheduleAddFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ScheduleAddFragment fragment = this.fragment;
+      // Must use the same format as the start-time popup, because the pickers compare times as
+      // strings.
+      DateTimePopup popup = new DateTimePopup(fragment.binding.d_4, "yyyy-MM-dd HH:mm");
+      popup.listener = new EndTimePickedListener(fragment);
+      popup.setDate(fragment.viewModel.schedule.d().endTime);
+      popup.show();
+   }
+}

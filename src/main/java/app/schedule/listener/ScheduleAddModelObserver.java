@@ -1,0 +1,25 @@
+package app.schedule.listener;
+
+import com.selvovan.rdoa.model.ScheduleModel;
+import com.selvovan.rdoa.ui.schedule.fragment.ScheduleAddFragment;
+
+import d.q.r;
+
+/**
+ * Rebinds the form to every schedule value it receives, including the same object after it has
+ * been changed in place.
+ */
+public final class ScheduleAddModelObserver implements r {
+   public final ScheduleAddFragment fragment;
+
+   public ScheduleAddModelObserver(ScheduleAddFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(Object value) {
+      ScheduleAddFragment fragment = this.fragment;
+      ScheduleModel schedule = (ScheduleModel) value;
+      fragment.binding.setSchedule(schedule);
+   }
+}

@@ -1,0 +1,46 @@
+package app.schedule.listener;
+
+import android.widget.Toast;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.ui.schedule.fragment.ScheduleAddFragment;
+
+import d.q.r;
+
+import app.chat.util.RequestStatus;
+
+/**
+ * Drives the progress dialog and toasts from the add-schedule request status.
+ */
+public final class ScheduleAddStatusObserver implements r {
+   public final ScheduleAddFragment fragment;
+
+   public ScheduleAddStatusObserver(ScheduleAddFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(Object value) {
+      ScheduleAddFragment fragment = this.fragment;
+      RequestStatus status = (RequestStatus) value;
+      // Every status other than Requesting dismisses the dialog, including Invalid.
+      if (RequestStatus.Requesting == status) {
+         fragment.progressDialog.show();
+      } else {
+         fragment.progressDialog.dismiss();
+         if (RequestStatus.Success == status) {
+            Toast.makeText(fragment.getContext(), "日程添加完成", 0).show();
+            d.u.w.b.a(fragment).k(R.id.scheduleFragment, false);
+         }
+
+         // A failure with a null or empty message closes the dialog silently.
+         if (RequestStatus.Failed == status) {
+            String message = fragment.viewModel.message.d();
+            if (message != null && !message.isEmpty()) {
+               Toast.makeText(fragment.getContext(), message, 0).show();
+            }
+         }
+      }
+
+   }
+}

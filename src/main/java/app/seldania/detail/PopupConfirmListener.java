@@ -1,0 +1,38 @@
+package app.seldania.detail;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.selvovan.rdoa.ui.news.fragment.NewsDetailFragment;
+import com.selvovan.rdoa.ui.seldaNia.fragment.SeldaNiaDetailFragment;
+
+import app.databinding.RadioPairBinding;
+
+/**
+ * Click handler for the font popup's confirm button: turns large font on, reapplies the web font
+ * size, then closes the popup.
+ */
+public final class PopupConfirmListener implements View.OnClickListener {
+    public final SeldaNiaDetailFragment fragment;
+    public final RadioPairBinding binding;
+    public final PopupWindow popupWindow;
+
+    public PopupConfirmListener(SeldaNiaDetailFragment fragment, RadioPairBinding binding, PopupWindow popupWindow) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SeldaNiaDetailFragment detailFragment = this.fragment;
+        RadioPairBinding radioBind = this.binding;
+        PopupWindow popup = this.popupWindow;
+
+        // The flag is static and shared with NewsDetailFragment. It is set before applyWebFontSize
+        // so that call sees the new value.
+        radioBind.setChecked(NewsDetailFragment.isLargeFont = Boolean.TRUE);
+        detailFragment.applyWebFontSize();
+        popup.dismiss();
+    }
+}

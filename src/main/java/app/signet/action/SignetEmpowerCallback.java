@@ -1,0 +1,46 @@
+package app.signet.action;
+
+import app.chat.util.AppUtils;
+import com.selvovan.rdoa.OABaseApplication;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.ui.signet.fragment.SignetEmpowerFragment;
+import k.a0;
+import k.d_2;
+import k.f_2;
+
+import java.util.Map;
+
+/**
+ * Handles the seal authorisation reply. Anything but a "success" result shows the failure toast.
+ */
+public class SignetEmpowerCallback implements f_2<Map<String, Object>> {
+
+    public final SignetEmpowerFragment empowerFragment;
+
+    @Override
+    public void d(d_2<Map<String, Object>> call, Throwable t) {
+        AppUtils.showToast(OABaseApplication.instance, "用印授权失败，请稍后重试！");
+    }
+    @Override
+    public void i(d_2<Map<String, Object>> call, a0<Map<String, Object>> response) {
+        try {
+            Map<String,Object> res = response.b;
+            // A reply without a "result" key throws NullPointerException here, and the catch below
+            // turns it into the failure toast.
+            if (res != null && res.get("result").equals("success")) {
+                AppUtils.showToast(empowerFragment.getContext(), "用印授权成功！");
+                d.u.w.b.a(empowerFragment).k(
+                        R.id.SignetMagFragment,
+                        false // false：保留 SignetMagFragment 本身
+                );
+            } else {
+                AppUtils.showToast(OABaseApplication.instance, "用印授权失败，请稍后重试！");
+            }
+        }catch (Exception e){
+            AppUtils.showToast(OABaseApplication.instance, "用印授权失败，请稍后重试！");
+        }
+    }
+    public SignetEmpowerCallback(SignetEmpowerFragment fragment) {
+        empowerFragment = fragment;
+    }
+}

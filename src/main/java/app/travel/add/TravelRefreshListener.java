@@ -1,0 +1,18 @@
+package app.travel.add;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class TravelRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final TravelTabFragment fragment;
+
+    public TravelRefreshListener(TravelTabFragment travelTabFragment) {
+        this.fragment = travelTabFragment;
+    }
+
+    @Override
+    public final void a() {
+        // A swipe only asks the view model to reload. The paged-list observer is what stops the
+        // spinner.
+        this.fragment.viewModel.refreshData();
+    }
+}

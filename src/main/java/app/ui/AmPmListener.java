@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.widget.NumberPicker;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Copies the AM/PM half chosen on the period wheel into the owner's calendar.
+ */
+public final class AmPmListener implements NumberPicker.OnValueChangeListener {
+    public final BottomDatePicker owner;
+
+    @Override
+    public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
+        // Labels must be the China-locale markers for pattern "a". A failed parse is only logged.
+        SimpleDateFormat formatter = new SimpleDateFormat("a", Locale.CHINA);
+        try {
+            Date parsed = formatter.parse(this.owner.periods[i2]);
+            if (parsed != null) {
+                Calendar calendar = Calendar.getInstance(Locale.CHINA);
+                calendar.setTime(parsed);
+                // Field 9 is Calendar.AM_PM.
+                this.owner.calendar.set(9, calendar.get(9));
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public AmPmListener(BottomDatePicker owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.widget.NumberPicker;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Writes the day picked on the day wheel into the owner's calendar.
+ */
+public final class DayListener implements NumberPicker.OnValueChangeListener {
+    public final BottomDatePicker owner;
+
+    @Override
+    public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
+        // A label such as "5日" parses to day 5. A parse failure is logged and leaves the calendar
+        // unchanged.
+        SimpleDateFormat formatter = new SimpleDateFormat("dd日", Locale.CHINA);
+        try {
+            Date parsed = formatter.parse(this.owner.days[i2]);
+            if (parsed != null) {
+                Calendar calendar = Calendar.getInstance(Locale.CHINA);
+                calendar.setTime(parsed);
+                // Field 5 is Calendar.DAY_OF_MONTH.
+                this.owner.calendar.set(5, calendar.get(5));
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DayListener(BottomDatePicker owner) {
+        this.owner = owner;
+    }
+}

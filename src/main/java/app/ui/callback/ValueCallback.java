@@ -1,0 +1,5 @@
+package app.ui.callback;
+
+public interface ValueCallback<T> {
+    void onValue(T t);
+}

@@ -1,0 +1,32 @@
+package app.ui.message.task;
+
+import com.selvovan.rdoa.model.ChatModel;
+import com.selvovan.rdoa.ui.message.viewmodel.GroupChattingViewModel;
+
+/**
+ * 保存群聊消息到数据库的后台任务。
+ */
+public final class GroupChatSaveTask implements Runnable {
+
+    /** 群聊视图模型中的回调 */
+    public final GroupChattingViewModel.SaveChatCallback viewModel;
+    /** 待入库的消息实体 */
+    public final ChatModel chat;
+
+    /**
+     * 构造函数
+     *
+     * @param viewModel 群聊视图模型中的回调
+     * @param chat      消息实体
+     */
+    public GroupChatSaveTask(GroupChattingViewModel.SaveChatCallback viewModel, ChatModel chat) {
+        this.viewModel = viewModel;
+        this.chat = chat;
+    }
+
+    @Override
+    public final void run() {
+        // 将消息写入数据库
+        viewModel.this$0.chatDao.insert(chat);
+    }
+}

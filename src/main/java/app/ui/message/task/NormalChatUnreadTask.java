@@ -1,0 +1,50 @@
+package app.ui.message.task;
+
+import com.selvovan.rdoa.model.ChatModel;
+import com.selvovan.rdoa.model.ChatUnreadResponseModel;
+import com.selvovan.rdoa.ui.message.viewmodel.NormalChattingViewModel;
+
+import app.chat.util.RsaCipher;
+
+import java.util.ArrayList;
+
+/**
+ * 处理普通聊天未读消息的后台任务。
+ */
+public final class NormalChatUnreadTask implements Runnable {
+
+    /** 普通聊天视图模型中的回调 */
+    public final NormalChattingViewModel.UnreadChatCallback viewModel;
+    /** 未读消息响应 */
+    public final ChatUnreadResponseModel response;
+
+    /**
+     * 构造函数
+     *
+     * @param viewModel 普通聊天视图模型中的回调
+     * @param response  未读消息响应体
+     */
+    public NormalChatUnreadTask(NormalChattingViewModel.UnreadChatCallback viewModel, ChatUnreadResponseModel response) {
+        this.viewModel = viewModel;
+        this.response = response;
+    }
+
+    @Override
+    public final void run() {
+        // 解密未读消息、绑定发送人姓名，并写入数据库
+        ArrayList<ChatModel> list = new ArrayList(viewModel.this$0.chatItemList.d());
+
+        for (ChatModel chatModel : response.varList) {
+            try {
+                chatModel.content = RsaCipher.decrypt(chatModel.content);
+            } catch (Exception ignored) {}
+            chatModel.name = viewModel.this$0.getReceiveName();
+            list.add(chatModel);
+            viewModel.this$0.chatDao.insert(chatModel);
+        }
+
+        ArrayList filtered = viewModel.this$0.filterChatItemList(list);
+        ArrayList sorted = viewModel.this$0.sortChatItemList(filtered);
+        viewModel.this$0.chatItemList.h(sorted);
+    }
+}

@@ -1,0 +1,33 @@
+package app.work.navigation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.ui.work.WorkFragment;
+
+import java.util.HashMap;
+
+public final class LeaveClickListener implements View.OnClickListener {
+    public final WorkFragment workFragment;
+
+    @Override
+    public final void onClick(View view) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("canHandle", Boolean.valueOf(true));
+        NavController navController = d.u.w.b.a(this.workFragment);
+        Bundle bundle = new Bundle();
+        // This check always passes because the key was just put, so canHandle=true always reaches
+        // the bundle. The value is non-null, so unboxing cannot throw.
+        if (hashMap.containsKey("canHandle")) {
+            bundle.putBoolean("canHandle", (Boolean) hashMap.get("canHandle"));
+        }
+        navController.g(R.id.action_workFragment_to_leaveFragment, bundle);
+    }
+
+    public LeaveClickListener(WorkFragment workFragment) {
+        this.workFragment = workFragment;
+    }
+}

@@ -1,0 +1,189 @@
+package com.selvovan.rdoa.ui.meeting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.OABaseApplication;
+import com.selvovan.rdoa.R;
+import app.ui.ParcelableItemAdapter;
+import app.databinding.CardItemBindingBase;
+import app.databinding.MeetingDetailBinding2;
+import app.databinding.UploadFileBinding;
+import app.ui.diff.UploadFileDiffCallback;
+import com.selvovan.rdoa.model.MeetingDetailResultModel;
+import com.selvovan.rdoa.model.UploadFileModel;
+import app.ui.base.ActionBarFragment;
+import app.chat.util.DownloadHelper;
+import com.selvovan.rdoa.util.ToastUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import app.network.AppUtils;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows one meeting's details and attachments. The approve and reject buttons are visible only
+ * when the "wait" argument is true.
+ */
+public class MeetingDetailFragment extends ActionBarFragment {
+    public MeetingDetailBinding2 binding;
+    public MeetingDetailResultModel.MeetingDetailModel detail;
+    public ParcelableItemAdapter<UploadFileModel> attachmentAdapter;
+    public String meetingId;
+
+    @Override
+    public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
+        return (binding = (MeetingDetailBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_meeting_detail, container, false)).getRoot();
+    }
+
+    @Override
+    public void initViews(View layout) {
+        setTitle("查看");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.O1(RecyclerView.HORIZONTAL);
+        binding.representList.setLayoutManager(layoutManager);
+        // A RecyclerView needs its own LayoutManager instance, so the signer list cannot share the
+        // one above.
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
+        layoutManager1.O1(RecyclerView.HORIZONTAL);
+        binding.signerList.setLayoutManager(layoutManager1);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            // fromBundle is called twice on the same bundle. Both calls read the same values.
+            meetingId = MeetingDetailFragmentArgs.fromBundle(bundle).getMeetId();
+            boolean wait = MeetingDetailFragmentArgs.fromBundle(bundle).isWait();
+            if (wait) {
+                binding.approveLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.approveLayout.setVisibility(View.GONE);
+            }
+        }
+        binding.rejectButton.setOnClickListener(new RejectClickListener(this));
+        binding.agreeButton.setOnClickListener(new AgreeClickListener(this));
+        attachmentAdapter = new ParcelableItemAdapter<UploadFileModel>(new UploadFileDiffCallback(),
+                new ParcelableItemAdapter.ParcelableViewHolderFactory() {
+                    @Override
+                    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+                        return new AttachmentHolder((UploadFileBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()),
+                                R.layout.item_file, parent, false, null));
+                    }
+
+                    @Override
+                    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
+                        UploadFileModel file = (UploadFileModel) item;
+                        ((AttachmentHolder) holder).binding.setFile(file);
+                        ((AttachmentHolder)holder).binding.setSelected(DownloadHelper.fileExists(((AttachmentHolder) holder).binding.getRoot().getContext(),file));
+                        ((AttachmentHolder)holder).binding.btnRemove.setOnClickListener(new FileViewClickListener((AttachmentHolder) holder,file));
+                        ((AttachmentHolder)holder).binding.btnPreview.setOnClickListener(new FileOptionsClickListener((AttachmentHolder) holder,file));
+                        ((AttachmentHolder)holder).binding.btnDownload.setOnClickListener(new FileDownloadClickListener(file));
+                    }
+                });
+        binding.attachmentList.setAdapter(attachmentAdapter);
+        // Keeps the attachment list from taking scroll gestures for itself.
+        binding.attachmentList.setNestedScrollingEnabled(false);
+        binding.attachmentList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        AppUtils.enqueueWithLifecycle(
+                this,
+                AppUtils.createOaApi().getMeetingEditData(meetingId),
+                new MeetingDetailLoadCallback(this));
+    }
+
+
+    /**
+     * Plain adapter over a list of titles. It keeps the list it is given without copying it, so
+     * later changes to that list affect the rows shown.
+     */
+    public class RepresentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public List<String> items;
+
+        public RepresentAdapter(List<String> items) {
+            super();
+            this.items = items;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+            return new RepresentHolder((CardItemBindingBase) ViewDataBinding.h(LayoutInflater.from(getContext()), R.layout.item_meeting_represent, null, false, null));
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            String title = items.get(position);
+            RepresentHolder realHolder = (RepresentHolder) holder;
+            realHolder.binding.setTitle(title);
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        public class RepresentHolder extends RecyclerView.ViewHolder {
+            public CardItemBindingBase binding;
+
+            public RepresentHolder(CardItemBindingBase binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+    }
+
+    /**
+     * Sends the decision for the loaded meeting. detail and currentUser are dereferenced here, so
+     * both must be non-null before this is called.
+     */
+    public final void approve(String ywId, String comment) {
+        AppUtils.enqueueWithLifecycle(
+                this,
+                AppUtils.createOaApi().updateMeetingApp(detail.HYSQ_ID, comment, ywId, OABaseApplication.currentUser.username),
+                new Callback<Map<String, Object>>() {
+                    @Override
+                    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
+                        Map<String, Object> result = response.body();
+                        // A missing or non-"success" result counts as a failure. On success the
+                        // buttons are hidden and the details are fetched again, so the screen
+                        // shows the updated status.
+                        if (result != null && "success".equals(result.get("result"))) {
+                            binding.approveLayout.setVisibility(View.GONE);
+                            AppUtils.enqueueWithLifecycle(
+                                    MeetingDetailFragment.this,
+                                    AppUtils.createOaApi().getMeetingEditData(meetingId),
+                                    new MeetingDetailLoadCallback(MeetingDetailFragment.this));
+                        } else {
+                            ToastUtil.showToast(getContext(), "审批失败");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Map<String, Object>> call, Throwable t) {
+                        ToastUtil.showToast(getContext(), "网络连接失败");
+                    }
+                }
+        );
+    }
+
+    /**
+     * Keeps the file-row binding so the adapter can set the file and the button listeners.
+     */
+    public class AttachmentHolder extends RecyclerView.ViewHolder {
+        public UploadFileBinding binding;
+
+        public AttachmentHolder(UploadFileBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.selvovan.rdoa.ui.message.itemview;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.OABaseApplication;
+import com.selvovan.rdoa.model.ChatModel;
+
+import app.databinding.ChatItemBinding;
+import app.ui.message.listener.NormalChattingItemClickListener;
+import app.chat.util.AppUtils;
+
+/**
+ * 个人消息条目项视图
+ */
+public class NormalChattingItemView extends RecyclerView.ViewHolder {
+
+    public static final int VIEW_TYPE = 0;
+    public ChatItemBinding itemBinding;
+
+    public NormalChattingItemView(ChatItemBinding itemBinding) {
+        super(itemBinding.getRoot());
+        this.itemBinding = itemBinding;
+    }
+
+    public void bind(ChatModel item) {
+        itemBinding.setChat(item);
+        // Messages sent by the signed-in user set checked to true. Only messages from others get
+        // the checkbox click listener.
+        if (AppUtils.stringsEqual(OABaseApplication.userId, item.sendUserId)) {
+            // 当前用户为发送方展示代码
+            itemBinding.setChecked(true);
+        } else {
+            // 展示接收方代码
+            itemBinding.setChecked(false);
+            // One shared listener instance serves every row.
+            itemBinding.checkBox.setOnClickListener(NormalChattingItemClickListener.INSTANCE);
+        }
+    }
+
+}

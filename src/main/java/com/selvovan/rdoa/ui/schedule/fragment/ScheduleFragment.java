@@ -1,0 +1,276 @@
+package com.selvovan.rdoa.ui.schedule.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.ScheduleModel;
+
+import app.databinding.ScheduleItemBinding2;
+import app.databinding.ScheduleItemBindingBase;
+import app.ui.diff.ScheduleDiffCallback;
+import app.ui.base.ActionBarFragment;
+import ui.schedule.holder.RetryClickListener;
+import ui.schedule.holder.ScheduleViewHolder;
+import app.schedule.listener.AddScheduleClickListener;
+import app.schedule.listener.ScheduleDeleteAction;
+import app.schedule.listener.ScheduleDeleteObserver;
+import app.schedule.listener.ScheduleIdObserver;
+import app.schedule.listener.ScheduleItemClickListener;
+import app.schedule.listener.ScheduleListObserver;
+import app.schedule.listener.ScheduleRefreshListener;
+import app.schedule.listener.ScheduleStateObserver;
+import ui.schedule.viewmodel.ScheduleListViewModel;
+import app.ui.LoadingDialog;
+import app.paging.FooterPagedAdapter;
+
+import e.e.a.b.o.a;
+import e.e.a.b.o.c0;
+import e.e.a.b.o.d_2;
+import e.e.a.b.o.h_2;
+import e.e.a.b.o.i_2;
+import e.e.a.b.o.s;
+import e.e.a.b.o.w;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Schedule list for a chosen day, with a strip of seven day cells for that day's week and a date
+ * picker in the action bar.
+ */
+public class ScheduleFragment extends ActionBarFragment {
+
+    public ScheduleListViewModel viewModel;
+    public ScheduleItemBindingBase binding;
+    public ArrayList<TextView> dayViews = new ArrayList<>();
+    public LoadingDialog progressDialog;
+    public FooterPagedAdapter<ScheduleModel> adapter;
+
+    @Override
+    public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_schedule,container,false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        viewModel = new ViewModelProvider(this).get(ScheduleListViewModel.class);
+        viewModel.pagedList.e(getViewLifecycleOwner(),new ScheduleListObserver(this));
+        viewModel.loadState.e(getViewLifecycleOwner(),new ScheduleStateObserver(this));
+        viewModel.deleteResult.e(getViewLifecycleOwner(),new ScheduleDeleteObserver(this));
+
+        // Falls back to the current time when selectedTime yields null.
+        long time = viewModel.selectedTime.d() == null
+                ? Calendar.getInstance(Locale.CHINA).getTimeInMillis()
+                : viewModel.selectedTime.d();
+        updateDate(time);
+    }
+
+    @Override
+    public void initViews(View view) {
+        setTitle("日程信息");
+        setRightIcon(R.drawable.ic_schedule_calendar);
+
+        progressDialog = new LoadingDialog(getContext());
+
+        // The list is filled only once. Positions 0 to 6 must match the cases in setDayText,
+        // because updateDate uses the same index for both.
+        if (dayViews.isEmpty()) {
+            dayViews.add(binding.dayView0);
+            dayViews.add(binding.dayView1);
+            dayViews.add(binding.dayView2);
+            dayViews.add(binding.dayView3);
+            dayViews.add(binding.dayView4);
+            dayViews.add(binding.dayView5);
+            dayViews.add(binding.dayView6);
+        }
+
+        binding.addButton.setOnClickListener(new AddScheduleClickListener(this));
+
+        adapter = new FooterPagedAdapter<>(new ScheduleDiffCallback(),new FooterPagedAdapter.ItemFactory() {
+            @Override
+            public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                ScheduleItemBinding2 binding = (ScheduleItemBinding2) ViewDataBinding.h(inflater,R.layout.item_schedule,parent,false,null);
+                return new ScheduleViewHolder(binding);
+            }
+
+            @Override
+            public void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
+                ScheduleModel model = (ScheduleModel)data;
+                if (holder instanceof ScheduleViewHolder) {
+                    ScheduleViewHolder vh = (ScheduleViewHolder)holder;
+                    // Each bound row gets its own delete action holding that row's model.
+                    ScheduleDeleteAction action = new ScheduleDeleteAction(this,model);
+                    vh.binding.setModel(model);
+                    vh.binding.deleteView.setOnClickListener(new RetryClickListener(action));
+                }
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.refreshLayout.setOnRefreshListener(new ScheduleRefreshListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The list is refreshed on every resume. viewModel is still null if onResume runs before
+        // onActivityCreated.
+        if (viewModel != null) {
+            viewModel.refreshList();
+        }
+    }
+
+    @Override
+    public void rightIconListener(View view) {
+        if (getContext() == null) {
+            return;
+        }
+
+        c0 builder = new c0();
+
+        // Selectable range: from today up to six months ahead
+        a.b cb = new a.b();
+        Calendar now = Calendar.getInstance(Locale.CHINA);
+        Calendar half = Calendar.getInstance(Locale.CHINA);
+        half.add(Calendar.MONTH,6);
+        cb.a = now.getTimeInMillis();
+        cb.b = half.getTimeInMillis();
+
+        ArrayList<a.c_2> list = new ArrayList<>();
+        // now is moved back one day before i_2 gets it. cb.a was already set from the unshifted
+        // value.
+        now.add(Calendar.DAY_OF_MONTH,-1);
+        list.add(new i_2(now.getTimeInMillis()));
+        list.add(new h_2(half.getTimeInMillis()));
+        cb.d = new d_2(list, d_2.e_4);
+        final a constraintsBuilder = cb.a();
+
+        Context context = getContext();
+        TypedValue tv = new TypedValue();
+        // Throws if the theme does not define the fullscreen calendar attribute. The message is
+        // that attribute's resource name.
+        if (!context.getTheme().resolveAttribute(R.attr.materialCalendarFullscreenTheme, tv, true)) {
+            throw new IllegalArgumentException(
+                    context.getResources().getResourceName(R.attr.materialCalendarFullscreenTheme));
+        }
+        int theme =  tv.data;
+        // The opening month is taken from the first selection if it lies within
+        // firstEnabled..lastEnabled. Otherwise it is today if today is in that range, and
+        // firstEnabled if not. It is set only when none was given.
+        if (constraintsBuilder.e_4 == null) {
+            long firstEnabled = constraintsBuilder.b.g;
+            long lastEnabled = constraintsBuilder.c.g;
+            long selection;
+            w startingMonth;
+            if (!((ArrayList) builder.E()).isEmpty() &&
+                    (selection = (Long) ((ArrayList) builder.E()).iterator().next()) >= firstEnabled &&
+                    selection <= lastEnabled) {
+                startingMonth = w.e(selection);
+            } else {
+                long today = w.k().g;
+                startingMonth = w.e(firstEnabled <= today && today <= lastEnabled ? today : firstEnabled);
+            }
+            constraintsBuilder.e_4 = startingMonth;
+        }
+
+        final s picker = new s<>();
+        Bundle args = new Bundle();
+        args.putInt("OVERRIDE_THEME_RES_ID", theme);
+        args.putParcelable("DATE_SELECTOR_KEY", builder);
+        args.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraintsBuilder);
+        args.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
+        args.putCharSequence("TITLE_TEXT_KEY", null);
+        args.putInt("INPUT_MODE_KEY", 0);
+        picker.setArguments(args);
+        // ScheduleIdObserver is registered before show, so it is in place before any pick.
+        picker.b.add(new ScheduleIdObserver(this));
+
+        picker.show(getChildFragmentManager(), picker.toString());
+    }
+
+    /**
+     * Shows the day number and a month title such as "2024年03月" for millis. It also fills the week
+     * strip, starting on the Sunday of millis's week.
+     */
+    public final void updateDate(long millis) {
+        Calendar cal = Calendar.getInstance(Locale.CHINA);
+        cal.setTimeInMillis(millis);
+
+        String dateString = String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
+        binding.setDayOfMonth(dateString);
+
+        SimpleDateFormat df = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
+        String monthString = df.format(cal.getTime());
+        binding.setMonthTitle(monthString);
+
+        ArrayList<Long> sevenDays = new ArrayList<>();
+
+        Calendar tmpCalendar = Calendar.getInstance(Locale.CHINA);
+        tmpCalendar.setTimeInMillis(millis);
+        int currentMonth = tmpCalendar.get(Calendar.MONTH);
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so adding 1 - dayOfWeek lands on
+        // Sunday. For a Wednesday (4) it moves back 3 days.
+        tmpCalendar.add(Calendar.DAY_OF_MONTH,1 - tmpCalendar.get(Calendar.DAY_OF_WEEK));
+        for (int i = 0; i < 7; i++) {
+            long next;
+            // Days outside millis's month are stored as 0. If the month starts on a Thursday, the
+            // Sunday to Wednesday cells of the first week stay blank.
+            if (currentMonth == tmpCalendar.get(Calendar.MONTH)) {
+                next = tmpCalendar.getTimeInMillis();
+            } else {
+                next = 0;
+            }
+            sevenDays.add(next);
+            tmpCalendar.add(Calendar.DATE,1);
+        }
+
+        for (int i = 0; i < 7; i++) {
+            // A 0 entry becomes an unclickable cell showing a single space.
+            if (0 == sevenDays.get(i)) {
+                dayViews.get(i).setClickable(false);
+                setDayText(i," ");
+            } else {
+                // cal is reused here, because the header strings were already taken from it above.
+                cal.setTimeInMillis(sevenDays.get(i));
+                dayViews.get(i).setClickable(true);
+                setDayText(i,String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
+                dayViews.get(i).setOnClickListener(new ScheduleItemClickListener(this,sevenDays.get(i),String.valueOf(cal.get(Calendar.DAY_OF_MONTH))));
+            }
+        }
+    }
+
+    /**
+     * Index outside 0 to 6 is ignored.
+     */
+    public final void setDayText(int index, String text) {
+        switch (index) {
+            case 0 : binding.setDayText0(text); break;
+            case 1 : binding.setDayText1(text); break;
+            case 2 : binding.setDayText2(text); break;
+            case 3 : binding.setDayText3(text); break;
+            case 4 : binding.setDayText4(text); break;
+            case 5 : binding.setDayText5(text); break;
+            case 6 : binding.setDayText6(text); break;
+            default: break;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.selvovan.rdoa.ui.travel.fragment;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.TravelModel;
+
+import d.q.a0;
+import d.q.y;
+import d.q.z;
+
+import app.databinding.SubmitInputBinding;
+import app.ui.base.ActionBarFragment;
+import app.travel.add.TravelRefuseClickListener;
+import app.travel.add.TravelRefuseFragmentArgs;
+import app.travel.add.TravelRefuseObserver;
+import app.travel.factory.TravelViewModelFactory;
+import app.travel.viewmodel.TravelViewModel2;
+import app.ui.LoadingDialog;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Screen for rejecting a travel application with a reason. When arguments exist they must carry a
+ * non-null travelModel.
+ */
+public class TravelRefuseFragment extends ActionBarFragment {
+    public SubmitInputBinding binding;
+    public TravelModel travelModel;
+    public TravelViewModel2 viewModel;
+    public LoadingDialog loadingDialog;
+
+    @Override
+    public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
+        binding = (SubmitInputBinding) d.k.d_2.c(inflater, R.layout.fragment_travel_refuse, container, false);
+        return binding.d_4;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
+            HashMap map = new HashMap<>();
+            // The class loader is set before reading so the bundle can rebuild the TravelModel
+            // instance.
+            arguments.setClassLoader(TravelRefuseFragmentArgs.class.getClassLoader());
+            if (!arguments.containsKey("travelModel")) {
+                throw new IllegalArgumentException("Required argument \"travelModel\" is missing and does not have an android:defaultValue");
+            }
+            if (!Parcelable.class.isAssignableFrom(TravelModel.class)
+                    && !Serializable.class.isAssignableFrom(TravelModel.class)) {
+                throw new UnsupportedOperationException(TravelModel.class.getName()
+                        + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            // A null value under the key fails here with IllegalArgumentException rather than
+            // reaching the factory.
+            TravelModel model = (TravelModel) arguments.get("travelModel");
+            if (model == null) {
+                throw new IllegalArgumentException("Argument \"travelModel\" is marked as non-null but was passed a null value.");
+            }
+            map.put("travelModel", model);
+            travelModel = (TravelModel) map.get("travelModel");
+        }
+        // The factory is used only when no TravelViewModel2 is stored yet. A stored instance keeps
+        // the model it was created with.
+        z.b factory = new TravelViewModelFactory(travelModel);
+        a0 viewModelStore = getViewModelStore();
+        String canonicalName = TravelViewModel2.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<TravelViewModel2> viewModelClass = TravelViewModel2.class;
+        // This is ViewModelProvider's default key format, so lookups of this class in the same
+        // store share the instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        y stored = viewModelStore.a.get(key);
+        if (viewModelClass.isInstance(stored)) {
+            if (factory instanceof z.e_2) {
+                ((z.e_2) factory).a(stored);
+            }
+        } else {
+            stored = factory instanceof z.c_2 ? ((z.c_2) factory).b(key, TravelViewModel2.class) : factory.create(TravelViewModel2.class);
+            y previous = viewModelStore.a.put(key, stored);
+            if (previous != null) {
+                // Any instance displaced under the key is cleared.
+                previous.onCleared();
+            }
+        }
+        viewModel = (TravelViewModel2) stored;
+
+        // getViewLifecycleOwner is only usable once the view exists, which holds by
+        // onActivityCreated.
+        viewModel.state.e(getViewLifecycleOwner(), new TravelRefuseObserver(this));
+    }
+
+    @Override
+    public void initViews(View view) {
+        setTitle("驳回");
+        loadingDialog = new LoadingDialog(getContext());
+
+        binding.noteEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int st, int c, int a) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int a, int b, int c) {
+                // Stores the whole current text on every change, not just the edited range.
+                viewModel.message.h(String.valueOf(s));
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+        binding.submitButton.setOnClickListener(new TravelRefuseClickListener(this));
+    }
+}

@@ -1,0 +1,71 @@
+package news.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.MarqueeBannerBinding;
+import app.network.client.AppUtils;
+import app.ui.callback.ValueCallback;
+
+import com.selvovan.rdoa.OABaseApplication;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.NewsModel;
+import com.selvovan.rdoa.model.NewsResponseModel;
+
+import d.q.l_2;
+import d.q.q;
+import d.q.y;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+
+import k.d_2;
+
+/**
+ * Inflates the banner header, fills its texts and attaches banner items once the request answers.
+ */
+public class NewsBannerBinder {
+
+  public MarqueeBannerBinding binding;
+
+  /**
+   * The request starts in the constructor: category 1, page 0, five items, with no title filter.
+   */
+  public static class BannerViewModel extends y {
+
+    public q<ArrayList<NewsModel>> bannerItems = new q();
+
+    public BannerViewModel() {
+      HashMap<String, Object> args = new HashMap<>();
+      args.put("title", null);
+      args.put("newsCategoryId", 1L);
+      args.put("pageNum", 0);
+      args.put("pageSize", 5);
+
+      d_2<NewsResponseModel> result = AppUtils.createServerApi().getNewsList(AppUtils.toJsonRequestBody(args));
+      result.A(new NewsListCallback(this));
+    }
+  }
+
+  public NewsBannerBinder(ViewGroup parent, l_2 owner, ValueCallback<NewsModel> callback) {
+    binding = (MarqueeBannerBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.item_news_banner, parent, false, null);
+    binding.banner.setBannerItemClickListener(news -> callback.onValue(news));
+
+    // With no logged-in user the subtitle is left unset.
+    if (null != OABaseApplication.currentUser) {
+      binding.setSubtitle(OABaseApplication.currentUser.name);
+    }
+    // Today's date with the full weekday name, formatted in the Chinese locale.
+    binding.setUrl(new SimpleDateFormat("yyyy年MM月dd日，EEEE", Locale.CHINA).format(Calendar.getInstance(Locale.CHINA).getTime()));
+    binding.setTitle("人大要闻");
+
+    // Constructed directly, so every new binder sends its own banner request.
+    BannerViewModel viewModel = new BannerViewModel();
+    viewModel.bannerItems.e(owner, new BannerListObserver(this));
+  }
+}

@@ -1,0 +1,133 @@
+package ui.imagepreview;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.R;
+
+import d.w.c.c0;
+import d.w.c.h0;
+
+import app.databinding.IndicatorRecyclerBinding;
+import app.databinding.PhotoBinding;
+import app.ui.ItemAdapter;
+import app.ui.callback.SimpleCallback;
+import app.ui.diff.StringDiffCallback;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+import java.util.ArrayList;
+
+/**
+ * Full-screen, horizontally paged image viewer. images is never null after construction, and
+ * position is clamped once in the constructor.
+ */
+public class ImagesPreviewDialog extends DialogFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public ItemAdapter<String> adapter;
+    public ArrayList<String> images;
+    public int position;
+    public IndicatorRecyclerBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_images_preview, container, false);
+        StringDiffCallback callback = new StringDiffCallback();
+        ItemAdapter.ViewHolderFactory factory = new ItemAdapter.ViewHolderFactory() {
+            @Override
+            public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                PhotoBinding binding = (PhotoBinding) ViewDataBinding.h(inflater, R.layout.item_images_preview, parent, false, null);
+                return new ImagePreviewViewHolder(binding);
+            }
+
+            @Override
+            public void bindViewHolder(RecyclerView.ViewHolder holder, Object data, int position) {
+                String item = (String) data;
+                // Holders of any other type are left unbound.
+                if (holder instanceof ImagePreviewViewHolder) {
+                    ImagePreviewViewHolder viewHolder = (ImagePreviewViewHolder) holder;
+                    // New listeners are built on every bind, so a recycled holder never keeps
+                    // those of an earlier item. Both the photo and its row close the dialog.
+                    SimpleCallback action = new DismissAction(ImagesPreviewDialog.this);
+                    viewHolder.binding.setUrl(item);
+                    viewHolder.binding.photoView.setOnClickListener(new DismissActionClickListener(action));
+                    holder.itemView.setOnClickListener(new DismissClickListener(ImagesPreviewDialog.this));
+                }
+            }
+        };
+        adapter = new ItemAdapter<>(callback, factory); // 跟adapter特殊一点，多了个callback
+        // Horizontal layout so images page sideways. The same snapHelper is later handed to the
+        // indicator.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(adapter);
+        h0 snapHelper = new c0();
+        snapHelper.a(binding.recyclerView);
+        // 提交数据
+        adapter.p(images);
+        // RecyclerView指定位置
+        binding.recyclerView.post(new ScrollToPositionTask(this));
+        // 将指示器绑定到RecyclerView
+        CircleIndicator2 indicator = binding.indicator;
+        // The indicator gets this recyclerView and this exact snapHelper instance, so it follows
+        // the same snapping.
+        RecyclerView recyclerView = binding.recyclerView;
+        indicator.m = recyclerView;
+        indicator.n = snapHelper;
+        indicator.k = -1;
+        indicator.b();
+        recyclerView.e0(indicator.o);
+        recyclerView.h(indicator.o);
+        RecyclerView.AdapterDataObserver adapterDataObserver = binding.indicator.getAdapterDataObserver();
+        // The indicator's observer is registered only after the images were handed to the adapter
+        // above.
+        adapter.a_4.registerObserver(adapterDataObserver);
+        // Uses the clamped position, so the first highlighted dot matches the page the posted
+        // scroll task moves to.
+        binding.indicator.a(images.size(), position);
+        return binding.d_4;
+    }
+
+    /**
+     * A null list becomes empty. position is clamped: with 5 images, defaultPos 9 gives 4 and -2
+     * gives 0. With no images and defaultPos 0 or more, it becomes -1.
+     */
+    public ImagesPreviewDialog(ArrayList<String> images, int defaultPos) {
+        this.images = images == null ? new ArrayList<>() : images;
+        this.position = defaultPos < 0 ? DEFAULT_POSITION : defaultPos >= this.images.size() ? this.images.size() - 1 : defaultPos;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Without a context, fall back to the default dialog and skip the transparent full-screen
+        // setup.
+        if (getContext() == null) {
+            return super.onCreateDialog(savedInstanceState);
+        }
+        RelativeLayout mRoot = new RelativeLayout(getContext());
+        mRoot.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(mRoot);
+        // The background and size are set only when a window exists. They give a frameless dialog
+        // that fills the screen.
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        return dialog;
+    }
+}

@@ -1,0 +1,18 @@
+package ui.schedule.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ScheduleItemBinding2;
+
+/**
+ * Row holder that keeps its binding so bind code can reach the row's views.
+ */
+public class ScheduleViewHolder extends RecyclerView.b0 {
+
+    public ScheduleItemBinding2 binding;
+
+    public ScheduleViewHolder(ScheduleItemBinding2 binding) {
+        super(binding.d_4);
+        this.binding = binding;
+    }
+}
