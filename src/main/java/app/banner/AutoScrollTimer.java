@@ -24,7 +24,7 @@ public class AutoScrollTimer extends CountDownTimer {
     if (banner.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
       // The first idle tick after a drag only re-arms skipScrollEvent; later idle ticks scroll.
       if (banner.skipScrollEvent)
-        banner.l0(banner.currentPosition, 0);
+        banner.smoothScrollBy(banner.currentPosition, 0);
       else
         banner.skipScrollEvent = true;
     }

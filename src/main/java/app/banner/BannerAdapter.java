@@ -1,5 +1,6 @@
 package app.banner;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,14 +12,14 @@ import app.banner.item.BannerItemBinding;
 import com.selvovan.banner.BannerView;
 import com.selvovan.rdoa.R;
 
-import d.w.c.q;
-import d.w.c.w;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 @SuppressWarnings("unchecked")
-public class BannerAdapter<T extends BannerView.BannerItem> extends w<T, RecyclerView.ViewHolder> {
+public class BannerAdapter<T extends BannerView.BannerItem> extends ListAdapter<T, RecyclerView.ViewHolder> {
   public BannerView.OnItemClickListener<T> listener;
 
-  public BannerAdapter(q.d_2<T> diffCallback,
+  public BannerAdapter(DiffUtil.ItemCallback<T> diffCallback,
                        BannerView.OnItemClickListener<T> listener) {
     super(diffCallback);
     this.listener = listener;
@@ -32,19 +33,19 @@ public class BannerAdapter<T extends BannerView.BannerItem> extends w<T, Recycle
     if (super.getItemCount() == 0) return;
     ViewHolder viewHolder = (ViewHolder) holder;
     // The adapter reports an endless count, so wrap around the real items.
-    T item = o(position % super.getItemCount());
+    T item = getItem(position % super.getItemCount());
     viewHolder.binding.setImageUrl(item.getImageUrl());
     viewHolder.binding.setItemTitle(item.getItemTitle());
-    viewHolder.binding.e();
+    viewHolder.binding.executePendingBindings();
     // A fresh listener on each bind, so recycled holders report the item now shown.
-    viewHolder.binding.d_4.setOnClickListener(new ItemClickListener(viewHolder, item));
+    viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(viewHolder, item));
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                     int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    BannerItemBinding binding = (BannerItemBinding) ViewDataBinding.h(inflater, R.layout.item_banner, parent, false, null);
+    BannerItemBinding binding = (BannerItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_banner, parent, false);
     return new ViewHolder(binding);
   }
 
@@ -58,7 +59,7 @@ public class BannerAdapter<T extends BannerView.BannerItem> extends w<T, Recycle
     public BannerItemBinding binding;
 
     public ViewHolder(BannerItemBinding binding) {
-      super(binding.d_4);
+      super(binding.getRoot());
       this.binding = binding;
     }
 

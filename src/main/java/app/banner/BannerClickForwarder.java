@@ -2,7 +2,7 @@ package app.banner;
 
 import com.selvovan.banner.BannerView;
 
-public final class BannerClickForwarder implements BannerView.OnItemClickListener {
+public final class BannerClickForwarder implements BannerView.OnItemClickListener<BannerView.BannerItem> {
   public final BannerView banner;
 
   @Override public final void onItemClick(BannerView.BannerItem item) {

@@ -2,18 +2,18 @@ package app.banner;
 
 import com.selvovan.banner.BannerView;
 
-import d.w.c.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Casts assume every diffed item is a BannerItem; anything else throws ClassCastException.
  */
-public class BannerDiffCallback extends q.d_2 {
+public class BannerDiffCallback extends DiffUtil.ItemCallback {
 
   /**
    * Same rule as b: items match only when image URL and title are both equal.
    */
   @SuppressWarnings("unchecked")
-  @Override public boolean a(Object oldItem, Object newItem) {
+  @Override public boolean areContentsTheSame(Object oldItem, Object newItem) {
     BannerView.BannerItem oldBanner = (BannerView.BannerItem) oldItem;
     BannerView.BannerItem newBanner = (BannerView.BannerItem) newItem;
     return BannerView.stringsEqual(oldBanner.getImageUrl(), newBanner.getImageUrl())
@@ -21,7 +21,7 @@ public class BannerDiffCallback extends q.d_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @Override public boolean b(Object oldItem, Object newItem) {
+  @Override public boolean areItemsTheSame(Object oldItem, Object newItem) {
     BannerView.BannerItem oldBanner = (BannerView.BannerItem) oldItem;
     BannerView.BannerItem newBanner = (BannerView.BannerItem) newItem;
     return BannerView.stringsEqual(oldBanner.getImageUrl(), newBanner.getImageUrl())

@@ -33,12 +33,12 @@ public class IndicatorDecoration extends RecyclerView.ItemDecoration {
 
     //noinspection ConstantConditions
 
-    final int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).b();
+    final int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
     outRect.set(0, 0, 0, 0);
   }
 
   @Override
-  public void f(Canvas c,
+  public void onDrawOver(Canvas c,
                 RecyclerView parent,
                 RecyclerView.State state) {
 
@@ -54,8 +54,8 @@ public class IndicatorDecoration extends RecyclerView.ItemDecoration {
     LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
     if (layoutManager == null) return;
 
-    View firstVisible = layoutManager.A1(0, layoutManager.K(), true, false);
-    int firstVisiblePos = firstVisible == null ? -1 : layoutManager.a0(firstVisible);
+    View firstVisible = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
+    int firstVisiblePos = firstVisible == null ? -1 : layoutManager.getPosition(firstVisible);
     // When no first item is found, the previous selection stays.
     if (firstVisiblePos != -1) {
       selectedPosition = firstVisiblePos;

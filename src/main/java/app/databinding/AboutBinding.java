@@ -80,7 +80,7 @@ public class AboutBinding extends AboutBindingBase {
         // The text never changes, so it is written only after an invalidation, never on a later
         // pass with no bits set.
         if ((dirtyFlags & 0x1L) != 0) {
-            d.h.b.f_2.V(this.versionText, "版本V1.0.27");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, "版本V1.0.27");
         }
     }
 }

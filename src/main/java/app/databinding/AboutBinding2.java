@@ -65,7 +65,7 @@ public class AboutBinding2 extends DetailInfoBinding {
             , (TextView) bindings[15]
             , (TextView) bindings[3]
             );
-        this.itemText.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -78,8 +78,8 @@ public class AboutBinding2 extends DetailInfoBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.txVersion.setTag(null);
-        this.valueText.setTag(null);
+        this.rightValue.setTag(null);
+        this.leftLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class AboutBinding2 extends DetailInfoBinding {
     }
     @Override
     public void setValue(@Nullable java.lang.String Value) {
-        this.value = Value;
+        this.valueText = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class AboutBinding2 extends DetailInfoBinding {
         }
         final java.lang.Boolean checked = this.checked;
         final java.lang.String label = this.labelText;
-        final java.lang.String value = this.value;
+        final java.lang.String value = this.valueText;
         int viewVISIBLEViewGONE = 0;
         int viewGONEViewVISIBLE = 0;
         boolean labelIsNull = false;
@@ -225,21 +225,44 @@ public class AboutBinding2 extends DetailInfoBinding {
         // When checked is true, itemText, mboundView1, mboundView4 and txVersion show and
         // mboundView2 and valueText hide. False or null swaps them.
         if ((dirtyFlags & 0x9L) != 0) {
-                this.itemText.setVisibility(viewVISIBLEViewGONE);
+                this.subtitleText.setVisibility(viewVISIBLEViewGONE);
                 this.mboundView1.setVisibility(viewVISIBLEViewGONE);
                 this.mboundView2.setVisibility(viewGONEViewVISIBLE);
                 this.mboundView4.setVisibility(viewVISIBLEViewGONE);
-                this.txVersion.setVisibility(viewVISIBLEViewGONE);
-                this.valueText.setVisibility(viewGONEViewVISIBLE);
+                this.rightValue.setVisibility(viewVISIBLEViewGONE);
+                this.leftLabel.setVisibility(viewGONEViewVISIBLE);
         }
         // mboundView5 shows the full label, null included, while mboundView1 shows its first
         // character.
         if ((dirtyFlags & 0xaL) != 0) {
-                d.h.b.f_2.V(mboundView1, labelSubstring01);
-                d.h.b.f_2.V(mboundView5, label);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, labelSubstring01);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, label);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                d.h.b.f_2.V(mboundView6, value);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, value);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        }
+        else if (72 == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else if (82 == variableId) {
+            setValue((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a tag row: the tag name and a marker button shown only while the tag is selected.
@@ -29,7 +29,7 @@ public class ActionItemBinding extends NotificationTagBinding {
     private ActionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageButton) bindings[1]);
         this.mDirtyFlags = -1;
-        this.selectedButton.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tagNameText = (TextView) bindings[2];
@@ -88,11 +88,11 @@ public class ActionItemBinding extends NotificationTagBinding {
         }
         long j3 = j & 6;
         if ((j & 5) != 0) {
-            this.selectedButton.setVisibility(i);
+            this.closeButton.setVisibility(i);
         }
         // Name and visibility refresh independently, so renaming a tag never touches the button.
         if (j3 != 0) {
-            BindingAdapters.setText(this.tagNameText, str);
+            TextViewBindingAdapter.setText(this.tagNameText, str);
         }
     }
 
@@ -115,5 +115,25 @@ public class ActionItemBinding extends NotificationTagBinding {
         }
         notifyPropertyChanged(110);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setTagSelected((Boolean) variable);
+        }
+        else if (110 == variableId) {
+            setTagName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

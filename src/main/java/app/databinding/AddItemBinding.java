@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a choice row: an icon text with the label's first character and a title; when checked,
@@ -22,12 +22,12 @@ public class AddItemBinding extends ChoiceItemBinding {
     public final TextView titleText;
     public long mDirtyFlags = -1L;
 
-    public AddItemBinding(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, null));
+    public AddItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views found by mapping the layout's bindings.
-    private AddItemBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private AddItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -36,11 +36,11 @@ public class AddItemBinding extends ChoiceItemBinding {
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         view.setTag(com.selvovan.rdoa.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -50,12 +50,12 @@ public class AddItemBinding extends ChoiceItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit and matches every mask in c().
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -65,8 +65,8 @@ public class AddItemBinding extends ChoiceItemBinding {
             // Bit 1 marks checked changed; setLabel uses bit 2.
             this.mDirtyFlags |= 1L;
         }
-        a(44);
-        n();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class AddItemBinding extends ChoiceItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(72);
-        n();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -92,7 +92,7 @@ public class AddItemBinding extends ChoiceItemBinding {
         Drawable drawable;
         // Mask 7 means checked, label or a full rebind.
         if ((dirtyFlags & 7L) != 0L) {
-            isChecked = ViewDataBinding.p(checkedValue);
+            isChecked = ViewDataBinding.safeUnbox(checkedValue);
             if ((dirtyFlags & 5L) != 0L) {
                 if (isChecked) {
                     dirtyFlags |= 16L;
@@ -112,7 +112,7 @@ public class AddItemBinding extends ChoiceItemBinding {
             // The add drawable is loaded only when checked; otherwise the background is set to
             // null.
             if ((dirtyFlags & 5L) != 0L && isChecked) {
-                drawable = d.b.d.a.a.b(this.iconView.getContext(), R.drawable.add_666666);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.add_666666);
             } else {
                 drawable = null;
             }
@@ -170,8 +170,28 @@ public class AddItemBinding extends ChoiceItemBinding {
             this.iconView.setBackground(drawable);
         }
         if (bindFlags != 0L) {
-            f_2.V(this.iconView, initialText);
-            f_2.V(this.titleText, title);
+            TextViewBindingAdapter.setText(this.iconView, initialText);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (72 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

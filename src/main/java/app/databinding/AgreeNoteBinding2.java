@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import lib.databinding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares no bound variables. It only locates views by id and hands them to the superclass.
@@ -30,12 +30,12 @@ public class AgreeNoteBinding2 extends InputButtonBinding {
         sViewsWithIds.put(R.id.btn_submit, 4);
     }
 
-    public AgreeNoteBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public AgreeNoteBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 null, sViewsWithIds));
     }
 
-    private AgreeNoteBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private AgreeNoteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[4]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
@@ -77,4 +77,14 @@ public class AgreeNoteBinding2 extends InputButtonBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

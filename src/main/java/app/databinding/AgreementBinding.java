@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
@@ -56,7 +56,7 @@ public class AgreementBinding extends WebViewBinding3 {
     @Override
     public void setUrl(String url) {
         // Stored before the flag is raised, so the next pass reads the new value.
-        this.url = url;
+        this.mUrl = url;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,11 +92,28 @@ public class AgreementBinding extends WebViewBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        url = this.url;
+        url = this.mUrl;
         // On an url change or a full invalidate, the url string, null included, becomes
         // contentView's text. The web view is not touched here.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setTextValue(this.contentView, url);
+            TextViewBindingAdapter.setText(this.contentView, url);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setUrl((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -60,22 +60,22 @@ public class ApplyItemBinding extends ApplyProgressBinding {
     public void setEditable(Boolean value) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // value.
-        editable = value;
+        mEditable = value;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(51);
-        n();
+        notifyPropertyChanged(51);
+        requestRebind();
     }
 
     @Override
     public void setApply(ApplyModel value) {
-        apply = value;
+        mApply = value;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(2);
-        n();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ApplyItemBinding extends ApplyProgressBinding {
             // Bit 4 is included in both masks, 5 and 6, so a full rebind runs every branch below.
             dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public class ApplyItemBinding extends ApplyProgressBinding {
             dirtyFlags = 0L;
         }
         // Flag 1: editable changed, 2: apply changed, 4: full rebind.
-        Boolean editableVal = editable;
-        ApplyModel applyVal = apply;
+        Boolean editableVal = mEditable;
+        ApplyModel applyVal = mApply;
 
         // Mask 5 means the editable bit (1) or a full rebind (4).
         long editableDirty = dirty & 5L;
@@ -218,25 +218,45 @@ public class ApplyItemBinding extends ApplyProgressBinding {
         // While progressing, the apply_progressing string is shown in place of the raw applyTime.
         String applyTimeText = textDirty != 0L ? progressing ? statusText.getResources().getString(R.string.apply_progressing) : applyTime : null;
         if (textDirty != 0L) {
-            d.h.b.f_2.V(titleText, applyManager);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, applyManager);
             // dateText follows the note's visibility, not a value of its own.
             dateText.setVisibility(noteVisibility);
-            d.h.b.f_2.V(statusText, applyTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, applyTimeText);
             if (applyIconId != -1) {
                 applyIcon.setImageResource(applyIconId);
             }
-            d.h.b.f_2.V(applyName, applyNameText);
-            d.w.a.E(applyName, applyBgId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(applyName, applyNameText);
+            app.network.client.AppUtils.setBackgroundResourceSafe(applyName, applyBgId);
             applyNote.setVisibility(noteVisibility);
-            d.h.b.f_2.V(applyNote, note);
-            d.h.b.f_2.V(remarkText, receiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(applyNote, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(remarkText, receiveTime);
         }
 
         // The icon's visibility and margin are set only for mask 5. A change to apply alone leaves
         // them as they were.
         if ((dirty & 5L) != 0L) {
             iconImage.setVisibility(iconVisibility);
-            d.w.a.H(iconImage, visibleIconMargin);
+            app.network.client.AppUtils.setTopMargin(iconImage, visibleIconMargin);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setEditable((Boolean) variable);
+        }
+        else if (2 == variableId) {
+            setApply((ApplyModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

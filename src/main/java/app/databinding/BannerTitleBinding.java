@@ -28,11 +28,11 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final TextView titleView;
-    public BannerTitleBinding(d.k.c_2 bindingComponent, View root){
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIndices));
+    public BannerTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
     }
 
-    private BannerTitleBinding(d.k.c_2 bindingComponent, View root, Object[] bindings){
+    private BannerTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (AlwaysMarqueeTextView)bindings[1], (BannerView)bindings[3], (View)bindings[4]);
         this.marqueeText.setTag(null);
         this.rootLayout = (LinearLayout)bindings[0];
@@ -40,11 +40,11 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
         this.titleView = (TextView)bindings[2];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -106,16 +106,16 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
         }
 
         if(textFlags != 0L) {
-            d.h.b.f_2.V(this.marqueeText, greeting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeText, greeting);
         }
 
         if(titleFlags != 0L) {
-            d.h.b.f_2.V(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings(){
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -126,12 +126,12 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
     }
 
     @Override
-    public void i(){
+    public void invalidateAll(){
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -141,8 +141,8 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(11);
-        this.n();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(72);
-        this.n();
+        this.notifyPropertyChanged(72);
+        this.requestRebind();
     }
 
     @Override
@@ -163,7 +163,30 @@ public class BannerTitleBinding extends MarqueeBannerBinding  {
             this.dirtyFlags |= 4L;
         }
 
-        this.a(115);
-        this.n();
+        this.notifyPropertyChanged(115);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setUrl((String) variable);
+        }
+        else if (72 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (115 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

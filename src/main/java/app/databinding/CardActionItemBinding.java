@@ -58,9 +58,9 @@ public class CardActionItemBinding extends GroupChatCheckedBindingBase {
         mDirtyFlags = 0L;
     }
     // 0x1 selectableFlag, 0x2 name, 0x4 checkedFlag, 0x8 full rebind; higher bits record the branches taken
-    java.lang.Boolean selectableFlag = this.selectableFlag;
-    java.lang.String name = this.name;
-    java.lang.Boolean checkedFlag = this.checkedFlag;
+    java.lang.Boolean selectableFlag = this.mSelectable;
+    java.lang.String name = this.mName;
+    java.lang.Boolean checkedFlag = this.mIsChecked;
     // Mask 0xf means any input changed, so selectable is read on every pass that has work to do.
     long allDirty = dirtyFlags & 0xfL;
     boolean selectable;
@@ -109,7 +109,7 @@ public class CardActionItemBinding extends GroupChatCheckedBindingBase {
         secondButtonViewVISIBLEViewGONE = 0;
     }
     // Bit 0x40 marks selectable as false. checkedFlag is reread here so that checked holds its
-    // real value even when mask 0xc was clear. For example, if only setSelectableFlag(false) ran,
+    // real value even when mask 0xc was clear. For example, if only setSelectable(false) ran,
     // checked would otherwise stay at the false set above.
     if ((0x40L & dirtyFlags) != 0L) {
         // read checkedFlag when selectableFlag is false
@@ -211,7 +211,7 @@ public class CardActionItemBinding extends GroupChatCheckedBindingBase {
         this.cardView.setVisibility(cardViewViewGONEViewVISIBLE);
     }
     if (bindDirty != 0L) {
-        d.h.b.f_2.V(this.titleView, personInitial);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, personInitial);
     }
   }
 
@@ -235,8 +235,8 @@ public class CardActionItemBinding extends GroupChatCheckedBindingBase {
   }
 
     @Override
-    public void setSelectableFlag(@Nullable java.lang.Boolean SelectableFlag) {
-        this.selectableFlag = SelectableFlag;
+    public void setSelectable(@Nullable java.lang.Boolean SelectableFlag) {
+        this.mSelectable = SelectableFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -244,8 +244,8 @@ public class CardActionItemBinding extends GroupChatCheckedBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setCheckedFlag(@Nullable java.lang.Boolean CheckedFlag) {
-        this.checkedFlag = CheckedFlag;
+    public void setIsChecked(@Nullable java.lang.Boolean CheckedFlag) {
+        this.mIsChecked = CheckedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -254,11 +254,34 @@ public class CardActionItemBinding extends GroupChatCheckedBindingBase {
     }
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (44 == variableId) {
+      setSelectable((java.lang.Boolean) variable);
+    }
+    else if (57 == variableId) {
+      setIsChecked((java.lang.Boolean) variable);
+    }
+    else if (72 == variableId) {
+      setName((java.lang.String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

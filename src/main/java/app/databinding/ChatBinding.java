@@ -30,7 +30,7 @@ public class ChatBinding extends SearchFormBinding  {
 
   public ChatBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root plus six ids.
-    this(bindingComponent, root, ViewDataBinding.mapViewsToBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private ChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow SearchFormBinding's parameter order, which runs from slot 6 down to
@@ -80,4 +80,15 @@ public class ChatBinding extends SearchFormBinding  {
   /* flag mapping
         flag 0 (0x1L): null
       flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ChatModel;
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a chat message row; checked selects the right-hand bubble style.
@@ -32,18 +32,18 @@ public class ChatItemBinding2 extends ChatItemBinding {
     public final TextView avatarText;
     public long mDirtyFlags = -1L;
 
-    public ChatItemBinding2(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, null, SPARSE_VIEW_IDS));
+    public ChatItemBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, SPARSE_VIEW_IDS));
     }
 
     // Receives the views found by mapping the layout's bindings.
-    private ChatItemBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+    private ChatItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[4],
                 (TextView) bindings[1],
                 (CardView) bindings[5]);
 
-        this.contentText.setTag(null);
+        this.messageText.setTag(null);
         this.timeText.setTag(null);
 
         this.leftBubble = (LinearLayout) bindings[0];
@@ -54,11 +54,11 @@ public class ChatItemBinding2 extends ChatItemBinding {
         this.avatarText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -68,12 +68,12 @@ public class ChatItemBinding2 extends ChatItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit and matches both the 5 and 6 masks.
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ChatItemBinding2 extends ChatItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(54);
-        n();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ChatItemBinding2 extends ChatItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(75);
-        n();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,7 +112,7 @@ public class ChatItemBinding2 extends ChatItemBinding {
         if (styleFlags != 0L) {
             // Also used as the layout direction for rightBubble: 1 is right-to-left when checked,
             // 0 is left-to-right otherwise.
-            rightSide = ViewDataBinding.p(checkedValue) ? 1 : 0;
+            rightSide = ViewDataBinding.safeUnbox(checkedValue) ? 1 : 0;
             if (styleFlags != 0L) {
                 if (rightSide != 0) {
                     dirtyFlags |= 16L;
@@ -126,8 +126,8 @@ public class ChatItemBinding2 extends ChatItemBinding {
             }
             // Checked uses black text on the right bubble; unchecked uses white text on the left
             // one.
-            textColor = ViewDataBinding.f(this.contentText, rightSide != 0 ? R.color.black_000000 : R.color.white_ffffff);
-            drawable = d.b.d.a.a.b(this.contentText.getContext(),
+            textColor = ViewDataBinding.getColorFromResource(this.messageText, rightSide != 0 ? R.color.black_000000 : R.color.white_ffffff);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.messageText.getContext(),
                     rightSide != 0 ? R.drawable.chat_bg_right : R.drawable.chat_bg_left);
         } else {
             rightSide = 0;
@@ -193,17 +193,37 @@ public class ChatItemBinding2 extends ChatItemBinding {
         }
         // The style changes only with checked or a full rebind; chat changes alone leave it as is.
         if ((dirtyFlags & 5L) != 0L) {
-            this.contentText.setBackground(drawable);
-            this.contentText.setTextColor(textColor);
+            this.messageText.setBackground(drawable);
+            this.messageText.setTextColor(textColor);
             // View.setLayoutDirection was added in API level 17.
-            if (ViewDataBinding.m >= 17) {
+            if (ViewDataBinding.getBuildSdkInt() >= 17) {
                 this.rightBubble.setLayoutDirection(rightSide);
             }
         }
         if (bindFlags != 0L) {
-            f_2.V(this.contentText, content);
-            f_2.V(this.timeText, createTime);
-            f_2.V(this.avatarText, initial);
+            TextViewBindingAdapter.setText(this.messageText, content);
+            TextViewBindingAdapter.setText(this.timeText, createTime);
+            TextViewBindingAdapter.setText(this.avatarText, initial);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (75 == variableId) {
+            setChat((ChatModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

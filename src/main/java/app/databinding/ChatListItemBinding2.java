@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent2;
-import lib.helper.adapter.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ChatListItemModel;
@@ -48,13 +48,13 @@ public class ChatListItemBinding2 extends ChatListItemBinding {
     return false;
   }
 
-  public ChatListItemBinding2(DataBindingComponent2 bindingComponent, View root) {
+  public ChatListItemBinding2(DataBindingComponent bindingComponent, View root) {
     // There are nine slots. Slots 0 to 7 come from tagged layout views, and slot 8 comes from
     // VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
   }
 
-  private ChatListItemBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private ChatListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[8], (TextView) bindings[4],
         (CardView) bindings[5], (TextView) bindings[7], (TextView) bindings[3]
     );
@@ -200,14 +200,31 @@ public class ChatListItemBinding2 extends ChatListItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // nameText receives the item's content, and contentText receives the display name.
-      BindingAdapters.setText(this.nameText, chatItemGetContent);
+      TextViewBindingAdapter.setText(this.nameText, chatItemGetContent);
       this.cardView.setVisibility(cardViewVISIBLECardViewGONE);
-      BindingAdapters.setText(this.timeText, timeTextTextChatItemGetTime);
+      TextViewBindingAdapter.setText(this.timeText, timeTextTextChatItemGetTime);
       this.initialView.setVisibility(initialViewVISIBLEInitialViewGONE);
-      BindingAdapters.setText(this.initialView, initialText);
+      TextViewBindingAdapter.setText(this.initialView, initialText);
       this.groupIconView.setVisibility(groupIconViewVISIBLEGroupIconViewGONE);
-      BindingAdapters.setText(this.unreadCountView, unreadCountText);
-      BindingAdapters.setText(this.contentText, displayName);
+      TextViewBindingAdapter.setText(this.unreadCountView, unreadCountText);
+      TextViewBindingAdapter.setText(this.contentText, displayName);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (70 == variableId) {
+      setChatItem((ChatListItemModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -27,13 +27,13 @@ public class ChatMessageBinding extends ChatItemBinding3 {
     public final android.widget.LinearLayout mboundView3;
     public final android.widget.TextView mboundView4;
 
-    public ChatMessageBinding(d.k.c_2 bindingComponent, View root) {
+    public ChatMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array (slots 0 to 7). It must cover the highest index read
         // in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ChatMessageBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
@@ -85,7 +85,7 @@ public class ChatMessageBinding extends ChatItemBinding3 {
     public void setReadFlag(Boolean ReadFlag) {
         // The field is written before the flag, so the bind that the flag triggers reads the new
         // value. Bit 0 reaches only the masks 0x5 and 0x7.
-        this.mRead = ReadFlag;
+        this.mReadFlag = ReadFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ChatMessageBinding extends ChatItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean read = mRead;
+        Boolean read = mReadFlag;
         ChatModel chat = mChat;
         int mboundView3Visibility = 0;
         int layoutDirection;
@@ -151,7 +151,7 @@ public class ChatMessageBinding extends ChatItemBinding3 {
             // guards the setters.
             if ((dirtyFlags & 0x5L) != 0) {
                 nameTextColor = ViewDataBinding.getColorFromResource(nameText, layoutDirection != 0 ? R.color.black_000000 : R.color.white_ffffff);
-                nameTextBackground = d.b.d.a.a.b(nameText.getContext(), layoutDirection != 0 ? R.drawable.chat_bg_right : R.drawable.chat_bg_left);
+                nameTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), layoutDirection != 0 ? R.drawable.chat_bg_right : R.drawable.chat_bg_left);
                 readInt = layoutDirection;
             }
             else {
@@ -329,18 +329,18 @@ public class ChatMessageBinding extends ChatItemBinding3 {
                     nameText.setTextColor(nameTextColor);
             // setLayoutDirection exists only from API 17. Older devices keep the default
             // direction.
-            if (ViewDataBinding.SDK_INT >= 17) {
+            if (ViewDataBinding.getBuildSdkInt() >= 17) {
                     this.mboundView3.setLayoutDirection(layoutDirection);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                    d.h.b.f_2.V(nameText, chatContent);
-                    d.h.b.f_2.V(timeText, chatName);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, chatContent);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, chatName);
                     this.contentText.setVisibility(contentTextVisibility);
-                    d.h.b.f_2.V(contentText, chatContent);
-                    d.h.b.f_2.V(countText, chatCreateTime);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, chatContent);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, chatCreateTime);
                     this.mboundView3.setVisibility(mboundView3Visibility);
-                    d.h.b.f_2.V(mboundView4, mboundView4Text);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, mboundView4Text);
         }
         // timeText visibility depends on both read and chat, so it is applied when either one
         // changes.
@@ -350,4 +350,24 @@ public class ChatMessageBinding extends ChatItemBinding3 {
     }
     // bit 0: read, bit 1: chat, bit 2: rebind all; higher bits track derived values
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setReadFlag((Boolean) variable);
+        }
+        else if (4 == variableId) {
+            setChat((com.selvovan.rdoa.model.ChatModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

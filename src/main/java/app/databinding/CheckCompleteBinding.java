@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * setSelectedCount and 0x4 by i().
  */
 public class CheckCompleteBinding extends SearchListBinding {
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final TextView selectedCountText;
 
@@ -32,13 +32,13 @@ public class CheckCompleteBinding extends SearchListBinding {
 
     public final LinearLayout rootLayout;
 
-    public CheckCompleteBinding(d.k.c_2 bindingComponent, View root) {
+    public CheckCompleteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one slot for each index read below, 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CheckCompleteBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CheckCompleteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (MaterialButton) bindings[8],
                 (ExpandableListView) bindings[7],
@@ -56,29 +56,29 @@ public class CheckCompleteBinding extends SearchListBinding {
 
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
         // With none of its own bits pending, the answer comes from the included toolbar binding.
-        return toolbar.g();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class CheckCompleteBinding extends SearchListBinding {
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        a(6);
-        n();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock; a setter that runs after this sets its bit again for
         // a later pass instead of being lost.
@@ -107,23 +107,23 @@ public class CheckCompleteBinding extends SearchListBinding {
         // Mask 0x6 covers both the count setter and i(). A null count concatenates as the text
         // "null".
         if ((dirtyFlags & 6L) != 0L) {
-            selectedCountTxt = e.a.a.a.a.f("已选择" + selectedCount, "人");
+            selectedCountTxt = app.util.ArgsHelper.concat("已选择" + selectedCount, "人");
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            d.h.b.f_2.V(this.selectedCountText, selectedCountTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCountText, selectedCountTxt);
         }
 
         // Runs for the included toolbar on every pass, whether or not this binding's own bits were
         // set.
-        toolbar.d();
+        executeBindingsOn(toolbar);
     }
 
     static {
-        includedLayouts = new ViewDataBinding.d_2(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // Slot 2 is the included toolbar layout, cast to ContactItemBinding in the private
         // constructor; the mapped ids below take slots 3 to 8.
-        includedLayouts.a(0, new String[]{"toolbar_red"}, new int[]{2}, new int[]{R.layout.toolbar_red});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_red"}, new int[]{2}, new int[]{R.layout.toolbar_red});
 
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.search_view, 3);
@@ -132,5 +132,22 @@ public class CheckCompleteBinding extends SearchListBinding {
         viewsWithIds.put(R.id.recycler_view, 6);
         viewsWithIds.put(R.id.expandable_list_view, 7);
         viewsWithIds.put(R.id.btn_check_complete, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setSelectedCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 
 /**
- * Flag 0x2 comes from i(); bit 0x1 is tested by c() but nothing in this class sets it.
+ * Flag 0x2 comes from invalidateAll(); bit 0x1 is tested by c() but nothing in this class sets it.
  */
 public class CheckItemBinding extends CheckBoxBinding {
     public static final SparseIntArray viewsWithIds;
@@ -24,13 +24,13 @@ public class CheckItemBinding extends CheckBoxBinding {
 
     public final TextView valueText;
 
-    public CheckItemBinding(d.k.c_2 bindingComponent, View root) {
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root, the two text views at 1 and 2, and btn_check at 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CheckItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CheckBox) bindings[3] // 索引3对应btn_check
         );
@@ -44,19 +44,19 @@ public class CheckItemBinding extends CheckBoxBinding {
         this.valueText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -66,7 +66,7 @@ public class CheckItemBinding extends CheckBoxBinding {
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a later setter's bit is kept for the next pass.
         synchronized(this) {
@@ -121,13 +121,24 @@ public class CheckItemBinding extends CheckBoxBinding {
         }
         // The net effect of a pass is that labelText gets an empty string and valueText gets null.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.h.b.f_2.V(this.labelText, text);
-            d.h.b.f_2.V(this.valueText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, null);
         }
     }
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.btn_check, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,12 +22,12 @@ public class CheckableCardBinding extends CheckItemBinding2 {
     public final android.view.View mboundView2;
     public final android.widget.TextView mboundView3;
 
-    public CheckableCardBinding(d.k.c_2 bindingComponent, View root) {
+    public CheckableCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CheckableCardBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[4]
             );
@@ -170,8 +170,8 @@ public class CheckableCardBinding extends CheckItemBinding2 {
         // mboundView3 shows the whole label and mboundView1 only its first character. Both change
         // together.
         if (textDirty != 0) {
-                    d.h.b.f_2.V(this.mboundView1, label1);
-                    d.h.b.f_2.V(this.mboundView3, label);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label1);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                     this.mboundView2.setVisibility(checkedLabelViewVISIBLEViewGONE);
@@ -179,4 +179,24 @@ public class CheckableCardBinding extends CheckItemBinding2 {
     }
     // bit 0: label, bit 1: checked, bit 2: rebind all; higher bits track derived values
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else if (24 == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

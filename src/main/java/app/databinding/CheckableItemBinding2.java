@@ -30,11 +30,11 @@ public class CheckableItemBinding2 extends CheckableItemBinding {
         sViewsWithIds.put(R.id.btn_check, 4);
     }
 
-    public CheckableItemBinding2(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    public CheckableItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CheckableItemBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[4]
             , (TextView) bindings[2]
@@ -51,35 +51,35 @@ public class CheckableItemBinding2 extends CheckableItemBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 4 is the full-rebind bit here because bits 1 and 2 belong to setTitle and
                 // setSubtitle.
                 dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String titleValue = this.title;
-        String subtitleValue = this.subtitle;
+        String titleValue = this.mTitle;
+        String subtitleValue = this.mSubtitle;
         // 0x5 means title changed or full rebind, and the subtitle uses 0x6 below, so setting one
         // does not rewrite the other's view.
         long titleChanged = dirtyFlags & 0x5L;
@@ -135,33 +135,53 @@ public class CheckableItemBinding2 extends CheckableItemBinding {
         }
 
         if (rebind != 0) {
-                d.h.b.f_2.V(this.titleText, initial);
-                d.h.b.f_2.V(this.titleView, titleValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, initial);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                d.h.b.f_2.V(this.subtitleView, subtitleValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
     }
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(72);
-        n();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(113);
-        n();
+        notifyPropertyChanged(113);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (113 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,6 +17,13 @@ public abstract class ChoiceItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /**
+     * Inflates item_distribute_person_display; the mapper builds the concrete binding for it.
+     */
+    public static ChoiceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ChoiceItemBinding) ViewDataBinding.inflateInternal(inflater, com.selvovan.rdoa.R.layout.item_distribute_person_display, root, attachToRoot, null);
+    }
+
     public ChoiceItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
 

@@ -9,7 +9,7 @@ import com.selvovan.rdoa.R;
 /**
  * Hosts the intro and leader included layouts and shows exactly one of them, chosen by the flag.
  */
-public class CommitteeBinding extends CommitteeBindingBase  {
+public class CommitteeBinding extends BooleanLayoutBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includeBindings;
     static {
@@ -23,20 +23,20 @@ public class CommitteeBinding extends CommitteeBindingBase  {
     }
     public final android.widget.FrameLayout mboundView0;
 
-    public CommitteeBinding(d.k.c_2 bindingComponent, View root) {
+    public CommitteeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includeBindings, null));
     }
-    private CommitteeBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CommitteeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (CommitteeIntroBinding) bindings[1]
-            , (CommitteeLeaderBinding) bindings[2]
+            , (PlainBindingBase) bindings[1]
+            , (ButtonLayoutBinding) bindings[2]
             );
         // Null slots are skipped here.
-        if (this.introBinding != null) {
-            this.introBinding.j = this;
+        if (this.include0 != null) {
+            setContainedBinding(this.include0);
         }
-        if (this.leaderBinding != null) {
-            this.leaderBinding.j = this;
+        if (this.include1 != null) {
+            setContainedBinding(this.include1);
         }
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,8 +51,8 @@ public class CommitteeBinding extends CommitteeBindingBase  {
         }
         // Included bindings are invalidated too, so a full invalidation also rebinds their own
         // expressions.
-        introBinding.invalidateAll();
-        leaderBinding.invalidateAll();
+        include0.invalidateAll();
+        include1.invalidateAll();
         requestRebind();
     }
 
@@ -64,10 +64,10 @@ public class CommitteeBinding extends CommitteeBindingBase  {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (introBinding.hasPendingBindings()) {
+        if (include0.hasPendingBindings()) {
             return true;
         }
-        if (leaderBinding.hasPendingBindings()) {
+        if (include1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,13 +119,30 @@ public class CommitteeBinding extends CommitteeBindingBase  {
             leaderVisibility = android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.introBinding.getRoot().setVisibility(introVisibility);
-            this.leaderBinding.getRoot().setVisibility(leaderVisibility);
+            this.include0.getRoot().setVisibility(introVisibility);
+            this.include1.getRoot().setVisibility(leaderVisibility);
         }
         // Included bindings are executed on every pass, whatever the dirty bits.
-        executeBindingsOn(introBinding);
-        executeBindingsOn(leaderBinding);
+        executeBindingsOn(include0);
+        executeBindingsOn(include1);
     }
     // dirty flag bits: 0x4 flag, 0x8 invalidateAll(); higher bits select the expressions to evaluate
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

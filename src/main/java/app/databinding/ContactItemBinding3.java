@@ -34,12 +34,12 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 	public final TextView postView;
 	public final CardView callCard;
 
-	public ContactItemBinding3(final d.k.c_2 bindingComponent, final View root) {
+	public ContactItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Nine slots: 0 to 6 are the tagged views below, and 7 and 8 are the mapped buttons.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
-	private ContactItemBinding3(final d.k.c_2 bindingComponent, final View root, final Object[] bindings) {
+	private ContactItemBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (com.google.android.material.button.MaterialButton) bindings[8]
 				, (android.widget.ImageButton) bindings[7]
@@ -59,21 +59,21 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 		this.callCard = (androidx.cardview.widget.CardView) bindings[6];
 		this.callCard.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// Bit 0x4 is in both the 0x5 and the 0x6 masks, so a full rebind refreshes every
 				// view.
 				mDirtyFlags = 0x4L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -88,8 +88,8 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		a(10);
-		n();
+		notifyPropertyChanged(10);
+		requestRebind();
 	}
 	@Override
 	public void setSelectedFlag(final Boolean selectedFlag) {
@@ -97,11 +97,11 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		a(98);
-		n();
+		notifyPropertyChanged(98);
+		requestRebind();
 	}
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 		long selectedFlagDirty = dirtyFlags & 0x6L;
 		int selectedFlagVisibility;
 		if (selectedFlagDirty != 0) {
-			boolean selectedFlagValue = ViewDataBinding.p(selectedFlag);
+			boolean selectedFlagValue = ViewDataBinding.safeUnbox(selectedFlag);
 			if (selectedFlagDirty != 0) {
 				dirtyFlags |= selectedFlagValue ? 0x10L : 0x8L;
 			}
@@ -192,14 +192,14 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 		}
 
 		if ((dirtyFlags & 0x5L) != 0) {
-			d.h.b.f_2.V(this.nameView, contactName);
-			d.h.b.f_2.V(this.departmentView, contactDepartmentName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contactName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentView, contactDepartmentName);
 			// titleView and nameView both show the contact name.
-			d.h.b.f_2.V(this.titleView, contactName);
-			d.h.b.f_2.V(this.phoneView, contactPhone);
-			d.h.b.f_2.V(this.postView, contactPostName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, contactName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, contactPhone);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postView, contactPostName);
 			// Only the selectable setting sits behind this check. The texts above are always set.
-			if(ViewDataBinding.m >= 11) {
+			if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
 				this.phoneView.setTextIsSelectable(phoneSelectable);
 			}
@@ -210,4 +210,24 @@ public class ContactItemBinding3 extends ContactItemBinding2 {
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (10 == variableId) {
+			setContact((com.selvovan.rdoa.model.ContactModel) variable);
+		}
+		else if (98 == variableId) {
+			setSelectedFlag((Boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -67,9 +67,9 @@ public class ContactItemBinding4 extends ContactPersonBindingBase {
         mDirtyFlags = 0L;
     }
     // 0x1 selectedFlag, 0x2 contact, 0x4 checkedFlag, 0x8 full rebind; higher bits record the branches taken
-    java.lang.Boolean selectedFlag = this.selectedFlag;
-    com.selvovan.rdoa.model.ContactModel contact = this.contact;
-    java.lang.Boolean checkedFlag = this.checkedFlag;
+    java.lang.Boolean selectedFlag = this.mSelected;
+    com.selvovan.rdoa.model.ContactModel contact = this.mContact;
+    java.lang.Boolean checkedFlag = this.mChecked;
     // Mask 0x9 means selectedFlag changed or a full rebind was requested.
     long selectedFlagDirty = dirtyFlags & 0x9L;
     int selectedFlagViewVISIBLEViewGONE;
@@ -194,9 +194,9 @@ public class ContactItemBinding4 extends ContactPersonBindingBase {
         this.checkBox.setVisibility(checkedFlagViewVISIBLEViewGONE);
     }
     if (bindDirty != 0L) {
-        d.h.b.f_2.V(this.titleView, personInitial);
-        d.h.b.f_2.V(this.nameView, contactName);
-        d.h.b.f_2.V(this.departmentView, contactDepartmentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, personInitial);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contactName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentView, contactDepartmentName);
     }
     if ((dirtyFlags & 0x9L) != 0L) {
         this.departmentView.setVisibility(selectedFlagViewVISIBLEViewGONE);
@@ -223,8 +223,8 @@ public class ContactItemBinding4 extends ContactPersonBindingBase {
   }
 
     @Override
-    public void setCheckedFlag(@Nullable java.lang.Boolean CheckedFlag) {
-        this.checkedFlag = CheckedFlag;
+    public void setChecked(@Nullable java.lang.Boolean CheckedFlag) {
+        this.mChecked = CheckedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -233,7 +233,7 @@ public class ContactItemBinding4 extends ContactPersonBindingBase {
     }
     @Override
     public void setContact(@Nullable com.selvovan.rdoa.model.ContactModel Contact) {
-        this.contact = Contact;
+        this.mContact = Contact;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -241,12 +241,35 @@ public class ContactItemBinding4 extends ContactPersonBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setSelectedFlag(@Nullable java.lang.Boolean SelectedFlag) {
-        this.selectedFlag = SelectedFlag;
+    public void setSelected(@Nullable java.lang.Boolean SelectedFlag) {
+        this.mSelected = SelectedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(99);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setChecked((java.lang.Boolean) variable);
+    }
+    else if (10 == variableId) {
+      setContact((com.selvovan.rdoa.model.ContactModel) variable);
+    }
+    else if (99 == variableId) {
+      setSelected((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public abstract class ContactPersonBindingBase extends ViewDataBinding {
     public java.lang.Boolean mSelected;
 
     public static ContactPersonBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d.k.b component = d.k.d_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only if the binding class for item_contacts_person extends this class.
         return (ContactPersonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_contacts_person, root, attachToRoot, null);
     }

@@ -32,7 +32,7 @@ public class ContactsBinding extends ListLayoutBinding  {
 
   public ContactsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // An array size of 9 covers slots 0 through 8.
-    this(bindingComponent, root, ViewDataBinding.mapViewsToBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private ContactsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the parent constructor's parameter order, not slot order.
@@ -105,7 +105,7 @@ public class ContactsBinding extends ListLayoutBinding  {
         submitButtonAndroidStringContactsChooseOkBtnPosition = submitButton.getResources().getString(R.string.contacts_choose_ok_btn, ContactsAdapterposition);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        d.h.b.f_2.V(this.submitButton, submitButtonAndroidStringContactsChooseOkBtnPosition);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitButtonAndroidStringContactsChooseOkBtnPosition);
     }
   }
   // dirty flag
@@ -114,4 +114,21 @@ public class ContactsBinding extends ListLayoutBinding  {
         flag 0 (0x1L): position
         flag 1 (0x2L): null
       flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (9 == variableId) {
+      setPosition((int) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -29,11 +29,11 @@ public class ContactsOneBinding extends ListSearchBinding {
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
 
-    public ContactsOneBinding(d.k.c_2 bindingComponent, View root) {
+    public ContactsOneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ContactsOneBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContactsOneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[3], (LinearLayout) bindings[1], (SearchView) bindings[2]);
 
         // Any nonzero value keeps hasPendingBindings true. invalidateAll below replaces it with
@@ -68,5 +68,16 @@ public class ContactsOneBinding extends ListSearchBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,13 +18,13 @@ public class DatePickerBinding extends DateTimePickerBinding {
 
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public DatePickerBinding(d.k.c_2 bindingComponent, View root) {
+    public DatePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the container at 0 and the ids mapped below at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DatePickerBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DatePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the superclass constructor's parameters, and the indices follow
         // viewsWithIds below. For example, am_pm at slot 6 is passed first.
         super(bindingComponent, root, 0,
@@ -40,19 +40,19 @@ public class DatePickerBinding extends DateTimePickerBinding {
         this.pickerContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -60,7 +60,7 @@ public class DatePickerBinding extends DateTimePickerBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -75,5 +75,16 @@ public class DatePickerBinding extends DateTimePickerBinding {
         viewsWithIds.put(R.id.month, 4);
         viewsWithIds.put(R.id.day, 5);
         viewsWithIds.put(R.id.am_pm, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,10 +25,10 @@ public class DateTimePickerBinding2 extends DateTimePickerBindingBase  {
         viewIdIndex.put(R.id.minute, 7);
     }
 
-    public DateTimePickerBinding2(d.k.c_2 bindingComponent, View root) {
+    public DateTimePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
-    private DateTimePickerBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DateTimePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order (day, hour, minute, month, year), not slot
         // order.
         super(bindingComponent, root, 0
@@ -75,4 +75,15 @@ public class DateTimePickerBinding2 extends DateTimePickerBindingBase  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

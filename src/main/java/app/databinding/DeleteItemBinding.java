@@ -29,13 +29,13 @@ public class DeleteItemBinding extends TitleButtonBinding {
 
     public final TextView detailText;
 
-    public DeleteItemBinding(d.k.c_2 bindingComponent, View root) {
+    public DeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root, three text views at 1 to 3, and btn_delete at 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DeleteItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MaterialButton) bindings[4] // 索引4对应btn_delete
         );
@@ -50,19 +50,19 @@ public class DeleteItemBinding extends TitleButtonBinding {
         this.detailText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -75,8 +75,8 @@ public class DeleteItemBinding extends TitleButtonBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(22);
-        n();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
     @Override
     public void setSubtitle(String subtitle) {
@@ -84,12 +84,12 @@ public class DeleteItemBinding extends TitleButtonBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(81);
-        n();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,16 +151,36 @@ public class DeleteItemBinding extends TitleButtonBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d.h.b.f_2.V(this.initialText, initialChar);
-            d.h.b.f_2.V(this.nameText, initialText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.initialText, initialChar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, initialText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.h.b.f_2.V(this.detailText, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detailText);
         }
     }
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.btn_delete, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (81 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

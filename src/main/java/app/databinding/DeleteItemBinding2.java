@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
@@ -51,7 +51,7 @@ public class DeleteItemBinding2 extends SingleButtonBinding{
     @Override
     public void setText(String text){
         // The field is written first, so the next pass reads the new text.
-        this.text=text;
+        this.mText=text;
         synchronized (this){
             mDirtyFlags |= 0x1L;
         }
@@ -87,11 +87,28 @@ public class DeleteItemBinding2 extends SingleButtonBinding{
             dirtyFlagsLocal=mDirtyFlags;
             mDirtyFlags=0;
         }
-        textLocal=this.text;
+        textLocal=this.mText;
         // On a text change or a full invalidate, nameView shows text. A null text is passed
         // through unchanged.
         if((dirtyFlagsLocal&0x3L) != 0){
-            BindingAdapters.setTextValue(this.nameView,textLocal);
+            TextViewBindingAdapter.setText(this.nameView,textLocal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

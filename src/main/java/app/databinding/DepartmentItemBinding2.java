@@ -27,12 +27,12 @@ public class DepartmentItemBinding2 extends DepartmentItemBinding {
 	public final TextView countView;
 	public final TextView nameView;
 
-	public DepartmentItemBinding2(final d.k.c_2 bindingComponent, final View root) {
+	public DepartmentItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Four slots in total, matching the indices 0 to 3 used below.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private DepartmentItemBinding2(final d.k.c_2 bindingComponent, final View root, final Object[] bindings) {
+	private DepartmentItemBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.LinearLayout) bindings[3]
 		);
@@ -43,20 +43,20 @@ public class DepartmentItemBinding2 extends DepartmentItemBinding {
 		this.nameView = (android.widget.TextView) bindings[2];
 		this.nameView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// Bit 0x2 lies inside the 0x3 mask in c(), so a rebind redraws both texts.
 				mDirtyFlags = 0x2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -71,11 +71,11 @@ public class DepartmentItemBinding2 extends DepartmentItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		a(21);
-		n();
+		notifyPropertyChanged(21);
+		requestRebind();
 	}
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -98,10 +98,27 @@ public class DepartmentItemBinding2 extends DepartmentItemBinding {
 			childCountText = "(" + departmentChildCount + ")";
 		}
 		if (departmentDirty != 0) {
-			d.h.b.f_2.V(this.countView, childCountText);
-			d.h.b.f_2.V(this.nameView, departmentDepartmentName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, childCountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, departmentDepartmentName);
 		}
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (21 == variableId) {
+			setDepartment((com.selvovan.rdoa.model.DepartmentModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

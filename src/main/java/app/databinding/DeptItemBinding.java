@@ -81,7 +81,7 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
 
     @Override
     public void setDepartment(@Nullable DocDepartmentModel Department) {
-        this.department = Department;
+        this.mDepartment = Department;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
     }
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -99,7 +99,7 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
     }
     @Override
     public void setSelectable(@Nullable Boolean Selectable) {
-        this.selectable = Selectable;
+        this.mSelectable = Selectable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,10 +123,10 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = this.position;
-        DocDepartmentModel department = this.department;
-        Boolean selectable = this.selectable;
-        Boolean checked = this.checked;
+        Integer position = this.mPosition;
+        DocDepartmentModel department = this.mDepartment;
+        Boolean selectable = this.mSelectable;
+        Boolean checked = this.mChecked;
         boolean showPosition = false;
         int safeUnboxPosition;
         boolean positionPositive;
@@ -222,7 +222,7 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
         String nameTextText = (dirtyFlags & 0x17L) != 0 ? (!showPosition ? "" : positionPrefix) + nodesCountText : null;
 
         if ((dirtyFlags & 0x12L) != 0) {
-            d.h.b.f_2.V(this.mboundView1, departmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, departmentName);
             this.mboundView3.setVisibility(nodesVisibility);
             this.nameText.setVisibility(nodesVisibility);
         }
@@ -235,7 +235,7 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
             this.nameText.setTextColor(nameTextColor);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            d.h.b.f_2.V(this.nameText, nameTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextText);
         }
     }
     // dirty flag
@@ -247,4 +247,30 @@ public class DeptItemBinding extends DepartmentItemBindingBase  {
         flag 3 (0x8L): checked
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setDepartment((DocDepartmentModel) variable);
+        }
+        else if (38 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (59 == variableId) {
+            setSelectable((Boolean) variable);
+        }
+        else if (94 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

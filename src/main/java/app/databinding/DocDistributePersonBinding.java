@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.DocDistributePersonModel;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ArgsHelper;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds one distribute-person row. It shows the person's name, a node count that may be prefixed
  * with "position/", and selection colouring on the arrow and the count text.
  */
-public class DocDistributePersonBinding extends DocDistributePersonItemBinding {
+public class DocDistributePersonBinding extends DistributePersonItemBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
     public final ImageView arrowImage;
@@ -189,20 +189,20 @@ public class DocDistributePersonBinding extends DocDistributePersonItemBinding {
         long countDirty = 11 & j;
         String countText = countDirty != 0 ? ArgsHelper.concat(i2 == 0 ? "" : positionPrefix, nodesSizeText) : null;
         if ((9 & j) != 0) {
-            BindingAdapters.setText(this.nameText, personNameText);
+            TextViewBindingAdapter.setText(this.nameText, personNameText);
             this.arrowImage.setVisibility(i);
             this.personName.setVisibility(i);
         }
         if ((j & 12) != 0) {
             // The image tint is applied only on API 21 and later; older devices keep the
             // drawable's own colour.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.arrowImage.setImageTintList(ColorStateList.valueOf(arrowImageTint));
             }
             this.personName.setTextColor(personNameColor);
         }
         if (countDirty != 0) {
-            BindingAdapters.setText(this.personName, countText);
+            TextViewBindingAdapter.setText(this.personName, countText);
         }
     }
 
@@ -239,5 +239,28 @@ public class DocDistributePersonBinding extends DocDistributePersonItemBinding {
         }
         notifyPropertyChanged(94);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (70 == variableId) {
+            setPerson((DocDistributePersonModel) variable);
+        }
+        else if (94 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

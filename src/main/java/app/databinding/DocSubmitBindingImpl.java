@@ -12,9 +12,9 @@ import com.selvovan.rdoa.model.DocDepartmentModel;
 import com.selvovan.rdoa.model.NodeModel;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 
-import app.util.text.builder.ArgsHelper;
-import lib.binding.DataBindingComponent2;
-import lib.core.text.BindingAdapters;
+import app.util.ArgsHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds node, representInfo, department and index onto labels, an image tint and a section's
@@ -43,10 +43,10 @@ public class DocSubmitBindingImpl extends FormEditBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public DocSubmitBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public DocSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private DocSubmitBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private DocSubmitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[14]
@@ -273,7 +273,7 @@ public class DocSubmitBindingImpl extends FormEditBinding  {
         // A null index prints the literal "0" rather than "null".
         if ((dirtyFlags & 0x18L) != 0) {
             // read "已选择 " + (index == null ? "0" : index) + " 单位"
-            selectedCountText = ArgsHelper.appendToString(ArgsHelper.append("\u5df2\u9009\u62e9 ", indexModelNull ? "0" : indexObject), " \u5355\u4f4d");
+            selectedCountText = ArgsHelper.concat(ArgsHelper.concat("\u5df2\u9009\u62e9 ", indexModelNull ? "0" : indexObject), " \u5355\u4f4d");
         }
         // When this group is not dirty the text is nulled, but the write further down uses the
         // same mask, so nothing reaches the view.
@@ -371,21 +371,21 @@ public class DocSubmitBindingImpl extends FormEditBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // setImageTintList exists only from API 21. Older devices keep the untinted image, but
             // labelOne still changes color.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.imageView.setImageTintList(ColorStateList.valueOf(imageViewTint));
             }
-            BindingAdapters.setText(this.labelOne, selectedCountText);
+            TextViewBindingAdapter.setText(this.labelOne, selectedCountText);
             this.labelOne.setTextColor(labelOneTextColor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.sectionTwo.setVisibility(sectionTwoVisibility);
-            BindingAdapters.setText(this.labelFour, nodeModelName);
+            TextViewBindingAdapter.setText(this.labelFour, nodeModelName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.labelTwo, departmentModelName);
+            TextViewBindingAdapter.setText(this.labelTwo, departmentModelName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.labelThree, representInfoModelNAME);
+            TextViewBindingAdapter.setText(this.labelThree, representInfoModelNAME);
         }
     }
     // dirty flag
@@ -397,4 +397,30 @@ public class DocSubmitBindingImpl extends FormEditBinding  {
         flag 3 (0x8L): index
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else if (40 == variableId) {
+            setDepartment((com.selvovan.rdoa.model.DocDepartmentModel) variable);
+        }
+        else if (62 == variableId) {
+            setRepresentInfo((com.selvovan.rdoa.model.RepresentInfoModel) variable);
+        }
+        else if (74 == variableId) {
+            setNode((com.selvovan.rdoa.model.NodeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,19 +61,19 @@ public class DocumentDetailBinding extends DocumentTabBinding {
     public final LinearLayout buildDepartmentLayout;
     public final TextView buildDepartmentText;
 
-    public DocumentDetailBinding(d.k.c_2 bindingComponent, View root) {
+    public DocumentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
-    private DocumentDetailBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DocumentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[32], (LinearLayout) bindings[31], (MaterialButton) bindings[25], (MaterialButton) bindings[35], (MaterialButton) bindings[36], (MaterialButton) bindings[23], (MaterialButton) bindings[37], (LinearLayout) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[33], (RecyclerView) bindings[34], (LinearLayout) bindings[29], (LinearLayout) bindings[28], (LinearLayout) bindings[27], (TextView) bindings[30], (TextView) bindings[3], (View) bindings[26]);
 
         // invalidateAll overwrites this at once, leaving only the full-rebind bit 0x10.
         this.mDirtyFlags = -1;
-        this.approveButton.setTag(null);
-        this.codeText.setTag(null);
-        this.handleButton.setTag(null);
-        this.readButton.setTag(null);
+        this.firstButton.setTag(null);
+        this.fourthButton.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -116,7 +116,7 @@ public class DocumentDetailBinding extends DocumentTabBinding {
         this.buildDepartmentLayout.setTag(null);
         this.buildDepartmentText = (TextView) bindings[9];
         this.buildDepartmentText.setTag(null);
-        this.typeNameText.setTag(null);
+        super.titleText.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -330,7 +330,7 @@ public class DocumentDetailBinding extends DocumentTabBinding {
                     if (draft) {
                         approveText = "提交";
                     } else {
-                        approveText = this.approveButton.getResources().getString(R.string.post_doc_detail_agree);
+                        approveText = this.firstButton.getResources().getString(R.string.post_doc_detail_agree);
                     }
                 } else {
                     approveText = null;
@@ -471,13 +471,13 @@ public class DocumentDetailBinding extends DocumentTabBinding {
         }
 
         if ((dirtyFlags & 0x11L) != 0L) {
-            d.h.b.f_2.V(this.approveButton, approveButtonText);
-            this.codeText.setVisibility(rejectVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, approveButtonText);
+            this.fourthButton.setVisibility(rejectVisibility);
             this.separatorView.setVisibility(rejectVisibility);
         }
 
         if ((dirtyFlags & 0x12L) != 0L) {
-            this.handleButton.setVisibility(handleVisibility);
+            this.firstLayout.setVisibility(handleVisibility);
             this.buildPersonLayout.setVisibility(detailVisibility);
             this.receivePersonLayout.setVisibility(personVisibility);
             this.buildTimeLayout.setVisibility(personVisibility);
@@ -488,28 +488,28 @@ public class DocumentDetailBinding extends DocumentTabBinding {
         }
 
         if ((dirtyFlags & 0x13L) != 0L) {
-            this.readButton.setVisibility(readVisibility);
+            this.secondLayout.setVisibility(readVisibility);
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
-            d.h.b.f_2.V(this.titleText, title);
-            d.h.b.f_2.V(this.buildPersonText, buildPerson);
-            d.h.b.f_2.V(this.receivePersonText, receivePerson);
-            d.h.b.f_2.V(this.buildTimeText, buildTime);
-            d.h.b.f_2.V(this.finishTimeText, buildTime);
-            d.h.b.f_2.V(this.countText, integerString);
-            d.h.b.f_2.V(this.describeText, describe);
-            d.h.b.f_2.V(this.numberText, number);
-            d.h.b.f_2.V(this.titularNameText, titularName);
-            d.h.b.f_2.V(this.rangeText, range);
-            d.h.b.f_2.V(this.buildDepartmentText, buildDepartment);
-            d.h.b.f_2.V(this.typeNameText, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildPersonText, buildPerson);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receivePersonText, receivePerson);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildTimeText, buildTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishTimeText, buildTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, integerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeText, describe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titularNameText, titularName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, range);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildDepartmentText, buildDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.titleText, typeName);
         }
 
         if ((dirtyFlags & 0x14L) != 0L) {
             this.statusText.setVisibility(statusVisibility);
             this.statusText.setTextColor(statusColor);
-            d.h.b.f_2.V(this.statusText, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusString);
         }
     }
     @Override
@@ -520,5 +520,28 @@ public class DocumentDetailBinding extends DocumentTabBinding {
             mDirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setDocumentA((DocumentModel) variable);
+        }
+        else if (108 == variableId) {
+            setDocTabItem((DocumentModel.DocTabItem) variable);
+        }
+        else if (28 == variableId) {
+            setDocumentB((DocumentModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,10 +25,10 @@ public class DocumentItemBinding extends DocumentItemBindingBase  {
     }
     public final android.widget.FrameLayout mboundView0;
 
-    public DocumentItemBinding(d.k.c_2 bindingComponent, View root) {
+    public DocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdIndex));
     }
-    private DocumentItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the base constructor's parameters. The root FrameLayout at slot 0
         // is kept in mboundView0 instead.
         super(bindingComponent, root, 0
@@ -185,14 +185,34 @@ public class DocumentItemBinding extends DocumentItemBindingBase  {
             this.readButton.setVisibility(readButtonAndroidVisibilityDocTabItemReceiveReadViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.h.b.f_2.V(this.titularNameView, titularNameViewAndroidTextDocumentTitularName);
-            d.h.b.f_2.V(this.buildTimeView, buildTimeViewAndroidTextDocumentBuildTime);
-            d.h.b.f_2.V(this.stateView, stateViewAndroidTextDocumentGetStateName);
-            d.w.a.E(this.stateView, stateViewAndroidBackgroundDocumentGetStateBgId);
-            d.h.b.f_2.V(this.titleView, titleViewAndroidTextDocumentTitle);
-            d.h.b.f_2.V(this.typeNameView, typeNameViewAndroidTextDocumentTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titularNameView, titularNameViewAndroidTextDocumentTitularName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buildTimeView, buildTimeViewAndroidTextDocumentBuildTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateView, stateViewAndroidTextDocumentGetStateName);
+            app.network.client.AppUtils.setBackgroundResourceSafe(this.stateView, stateViewAndroidBackgroundDocumentGetStateBgId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewAndroidTextDocumentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameView, typeNameViewAndroidTextDocumentTypeName);
         }
     }
     // dirty flag bits: 0x1 document, 0x2 tab item, 0x4 invalidateAll(); higher bits select the expressions to evaluate
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setDocument((DocumentModel) variable);
+        }
+        else if (108 == variableId) {
+            setDocTabItem((DocumentModel.DocTabItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

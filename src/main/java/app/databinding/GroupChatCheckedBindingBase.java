@@ -20,7 +20,7 @@ public abstract class GroupChatCheckedBindingBase extends ViewDataBinding {
     public final android.widget.ImageButton secondButton;
 
     public static GroupChatCheckedBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        d.k.b component = d.k.d_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only if the binding class for item_group_chat_checked extends this class.
         return (GroupChatCheckedBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_group_chat_checked, root, attachToRoot, null);
     }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import lib.databinding.DataBindingComponent2;
-import lib.widget.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits are 0x1 enabled, 0x2 selected, 0x4 member and 0x8 invalidateAll. Each view refreshes only
@@ -23,14 +23,14 @@ public class GroupChatMemberBinding2 extends GroupChatMemberBinding {
     public final TextView nameView;
     public final TextView statusView;
 
-    public GroupChatMemberBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public GroupChatMemberBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, null));
     }
 
-    private GroupChatMemberBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private GroupChatMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1]);
-        this.sDefault.setTag(null);
+        this.checkBox.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarTextView = (android.widget.TextView) bindings[2];
@@ -167,11 +167,11 @@ public class GroupChatMemberBinding2 extends GroupChatMemberBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.sDefault.setVisibility(selectedVisibility);
+            this.checkBox.setVisibility(selectedVisibility);
         }
         if (avatarChanged != 0) {
-            BindingAdapters.setText(this.avatarTextView, avatarText);
-            BindingAdapters.setText(this.nameView, memberName);
+            TextViewBindingAdapter.setText(this.avatarTextView, avatarText);
+            TextViewBindingAdapter.setText(this.nameView, memberName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.statusView.setVisibility(enabledVisibility);
@@ -227,4 +227,26 @@ public class GroupChatMemberBinding2 extends GroupChatMemberBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else if (67 == variableId) {
+            setMember((com.selvovan.rdoa.model.GroupChatMemberModel) variable);
+        }
+        else if (116 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

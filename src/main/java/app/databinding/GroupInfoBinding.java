@@ -35,7 +35,7 @@ public class GroupInfoBinding extends FormBaseBinding  {
 
   public GroupInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 slots cover indices 0 through 10.
-    this(bindingComponent, root, ViewDataBinding.mapViewsToBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   private GroupInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -143,16 +143,16 @@ public class GroupInfoBinding extends FormBaseBinding  {
     }
 
     if ((dirtyFlags & 0xaL) != 0) {
-        d.h.b.f_2.V(this.actionButton, actionButtonText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
     }
     // 0x9 is the text flag 0x1 plus 0x8. Both views always get the same value.
     if ((dirtyFlags & 0x9L) != 0) {
-        d.h.b.f_2.V(this.mboundView1, textValue);
-        d.h.b.f_2.V(this.mboundView3, textValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, textValue);
     }
     // 0xc is the count flag 0x4 plus 0x8.
     if ((dirtyFlags & 0xcL) != 0) {
-        d.h.b.f_2.V(this.labelView, memberCountText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, memberCountText);
     }
   }
   // dirty flag
@@ -165,4 +165,27 @@ public class GroupInfoBinding extends FormBaseBinding  {
         flag 4 (0x10L): flagValue == false
         flag 5 (0x20L): flagValue == true
       flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (35 == variableId) {
+      setText((java.lang.String) variable);
+    }
+    else if (36 == variableId) {
+      setCount((java.lang.Integer) variable);
+    }
+    else if (52 == variableId) {
+      setEnabled((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

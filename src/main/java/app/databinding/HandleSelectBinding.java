@@ -272,14 +272,37 @@ public class HandleSelectBinding extends NodeFormBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 avatarImage.setImageTintList(ColorStateList.valueOf(imageViewAvatarImageTextColor));
             }
-            d.h.b.f_2.V(titleText, stringValueOfNodeIndexSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, stringValueOfNodeIndexSize);
             titleText.setTextColor(nodeIndexGt0colorRed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            d.h.b.f_2.V(detailText, representInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, representInfoName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            d.h.b.f_2.V(hintText, nodeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, nodeName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setNode((NodeModel) variable);
+        }
+        else if (37 == variableId) {
+            setRepresentInfo((RepresentInfoModel) variable);
+        }
+        else if (25 == variableId) {
+            setNodeIndex((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.k.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class HintInputBinding extends HintInputBindingBase {
 
@@ -24,22 +24,22 @@ public class HintInputBinding extends HintInputBindingBase {
     }
     public long dirtyFlags;
     
-    public HintInputBinding(final c_2 component, final View root) {
+    public HintInputBinding(final DataBindingComponent component, final View root) {
         this(component, root, mapBindings(component, root));
     }
 
-	private static Object[] mapBindings(final c_2 component, final View root) {
-		return ViewDataBinding.l(component, root, 3, null, HintInputBinding.viewIdMap);
+	private static Object[] mapBindings(final DataBindingComponent component, final View root) {
+		return ViewDataBinding.mapBindings(component, root, 3, null, HintInputBinding.viewIdMap);
 	}
 
-    private HintInputBinding(final c_2 component, final View view, final Object[] array) {
+    private HintInputBinding(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 0, (MaterialButton)array[2], (TextInputEditText)array[1], (FrameLayout)array[0]);
         // This value is only a placeholder: i() below sets the full-rebind bit before any pass.
         this.dirtyFlags = -1L;
         this.inputText.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -47,7 +47,7 @@ public class HintInputBinding extends HintInputBindingBase {
      * hint is passed on as is.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public class HintInputBinding extends HintInputBindingBase {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,11 +70,11 @@ public class HintInputBinding extends HintInputBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -83,7 +83,24 @@ public class HintInputBinding extends HintInputBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.a(87);
-        this.n();
+        this.notifyPropertyChanged(87);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

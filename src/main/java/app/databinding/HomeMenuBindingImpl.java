@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selvovan.rdoa.R;
 
-import lib.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the close button and six toggles of the home menu; no variables are bound, so a rebind only
@@ -34,10 +34,10 @@ public class HomeMenuBindingImpl extends ToggleBarBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public HomeMenuBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public HomeMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private HomeMenuBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private HomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Slot 4 goes first, then 3,
         // 5, 2, 7 and 6, so changing an id's slot means changing these indexes.
         super(bindingComponent, root, 0
@@ -89,4 +89,15 @@ public class HomeMenuBindingImpl extends ToggleBarBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,22 +8,22 @@ import com.selvovan.rdoa.R;
  * One image cell that shows either the frame, or the image with its button, switched by the flag.
  * The text goes to the image view.
  */
-public class ImageItemBinding extends ImageItemBindingBase  {
+public class ImageItemBinding extends StringFlagBinding  {
 
     public final android.widget.FrameLayout mboundView1;
     public final android.widget.ImageView mboundView2;
 
-    public ImageItemBinding(d.k.c_2 bindingComponent, View root) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With no id index, all four views are found by their binding tags: root at 0, image at 1,
         // frame at 2, button at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private ImageItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageButton) bindings[3]
             );
-        this.frame.setTag(null);
+        this.actionButton.setTag(null);
         this.imageButton.setTag(null);
         // mboundView1 holds slot 0 and mboundView2 holds slot 1.
         this.mboundView1 = (android.widget.FrameLayout) bindings[0];
@@ -104,16 +104,36 @@ public class ImageItemBinding extends ImageItemBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // the frame is shown when the flag is set, the button and the image otherwise
-            this.frame.setVisibility(flagBooleanValueViewVISIBLEViewGONE);
+            this.actionButton.setVisibility(flagBooleanValueViewVISIBLEViewGONE);
             this.imageButton.setVisibility(flagBooleanValueViewGONEViewVISIBLE);
             this.mboundView2.setVisibility(flagBooleanValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs on a text change or full invalidation, passing the ic_image drawable along with
             // the text each time.
-            d.w.a.G(this.mboundView2, text, d.b.d.a.a.b(mboundView2.getContext(), R.drawable.ic_image));
+            app.network.client.AppUtils.loadImage(this.mboundView2, text, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_image));
         }
     }
     // dirty flag bits: 0x1 text, 0x2 flag, 0x4 invalidateAll(); higher bits select the expressions to evaluate
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else if (45 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class ImageTextBinding extends FlagTextBinding {
 
     @Override
     public void setSelected(Boolean selected){
-        this.selected=selected;
+        this.mSelected=selected;
         synchronized (this){
             this.mDirtyFlags |=0x1L;
         }notifyPropertyChanged(39);
@@ -56,7 +56,7 @@ public class ImageTextBinding extends FlagTextBinding {
 
     @Override
     public void setLabel(String label){
-        this.label=label;
+        this.mLabel=label;
         synchronized (this){
             this.mDirtyFlags |=0x2L;
         }notifyPropertyChanged(42);
@@ -93,8 +93,8 @@ public class ImageTextBinding extends FlagTextBinding {
             // and requests another pass.
             dirtyFlagsLocal = mDirtyFlags;
             this.mDirtyFlags =0;
-        }selectedLocal=this.selected;
-        labelLocal=this.label;
+        }selectedLocal=this.mSelected;
+        labelLocal=this.mLabel;
 
         long selectedDirty=dirtyFlagsLocal&0x5L;
         if(selectedDirty!= 0){
@@ -124,5 +124,25 @@ public class ImageTextBinding extends FlagTextBinding {
         if ((dirtyFlagsLocal&0x5L)!= 0) {
             this.visibilityLayout.setVisibility(selectedBooleanViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (42 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

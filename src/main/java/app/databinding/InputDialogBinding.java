@@ -21,12 +21,12 @@ public class InputDialogBinding extends InputDialogBindingBase {
     public final android.widget.FrameLayout mboundView0;
     public final android.widget.TextView mboundView1;
 
-    public InputDialogBinding(d.k.c_2 bindingComponent, View root) {
+    public InputDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 to 4, matching the button ids mapped to slots 3 and 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private InputDialogBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private InputDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -109,7 +109,7 @@ public class InputDialogBinding extends InputDialogBindingBase {
         long textDirty = dirtyFlags & 0xcL;
 
         if ((dirtyFlags & 0xaL) != 0) {
-                    d.h.b.f_2.V(this.mboundView1, title);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if (hintDirty != 0) {
                     // The hint goes straight onto the edit field, so a null hint clears any hint
@@ -117,9 +117,32 @@ public class InputDialogBinding extends InputDialogBindingBase {
                     this.inputEdit.setHint(hint);
         }
         if (textDirty != 0) {
-                    d.h.b.f_2.V(this.inputEdit, text);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, text);
         }
     }
     // bit 0: hint, bit 1: title, bit 2: text, bit 3: rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else if (87 == variableId) {
+            setHint((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,8 +51,8 @@ public class LabeledImageItemBinding extends TextToggleBindingBase {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    java.lang.String text = this.text;
-    java.lang.Boolean flag = this.flag;
+    java.lang.String text = this.mText;
+    java.lang.Boolean flag = this.mFlag;
     // Mask 0x6 means flag changed or a full rebind was requested.
     long flagDirty = dirtyFlags & 0x6L;
     // The starting value 0 equals View.VISIBLE, so it stands when the flag is true.
@@ -72,7 +72,7 @@ public class LabeledImageItemBinding extends TextToggleBindingBase {
 
     // Mask 0x5 means text changed or a full rebind was requested.
     if ((dirtyFlags & 0x5L) != 0) {
-        d.h.b.f_2.V(this.titleView, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         this.iconView.setVisibility(flagViewVISIBLEViewGONE);
@@ -100,7 +100,7 @@ public class LabeledImageItemBinding extends TextToggleBindingBase {
 
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,11 +109,31 @@ public class LabeledImageItemBinding extends TextToggleBindingBase {
     }
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(93);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (115 == variableId) {
+      setText((java.lang.String) variable);
+    }
+    else if (93 == variableId) {
+      setFlag((java.lang.Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

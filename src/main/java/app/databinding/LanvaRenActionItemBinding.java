@@ -60,7 +60,7 @@ public class LanvaRenActionItemBinding extends LanvaRenActionBindingBase {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    com.selvovan.rdoa.model.LanvaRenActionModel action = this.action;
+    com.selvovan.rdoa.model.LanvaRenActionModel action = this.mAction;
     // Mask 0x3 means action changed or a full rebind was requested.
     long actionDirty = dirtyFlags & 0x3L;
     java.lang.String itemActionTime = null;
@@ -76,8 +76,8 @@ public class LanvaRenActionItemBinding extends LanvaRenActionBindingBase {
     }
 
     if (actionDirty != 0L) {
-        d.h.b.f_2.V(this.timeText, itemActionTime);
-        d.h.b.f_2.V(this.titleText, itemActionTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemActionTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemActionTitle);
     }
   }
 
@@ -102,11 +102,28 @@ public class LanvaRenActionItemBinding extends LanvaRenActionBindingBase {
 
     @Override
     public void setAction(@Nullable com.selvovan.rdoa.model.LanvaRenActionModel Action) {
-        this.action = Action;
+        this.mAction = Action;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setAction((com.selvovan.rdoa.model.LanvaRenActionModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -84,13 +84,13 @@ public class LanvaRenBinding2 extends LanvaRenBinding {
         this.mIconImage.setTag(null);
         this.mStationName = (TextView) bindings[3];
         this.mStationName.setTag(null);
-        this.addressView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.phoneView.setTag(null);
-        this.representNameView.setTag(null);
-        this.representPhoneView.setTag(null);
-        this.representZipCodeView.setTag(null);
-        this.nameView.setTag(null);
+        this.cityWeather.setTag(null);
+        this.date.setTag(null);
+        this.day.setTag(null);
+        this.month.setTag(null);
+        this.week.setTag(null);
+        this.year.setTag(null);
+        this.tempRangeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class LanvaRenBinding2 extends LanvaRenBinding {
 
     @Override
     public void setLanvaRen(LanvaRenModel LanvaRen) {
-        this.mLanvaRen = LanvaRen;
+        this.lanvaRen = LanvaRen;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class LanvaRenBinding2 extends LanvaRenBinding {
         java.lang.String lanvaRenDbrPhone = null;
         java.lang.String lanvaRenDbllzPhone = null;
 
-        LanvaRenModel lanvaRen = mLanvaRen;
+        LanvaRenModel lanvaRen = this.lanvaRen;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -175,15 +175,32 @@ public class LanvaRenBinding2 extends LanvaRenBinding {
 
                 // The default_action drawable is resolved from the image view's context on every
                 // pass, even when the model or icon value is null.
-                d.w.a.G(this.mIconImage, lanvaRenIconImage, AppCompatResources.getDrawable(this.mIconImage.getContext(), R.drawable.default_action));
-                d.h.b.f_2.V(this.mStationName, lanvaRenDbllzName);
-                d.h.b.f_2.V(this.addressView, lanvaRenDbllzAddress);
-                d.h.b.f_2.V(this.descriptionView, lanvaRenDbllzDesc);
-                d.h.b.f_2.V(this.phoneView, lanvaRenDbllzPhone);
-                d.h.b.f_2.V(this.representNameView, lanvaRenDbrName);
-                d.h.b.f_2.V(this.representPhoneView, lanvaRenDbrPhone);
-                d.h.b.f_2.V(this.representZipCodeView, lanvaRenDbrZipCode);
-                d.h.b.f_2.V(this.nameView, lanvaRenDbllzName);
+                app.network.client.AppUtils.loadImage(this.mIconImage, lanvaRenIconImage, AppCompatResources.getDrawable(this.mIconImage.getContext(), R.drawable.default_action));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStationName, lanvaRenDbllzName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityWeather, lanvaRenDbllzAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, lanvaRenDbllzDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day, lanvaRenDbllzPhone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.month, lanvaRenDbrName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.week, lanvaRenDbrPhone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.year, lanvaRenDbrZipCode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempRangeText, lanvaRenDbllzName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setLanvaRen((LanvaRenModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenModel;
 
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one news station row: the station name goes into the title, and the icon goes into the
@@ -33,15 +33,15 @@ public class LanvaRenItemBinding2 extends LanvaRenBinding3 {
     public final ImageView stationImage;
     public long dirtyFlags;
     
-    public LanvaRenItemBinding2(final c_2 component, final View root) {
+    public LanvaRenItemBinding2(final DataBindingComponent component, final View root) {
         this(component, root, mapBindings(component, root));
     }
 
-    private static Object[] mapBindings(final c_2 component, final View root) {
-        return ViewDataBinding.l(component, root, 4, null, LanvaRenItemBinding2.viewIdMap);
+    private static Object[] mapBindings(final DataBindingComponent component, final View root) {
+        return ViewDataBinding.mapBindings(component, root, 4, null, LanvaRenItemBinding2.viewIdMap);
     }
 
-    private LanvaRenItemBinding2(final c_2 component, final View root, final Object[] bindings) {
+    private LanvaRenItemBinding2(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, 0, (TextView) bindings[2], (CardView) bindings[3]);
         // This value is only a placeholder: the call to i() below replaces it with the full-rebind
         // bit.
@@ -51,7 +51,7 @@ public class LanvaRenItemBinding2 extends LanvaRenBinding3 {
         this.rootLayout.setTag(null);
         (this.stationImage = (ImageView) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -59,7 +59,7 @@ public class LanvaRenItemBinding2 extends LanvaRenBinding3 {
      * the binding dirty again rather than being lost. Bit 0x1 comes from setNews and 0x2 from i().
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,13 +87,13 @@ public class LanvaRenItemBinding2 extends LanvaRenBinding3 {
             file = null;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            f_2.V(this.titleView, string);
-            d.w.a.G(this.stationImage, file, d.b.d.a.a.b(this.stationImage.getContext(), R.drawable.default_action));
+            TextViewBindingAdapter.setText(this.titleView, string);
+            app.network.client.AppUtils.loadImage(this.stationImage, file, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.stationImage.getContext(), R.drawable.default_action));
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -103,11 +103,11 @@ public class LanvaRenItemBinding2 extends LanvaRenBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -116,7 +116,24 @@ public class LanvaRenItemBinding2 extends LanvaRenBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.a(105);
-        this.n();
+        this.notifyPropertyChanged(105);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setNews((LanvaRenModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

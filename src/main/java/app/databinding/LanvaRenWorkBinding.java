@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenWorkModel;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one news or work item from a LanvaRenWorkModel into three text views.
  */
-public class LanvaRenWorkBinding extends LanvaRenWorkItemBinding {
+public class LanvaRenWorkBinding extends LanvaRenItemBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
@@ -86,9 +86,9 @@ public class LanvaRenWorkBinding extends LanvaRenWorkItemBinding {
             title = null;
         }
         if (dirty != 0) {
-            BindingAdapters.setText(this.titleText, createPerson);
-            BindingAdapters.setText(this.stationText, createTime);
-            BindingAdapters.setText(this.timeText, title);
+            TextViewBindingAdapter.setText(this.titleText, createPerson);
+            TextViewBindingAdapter.setText(this.stationText, createTime);
+            TextViewBindingAdapter.setText(this.timeText, title);
         }
     }
 
@@ -101,5 +101,22 @@ public class LanvaRenWorkBinding extends LanvaRenWorkItemBinding {
         }
         notifyPropertyChanged(121);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (121 == variableId) {
+            setNewsWork((LanvaRenWorkModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,6 +32,13 @@ public abstract class LeaveBinding extends ViewDataBinding {
     public abstract void setLeave(@Nullable LeaveModel Leave);
 
     /**
+     * Inflates item_leave; the mapper builds the concrete binding for it.
+     */
+    public static LeaveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (LeaveBinding) ViewDataBinding.inflateInternal(inflater, com.selvovan.rdoa.R.layout.item_leave, root, attachToRoot, null);
+    }
+
+    /**
      * Only actionButton and statusText are stored. The two containers and the line view are
      * dropped.
      */

@@ -84,7 +84,7 @@ public class LeaveFormBinding extends LeaveBindingBase {
             mDirtyFlags = 0;
         }
 
-        LeaveModel leave = this.leave;
+        LeaveModel leave = this.mLeave;
 
         // Any change to the model re-evaluates every text at once.
         long VALUE1 = dirtyFlags & 0x6L;
@@ -273,11 +273,11 @@ public class LeaveFormBinding extends LeaveBindingBase {
         //将计算出的变量附值给变量所属（控件）。
         if ((dirtyFlags & 0x6) != 0) {
             // All five texts are written together, and only on a model change or a full rebind.
-            d.h.b.f_2.V(typeText, leaveString);
-            d.h.b.f_2.V(startTimeText, endTimeConditionString1);
-            d.h.b.f_2.V(endTimeText, approverName2);
-            d.h.b.f_2.V(daysText, leaveTypeString3);
-            d.h.b.f_2.V(reasonText, startTime2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeText, leaveString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startTimeText, endTimeConditionString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(endTimeText, approverName2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(daysText, leaveTypeString3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonText, startTime2);
         }
 
     }
@@ -303,12 +303,29 @@ public class LeaveFormBinding extends LeaveBindingBase {
     @Override
     public void setLeave(LeaveModel value) {
         // The field is set before the bit so the next pass reads the new model.
-        this.leave = value;
+        this.mLeave = value;
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
 
         notifyPropertyChanged(63);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setLeave((LeaveModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

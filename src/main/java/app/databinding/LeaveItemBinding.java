@@ -383,17 +383,40 @@ public class LeaveItemBinding extends LeaveListBinding {
             this.mboundView2.setVisibility(requestTextVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            d.h.b.f_2.V(mboundView1, approverText);
-            d.h.b.f_2.V(mboundView2, requestNameText);
-            d.h.b.f_2.V(mboundView3, leaveTimeText);
-            d.h.b.f_2.V(mboundView4, typeName);
-            d.h.b.f_2.V(mboundView5, leavePeriodText);
-            d.h.b.f_2.V(mboundView6, reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, approverText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, requestNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, leaveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, leavePeriodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, reason);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView7.setVisibility(applyNameVisibility);
             this.mboundView7.setTextColor(applyNameColor);
-            d.h.b.f_2.V(mboundView7, applyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView7, applyName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setTabItem((LeaveModel.LeaveTabItem) variable);
+        }
+        else if (33 == variableId) {
+            setApply((ApplyModel) variable);
+        }
+        else if (63 == variableId) {
+            setLeave((LeaveModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -96,25 +96,25 @@ public class LeaveItemBinding2 extends LeaveBinding {
 
     @Override
     public void setTabItem(LeaveModel.LeaveTabItem value) {
-        tabItem = value;
+        mTabItem = value;
         synchronized (this) {
             // Bit 1 marks the tab item as changed. The field is written first, so executeBindings
             // sees the new value.
             dirtyFlags |= 1L;
         }
-        a(108);
-        n();
+        notifyPropertyChanged(108);
+        requestRebind();
     }
 
     @Override
     public void setLeave(LeaveModel value) {
-        leave = value;
+        mLeave = value;
         synchronized (this) {
             // Bit 2 marks the leave as changed.
             dirtyFlags |= 2L;
         }
-        a(63);
-        n();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class LeaveItemBinding2 extends LeaveBinding {
             // Bit 4 is included in both masks, 5 and 6, so a full rebind runs every branch.
             dirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -141,8 +141,8 @@ public class LeaveItemBinding2 extends LeaveBinding {
             dirtyFlags = 0L;
         }
         // Flag 1: tab item changed, 2: leave changed, 4: full rebind.
-        LeaveModel.LeaveTabItem tabVal = tabItem;
-        LeaveModel leaveVal = leave;
+        LeaveModel.LeaveTabItem tabVal = mTabItem;
+        LeaveModel leaveVal = mLeave;
 
         // Mask 5 means the tab bit (1) or a full rebind (4).
         long tabDirty = dirty & 5L;
@@ -302,17 +302,37 @@ public class LeaveItemBinding2 extends LeaveBinding {
         // Under mask 6 every text is written, including nulls from a null leave. This clears the
         // text left over from earlier rows.
         if (bindDirty != 0L) {
-            d.h.b.f_2.V(typeText, typeName);
-            d.h.b.f_2.V(approverText, approverName);
-            d.h.b.f_2.V(receiveTimeText, receiveTime);
-            d.h.b.f_2.V(approveTimeText, approveTime);
-            d.h.b.f_2.V(reasonText, reason);
-            d.h.b.f_2.V(requestNameText, requestNameLabel);
-            d.h.b.f_2.V(startTimeText, startTime);
-            d.h.b.f_2.V(endTimeText, endTime);
-            d.h.b.f_2.V(leaveDaysText, leaveDaysLabel);
-            d.h.b.f_2.V(statusText, stateName);
-            d.w.a.E(statusText, stateBgId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(typeText, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(approverText, approverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(receiveTimeText, receiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(approveTimeText, approveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(reasonText, reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(requestNameText, requestNameLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startTimeText, startTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(endTimeText, endTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(leaveDaysText, leaveDaysLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, stateName);
+            app.network.client.AppUtils.setBackgroundResourceSafe(statusText, stateBgId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setTabItem((LeaveModel.LeaveTabItem) variable);
+        }
+        else if (63 == variableId) {
+            setLeave((LeaveModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ScheduleModel;
 
-import lib.databinding.DataBindingComponent2;
-import lib.widget.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds schedule to four radio buttons and two time labels. Besides the input bits (0x1 from
@@ -40,12 +41,12 @@ public class LeaveRequestBinding extends ScheduleFormBinding {
         sViewsWithIds.put(R.id.btn_submit, 15);
     }
 
-    public LeaveRequestBinding(DataBindingComponent2 bindingComponent, View root) {
+    public LeaveRequestBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16,
                 null, sViewsWithIds));
     }
 
-    private LeaveRequestBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private LeaveRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.RadioButton) bindings[3]
                 , (com.google.android.material.button.MaterialButton) bindings[15]
                 , (android.widget.RadioButton) bindings[5]
@@ -326,12 +327,12 @@ public class LeaveRequestBinding extends ScheduleFormBinding {
         if (textChanged != 0) {
             // With a non-null schedule, firstRadio and thirdRadio are opposites on in-app notice,
             // and fourthRadio and secondRadio are opposites on isOpen.
-            BindingAdapters.setChecked(this.firstRadio, scheduleIsInAppNotice);
-            BindingAdapters.setChecked(this.secondRadio, scheduleNotOpen);
-            BindingAdapters.setChecked(this.thirdRadio, scheduleNotInAppNotice);
-            BindingAdapters.setChecked(this.fourthRadio, scheduleIsOpen);
-            BindingAdapters.setText(this.startLabel, endTimeText);
-            BindingAdapters.setText(this.endLabel, startTimeText);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadio, scheduleIsInAppNotice);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadio, scheduleNotOpen);
+            CompoundButtonBindingAdapter.setChecked(this.thirdRadio, scheduleNotInAppNotice);
+            CompoundButtonBindingAdapter.setChecked(this.fourthRadio, scheduleIsOpen);
+            TextViewBindingAdapter.setText(this.startLabel, endTimeText);
+            TextViewBindingAdapter.setText(this.endLabel, startTimeText);
         }
     }
 
@@ -345,5 +346,22 @@ public class LeaveRequestBinding extends ScheduleFormBinding {
         }
         notifyPropertyChanged(91);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (91 == variableId) {
+            setSchedule((com.selvovan.rdoa.model.ScheduleModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.paging.LoadState;
+import app.paging.FooterPagedAdapter.LoadState;
 import com.selvovan.rdoa.R;
 
 /**
@@ -29,15 +29,15 @@ public class ListStateBinding extends SingleImageBinding {
      * The 6 is the size of the bindings array, and the constructor below casts indices 0 to 5, so
      * the two must change together.
      */
-    public ListStateBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, null));
+    public ListStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ListStateBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the state image handed to the superclass; the other slots become the fields
         // below.
         super(bindingComponent, root, 0, (ImageView) bindings[4]);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
 
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -60,26 +60,26 @@ public class ListStateBinding extends SingleImageBinding {
 
         // Replaces the all-ones start value with only the full-rebind bit, so the first c() pass
         // writes every view.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Snapshot and clear under the lock, so a setter running during evaluation sets its bit on
         // the field again and the next pass picks it up.
         long dirtyFlags;
@@ -87,7 +87,7 @@ public class ListStateBinding extends SingleImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoadState itemValue = this.item;
+        LoadState itemValue = this.mItem;
         // Mask 0x3 matches either a new item or a full rebind, and both recompute everything.
         long itemChanged = dirtyFlags & 0x3L;
         boolean isEmpty;
@@ -123,8 +123,8 @@ public class ListStateBinding extends SingleImageBinding {
             // A null item is neither Empty nor Loading, so it gets the second message and the
             // list_error image.
             emptyMessage = isEmpty ? "暂时没有数据" : "无法连接到网络";
-            stateImage = isEmpty ? d.b.d.a.a.b(image.getContext(), R.drawable.list_empty)
-                    : d.b.d.a.a.b(image.getContext(), R.drawable.list_error);
+            stateImage = isEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.list_empty)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.list_error);
         } else {
             stateImage = null;
             emptyMessage = null;
@@ -207,11 +207,11 @@ public class ListStateBinding extends SingleImageBinding {
         // Views are written only when bit 1 or 2 was set; otherwise this pass leaves them
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.image.setImageDrawable(stateImage);
+            this.imageView.setImageDrawable(stateImage);
             this.errorLayout.setVisibility(footerVisibility);
-            d.h.b.f_2.V(this.loadHintText, footerMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadHintText, footerMessage);
             this.loadingLayout.setVisibility(stateVisibility);
-            d.h.b.f_2.V(this.emptyText, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
         }
     }
 
@@ -219,12 +219,29 @@ public class ListStateBinding extends SingleImageBinding {
     public void setItem(LoadState Item) {
         // The item is stored before its dirty bit is set, so the evaluation that bit triggers
         // reads the new value.
-        this.item = Item;
+        this.mItem = Item;
 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(64);
-        n();
+        notifyPropertyChanged(64);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (64 == variableId) {
+            setItem((LoadState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

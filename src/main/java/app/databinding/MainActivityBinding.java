@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.selvovan.rdoa.NavigationExtensionsView;
 import com.selvovan.rdoa.R;
-import d.k.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the main screen; it has no variables, so c() has no views to set.
@@ -27,12 +27,12 @@ public class MainActivityBinding extends MainNavigationBinding {
         SPARSE_VIEW_IDS.put(R.id.bottom_nav, 2);
     }
 
-    public MainActivityBinding(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, SPARSE_VIEW_IDS));
+    public MainActivityBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, SPARSE_VIEW_IDS));
     }
 
     // Receives the views found by mapping the layout's bindings.
-    private MainActivityBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (NavigationExtensionsView) bindings[2],
                 (FragmentContainerView) bindings[1]);
@@ -42,11 +42,11 @@ public class MainActivityBinding extends MainNavigationBinding {
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -56,20 +56,31 @@ public class MainActivityBinding extends MainNavigationBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag here.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound expressions, so clearing the mask is the whole pass and g() then reports
             // nothing pending.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selvovan.rdoa.R;
 
-import lib.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the meeting application form's views; no variables are bound, so a rebind only clears
@@ -64,10 +64,10 @@ public class MeetingApplyAddBindingImpl extends MeetingApplyAddBinding  {
     @NonNull
     public final android.widget.ScrollView rootScrollView;
 
-    public MeetingApplyAddBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public MeetingApplyAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
     }
-    private MeetingApplyAddBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private MeetingApplyAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, addFileLayout
         // comes first from slot 32 and submit from slot 36. Each cast must match the type the
         // layout has at that slot, or construction fails with a ClassCastException. Moving an id
@@ -153,4 +153,15 @@ public class MeetingApplyAddBindingImpl extends MeetingApplyAddBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

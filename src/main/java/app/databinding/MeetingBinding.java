@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.MeetingModel;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.network.client.AppUtils;
 
 /**
@@ -115,14 +115,14 @@ public class MeetingBinding extends MeetingItemBinding {
             room = null;
         }
         if (dirty != 0) {
-            BindingAdapters.setText(this.titleText, title);
-            BindingAdapters.setText(this.startTimeText, startTime);
-            BindingAdapters.setText(this.endTimeText, endTime);
-            BindingAdapters.setText(this.hostText, host);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.startTimeText, startTime);
+            TextViewBindingAdapter.setText(this.endTimeText, endTime);
+            TextViewBindingAdapter.setText(this.hostText, host);
             // The status is rendered into locationText by AppUtils.setAuditStatus, and the room
             // string goes to topicText.
             AppUtils.setAuditStatus(this.locationText, auditStatus);
-            BindingAdapters.setText(this.topicText, room);
+            TextViewBindingAdapter.setText(this.topicText, room);
         }
     }
 
@@ -135,5 +135,22 @@ public class MeetingBinding extends MeetingItemBinding {
         }
         notifyPropertyChanged(66);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setMeeting((MeetingModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.MeetingJoinModel;
@@ -152,11 +152,28 @@ public class MeetingCheckBinding extends MeetingBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The field-to-view pairing is fixed here. Changing a view's source means editing both
             // this block and the reads above.
-            BindingAdapters.setTextValue(this.startTimeView, meetingJoinHYKSSJ);
-            BindingAdapters.setTextValue(this.endTimeView, meetingJoinHYJSSJ);
-            BindingAdapters.setTextValue(this.statusView, meetingJoinHYZT);
-            BindingAdapters.setTextValue(this.locationView, meetingJoinHYZJR);
-            BindingAdapters.setTextValue(this.hostView, meetingJoinCHRY);
+            TextViewBindingAdapter.setText(this.startTimeView, meetingJoinHYKSSJ);
+            TextViewBindingAdapter.setText(this.endTimeView, meetingJoinHYJSSJ);
+            TextViewBindingAdapter.setText(this.statusView, meetingJoinHYZT);
+            TextViewBindingAdapter.setText(this.locationView, meetingJoinHYZJR);
+            TextViewBindingAdapter.setText(this.hostView, meetingJoinCHRY);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setMeetingJoin((MeetingJoinModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a check item row: a label, a count text and the btn_check box handed to the superclass.
@@ -34,12 +34,12 @@ public class MeetingCheckItemBinding extends CheckBoxItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MeetingCheckItemBinding(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, SPARSE_VIEW_IDS));
+    public MeetingCheckItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, SPARSE_VIEW_IDS));
     }
 
     // Receives the views found by mapping the layout's bindings.
-    private MeetingCheckItemBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private MeetingCheckItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CheckBox) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -48,11 +48,11 @@ public class MeetingCheckItemBinding extends CheckBoxItemBinding {
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
         view.setTag(com.selvovan.rdoa.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Takes and clears the mask under the lock, so bits set during this pass wait for the next
         // one.
@@ -65,7 +65,7 @@ public class MeetingCheckItemBinding extends CheckBoxItemBinding {
         // Mask 5 is bit 1 or the full-rebind bit 4.
         long countFlags = dirtyFlags & 5L;
         if (countFlags != 0L) {
-            count = ViewDataBinding.o(null);
+            count = ViewDataBinding.safeUnbox((Integer) null);
             positive = count > 0;
             if (countFlags != 0L) {
                 // 16 marks a positive count and 8 a zero or negative one; the text below is picked
@@ -91,15 +91,15 @@ public class MeetingCheckItemBinding extends CheckBoxItemBinding {
         // Nothing in this class sets bit 2, so from here labelText is cleared only on a full
         // rebind.
         if ((dirtyFlags & 6L) != 0L) {
-            f_2.V(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
         if (valueFlags != 0L) {
-            f_2.V(this.valueText, countText);
+            TextViewBindingAdapter.setText(this.valueText, countText);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -109,11 +109,22 @@ public class MeetingCheckItemBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit; it matches both the 5 and 6 masks in c().
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

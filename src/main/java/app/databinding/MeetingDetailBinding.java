@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.MeetingJoinModel;
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import app.chat.util.AppUtils;
 
 /**
@@ -43,13 +43,13 @@ public class MeetingDetailBinding extends MeetingJoinBinding {
     public final TextView placeText;
     public long mDirtyFlags = -1L;
 
-    public MeetingDetailBinding(c_2 bindingComponent, View view) {
+    public MeetingDetailBinding(DataBindingComponent bindingComponent, View view) {
         // 16 slots: seven tagged views plus the nine ids above.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 16, null, SPARSE_VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, SPARSE_VIEW_IDS));
     }
 
     // Receives the views found by mapping the layout's bindings.
-    private MeetingDetailBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private MeetingDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[14],
                 (TextView) bindings[13],
@@ -76,11 +76,11 @@ public class MeetingDetailBinding extends MeetingJoinBinding {
         this.statusText.setTag(null);
         this.nameText.setTag(null);
         view.setTag(com.selvovan.rdoa.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -90,12 +90,12 @@ public class MeetingDetailBinding extends MeetingJoinBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, since the model is the only variable and uses bit 1.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class MeetingDetailBinding extends MeetingJoinBinding {
             // Bit 1 marks the model changed.
             this.mDirtyFlags |= 1L;
         }
-        a(66);
-        n();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -192,10 +192,10 @@ public class MeetingDetailBinding extends MeetingJoinBinding {
             host = null;
         }
         if (bindFlags != 0L) {
-            f_2.V(this.startTimeText, topic);
-            f_2.V(this.hostText, startTime);
-            f_2.V(this.endTimeText, endTime);
-            f_2.V(this.placeText, host);
+            TextViewBindingAdapter.setText(this.startTimeText, topic);
+            TextViewBindingAdapter.setText(this.hostText, startTime);
+            TextViewBindingAdapter.setText(this.endTimeText, endTime);
+            TextViewBindingAdapter.setText(this.placeText, host);
             // nowTime comes from the model, not the device clock. The checks below run in order
             // and the first that holds wins; if none holds, the status text and background keep
             // their previous values.
@@ -211,7 +211,24 @@ public class MeetingDetailBinding extends MeetingJoinBinding {
                 statusText.setText("已结束");
                 statusText.setBackgroundResource(R.drawable.shape_red_left_radius_11);
             }
-            f_2.V(this.nameText, roomName);
+            TextViewBindingAdapter.setText(this.nameText, roomName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setMeetingJoin((MeetingJoinModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

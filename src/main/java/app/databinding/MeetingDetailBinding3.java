@@ -90,14 +90,14 @@ public class MeetingDetailBinding3 extends MeetingDetailBinding2 {
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        this.contentView.setTag(null);
-        this.contactCodeView.setTag(null);
-        this.endTimeView.setTag(null);
-        this.organizerView.setTag(null);
-        this.locationView.setTag(null);
-        this.startTimeView.setTag(null);
-        this.meetingStatusView.setTag(null);
-        this.auditStatusView.setTag(null);
+        this.descriptionTv.setTag(null);
+        this.descriptionView.setTag(null);
+        this.endTime.setTag(null);
+        this.number.setTag(null);
+        this.people.setTag(null);
+        this.startTime.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -184,14 +184,31 @@ public class MeetingDetailBinding3 extends MeetingDetailBinding2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                d.h.b.f_2.V(this.contentView, meetingDetailHYNRSkipJavaLangObjectNull);
-                d.h.b.f_2.V(this.contactCodeView, meetingDetailLXBMSkipJavaLangObjectNull);
-                d.h.b.f_2.V(this.endTimeView, meetingDetailJSSJSkipJavaLangObjectNull);
-                d.h.b.f_2.V(this.organizerView, meetingDetailHYZCRSkipJavaLangObjectNull);
-                d.h.b.f_2.V(this.locationView, meetingDetailHYSDZSkipJavaLangObjectNull);
-                d.h.b.f_2.V(this.startTimeView, meetingDetailKSSJSkipJavaLangObjectNull);
-                d.h.b.f_2.V(this.meetingStatusView, meetingDetailHYZTSkipJavaLangObjectNull);
-                d.w.a.I(this.auditStatusView, meetingDetailSPZTSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTv, meetingDetailHYNRSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, meetingDetailLXBMSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTime, meetingDetailJSSJSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, meetingDetailHYZCRSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.people, meetingDetailHYSDZSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTime, meetingDetailKSSJSkipJavaLangObjectNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, meetingDetailHYZTSkipJavaLangObjectNull);
+                app.network.client.AppUtils.setAuditStatus(this.textView2, meetingDetailSPZTSkipJavaLangObjectNull);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setMeetingDetail((MeetingDetailResultModel.MeetingDetailModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

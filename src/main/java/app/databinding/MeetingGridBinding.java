@@ -30,13 +30,13 @@ public class MeetingGridBinding extends HintToggleBinding {
 
     public final TextView nameText;
 
-    public MeetingGridBinding(d.k.c_2 bindingComponent, View root) {
+    public MeetingGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots with no id map: every view read below is at its own index, 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MeetingGridBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private MeetingGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -57,19 +57,19 @@ public class MeetingGridBinding extends HintToggleBinding {
         this.primaryFrame.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -82,8 +82,8 @@ public class MeetingGridBinding extends HintToggleBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(72);
-        n();
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class MeetingGridBinding extends HintToggleBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(50);
-        n();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class MeetingGridBinding extends HintToggleBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(55);
-        n();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a setter's bit set after this is kept for the next
         // pass.
@@ -141,7 +141,7 @@ public class MeetingGridBinding extends HintToggleBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            isEnabled = ViewDataBinding.p(enabled);
+            isEnabled = ViewDataBinding.safeUnbox(enabled);
 
             if ((dirtyFlags & 0xaL) != 0) {
                 if (isEnabled) {
@@ -156,7 +156,7 @@ public class MeetingGridBinding extends HintToggleBinding {
         boolean isChecked = false;
 
         if ((dirtyFlags & 0xcL) != 0) {
-            isChecked = ViewDataBinding.p(checked);
+            isChecked = ViewDataBinding.safeUnbox(checked);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (isChecked) {
                     dirtyFlags |= 0x20L;
@@ -239,12 +239,35 @@ public class MeetingGridBinding extends HintToggleBinding {
             this.divider.setVisibility(noVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            d.h.b.f_2.V(this.initialText, initial);
-            d.h.b.f_2.V(this.nameText, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.initialText, initial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, hint);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.secondaryFrame.setVisibility(secondaryVisibility);
             this.primaryFrame.setVisibility(primaryVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setHint((String) variable);
+        }
+        else if (50 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (55 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

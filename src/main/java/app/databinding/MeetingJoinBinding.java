@@ -13,12 +13,12 @@ import com.selvovan.rdoa.model.MeetingJoinModel;
  */
 public abstract class MeetingJoinBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final TextView hostText;
+    public final TextView joinDetailButton;
 
-    public final TextView roomText;
+    public final TextView nameText;
     public final TextView statusText;
-    public final TextView timeText;
-    public final TextView titleText;
+    public final TextView joinLeaveButton;
+    public final TextView detailButton;
     public MeetingJoinModel meetingJoin;
 
     static {
@@ -27,7 +27,8 @@ public abstract class MeetingJoinBinding extends ViewDataBinding {
 
     /**
      * meetingInfoLayout, roomLabel, timeTip, timeLabel, line and titleLabel are accepted but not
-     * stored. Only the five value texts are kept.
+     * stored. The parameter names are positional: statusText, hostText and titleText receive the
+     * ask-leave, check-in and view buttons, roomText the status label and timeText the room name.
      */
     public MeetingJoinBinding(Object bindingComponent, View root, int localFieldCount,
                               TextView statusText, TextView hostText,
@@ -36,11 +37,11 @@ public abstract class MeetingJoinBinding extends ViewDataBinding {
                               TextView timeLabel, View line, TextView titleLabel,
                               TextView timeText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.timeText = timeText;
-        this.roomText = roomText;
-        this.hostText = hostText;
-        this.statusText = statusText;
+        this.detailButton = titleText;
+        this.nameText = timeText;
+        this.statusText = roomText;
+        this.joinDetailButton = hostText;
+        this.joinLeaveButton = statusText;
     }
 
     /**

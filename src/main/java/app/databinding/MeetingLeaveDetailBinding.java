@@ -36,12 +36,12 @@ public class MeetingLeaveDetailBinding extends MeetingLeaveBinding2 {
 	public final TextView replyView;
 	public final TextView applyTimeView;
 
-	public MeetingLeaveDetailBinding(final d.k.c_2 bindingComponent, final View root) {
+	public MeetingLeaveDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Fifteen slots: 0 to 6 are tagged views, and 7 to 14 come from the map.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
 	}
 
-	private MeetingLeaveDetailBinding(final d.k.c_2 bindingComponent, final View root, final Object[] bindings) {
+	private MeetingLeaveDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (android.widget.TextView) bindings[5]
 				, (android.widget.TextView) bindings[8]
@@ -67,20 +67,20 @@ public class MeetingLeaveDetailBinding extends MeetingLeaveBinding2 {
 		this.titleText.setTag(null);
 		this.footerText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// Bit 0x4 falls inside both the 0x5 and the 0x6 masks, so every view is refreshed.
 				mDirtyFlags = 0x4L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -95,8 +95,8 @@ public class MeetingLeaveDetailBinding extends MeetingLeaveBinding2 {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		a(70);
-		n();
+		notifyPropertyChanged(70);
+		requestRebind();
 	}
 	@Override
 	public void setKeyword(final String keyword) {
@@ -104,11 +104,11 @@ public class MeetingLeaveDetailBinding extends MeetingLeaveBinding2 {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		a(111);
-		n();
+		notifyPropertyChanged(111);
+		requestRebind();
 	}
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -241,19 +241,39 @@ public class MeetingLeaveDetailBinding extends MeetingLeaveBinding2 {
 		}
 
 		if (textDirty != 0) {
-			d.h.b.f_2.V(this.reasonView, meetingLeaveBecause);
-			d.h.b.f_2.V(this.replyNameView, applyText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonView, meetingLeaveBecause);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyNameView, applyText);
 			this.replyView.setVisibility(replyViewVisibility);
-			d.h.b.f_2.V(this.replyView, replyText);
-			d.h.b.f_2.V(this.applyTimeView, meetingLeaveApplyTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyView, replyText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyTimeView, meetingLeaveApplyTime);
 			// footerText follows the same visibility as replyView.
 			this.footerText.setVisibility(replyViewVisibility);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			// The keyword goes into titleText on its own mask, independent of the entry.
-			d.h.b.f_2.V(this.titleText, keyword);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, keyword);
 		}
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (70 == variableId) {
+			setMeetingLeave((com.selvovan.rdoa.model.MeetingLeaveListResponseModel.MeetingLeaveListModel) variable);
+		}
+		else if (111 == variableId) {
+			setKeyword((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -25,6 +25,9 @@ public abstract class MeetingLeaveItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView reasonText;
 
+  @NonNull
+  public final TextView timeText;
+
   /**
    * May be null; it is written through setItem.
    */
@@ -41,6 +44,7 @@ public abstract class MeetingLeaveItemBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.statusText = statusText;
     this.reasonText = reasonText;
+    this.timeText = timeText;
   }
 
   /**

@@ -12,7 +12,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.MeetingLeaveListResponseModel;
 
 /**
- * Meeting leave list row. Flag 0x1 comes from setItem and 0x2 from i(); every view update in c()
+ * Meeting leave list row. Flag 0x1 comes from setItem and 0x2 from invalidateAll(); every view update in c()
  * is gated by mask 0x3.
  */
 public class MeetingLeaveItemBinding2 extends MeetingLeaveItemBinding{
@@ -28,13 +28,13 @@ public class MeetingLeaveItemBinding2 extends MeetingLeaveItemBinding{
     public final TextView applyTimeText;
 
     public final TextView becauseText;
-    public MeetingLeaveItemBinding2(d.k.c_2 bindingComponent, View root) {
+    public MeetingLeaveItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots, indices 0 to 11; the five ids mapped below take 7 to 11.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MeetingLeaveItemBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private MeetingLeaveItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[11],
                 (LinearLayout) bindings[7],
@@ -61,19 +61,19 @@ public class MeetingLeaveItemBinding2 extends MeetingLeaveItemBinding{
         this.reasonText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -86,12 +86,12 @@ public class MeetingLeaveItemBinding2 extends MeetingLeaveItemBinding{
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(66);
-        n();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a later setItem bit is kept for the next pass.
         synchronized(this) {
@@ -215,13 +215,13 @@ public class MeetingLeaveItemBinding2 extends MeetingLeaveItemBinding{
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.h.b.f_2.V(this.becauseText, becauseText);
-            d.h.b.f_2.V(this.applyNameText, applyNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.becauseText, becauseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyNameText, applyNameTextValue);
             this.replyNameText.setVisibility(isReplyNameVisible);
-            d.h.b.f_2.V(this.replyNameText, replyNameTextValue);
-            d.h.b.f_2.V(this.applyTimeText, applyTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyNameText, replyNameTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyTimeText, applyTimeText);
             // With a null item, status 0 is passed along with timeText.
-            d.w.a.I(this.timeText, status);
+            app.network.client.AppUtils.setAuditStatus(this.timeText, status);
             this.reasonText.setVisibility(isReplyNameVisible);
         }
     }
@@ -233,5 +233,22 @@ public class MeetingLeaveItemBinding2 extends MeetingLeaveItemBinding{
         viewsWithIds.put(R.id.meeting_view4, 9);
         viewsWithIds.put(R.id.meeting_view6, 10);
         viewsWithIds.put(R.id.item_meeting_leave_btn, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setItem((MeetingLeaveListResponseModel.MeetingLeaveListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public class MeetingLeaveListBinding extends TabListBinding  {
 
   public MeetingLeaveListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots cover the root and the three ids.
-    this(bindingComponent, root, ViewDataBinding.mapViewsToBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private MeetingLeaveListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow TabListBinding's parameter order: refresh layout (slot 2), recycler
@@ -74,4 +74,15 @@ public class MeetingLeaveListBinding extends TabListBinding  {
   /* flag mapping
         flag 0 (0x1L): null
       flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

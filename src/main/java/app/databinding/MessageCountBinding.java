@@ -20,10 +20,10 @@ public class MessageCountBinding extends MessageCountBindingBase  {
     }
     public final android.widget.FrameLayout mboundView0;
 
-    public MessageCountBinding(d.k.c_2 bindingComponent, View root) {
+    public MessageCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
-    private MessageCountBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private MessageCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ToggleButton) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -83,7 +83,7 @@ public class MessageCountBinding extends MessageCountBindingBase  {
         java.lang.String text = mText;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            d.h.b.f_2.V(this.countToggle, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countToggle, text);
             // ToggleButton swaps its text for textOn or textOff when its checked state changes.
             // All three get the same text so the label stays fixed.
             this.countToggle.setTextOff(text);
@@ -100,4 +100,24 @@ public class MessageCountBinding extends MessageCountBindingBase  {
     }
     // dirty flag bits: 0x1 drawable, 0x2 text, 0x4 invalidateAll()
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setDrawable((android.graphics.drawable.Drawable) variable);
+        }
+        else if (72 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

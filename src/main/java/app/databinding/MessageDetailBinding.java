@@ -91,11 +91,11 @@ public class MessageDetailBinding extends MsgDetailBinding {
         // Pairing as written: nameView gets NAME, timeView REMARK, contentView CONTENT, titleText
         // the initial and contentText CTIME.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.h.b.f_2.V(this.nameView, msgDetailNAME);
-            d.h.b.f_2.V(this.timeView, msgDetailREMARK);
-            d.h.b.f_2.V(this.contentView, msgDetailCONTENT);
-            d.h.b.f_2.V(this.titleText, nameInitial);
-            d.h.b.f_2.V(this.contentText, msgDetailCTIME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, msgDetailNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, msgDetailREMARK);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, msgDetailCONTENT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nameInitial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, msgDetailCTIME);
         }
     }
 
@@ -109,5 +109,22 @@ public class MessageDetailBinding extends MsgDetailBinding {
         }
         notifyPropertyChanged(69);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setMsgDetail((MsgDetailModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.MsgModel;
@@ -56,7 +56,7 @@ public class MsgItemBinding2 extends MsgItemBinding {
 
     @Override
     public void setMessage(MsgModel message){
-        this.message=message;
+        this.mMessage=message;
         synchronized (this){
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class MsgItemBinding2 extends MsgItemBinding {
             dirtyFlagsLocal=mDirtyFlags;
             mDirtyFlags=0;
         }
-        MsgModel messageLocal=this.message;
+        MsgModel messageLocal=this.mMessage;
         // 0x3 means the message changed or everything was invalidated.
         long messageDirty=dirtyFlagsLocal&0x3L;
         String numText;
@@ -183,9 +183,26 @@ public class MsgItemBinding2 extends MsgItemBinding {
             avatarView.setImageResource(iconRes);
             // The remark text comes from getDisplayRemark, while the icon is chosen from the raw
             // remark field.
-            BindingAdapters.setTextValue(this.remarkView,displayRemark);
-            BindingAdapters.setTextValue(this.contentView,numText);
+            TextViewBindingAdapter.setText(this.remarkView,displayRemark);
+            TextViewBindingAdapter.setText(this.contentView,numText);
             this.contentView.setVisibility(numVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setMessage((MsgModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,11 +25,11 @@ public class NewsItemBinding2 extends NewsItemBinding {
     /**
      * Seven slots, and the constructor casts indices 0 to 6.
      */
-    public NewsItemBinding2(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, null));
+    public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private NewsItemBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 5, 6 and 3 become the first to fourth images, and slots 2 and 1 become the two
         // text views.
         super(bindingComponent, root, 0
@@ -52,32 +52,32 @@ public class NewsItemBinding2 extends NewsItemBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NewsModel itemValue = this.item;
+        NewsModel itemValue = this.mNews;
         long itemChanged = dirtyFlags & 0x3L;
         String itemValueTitle;
         String itemValueSummary;
@@ -182,30 +182,47 @@ public class NewsItemBinding2 extends NewsItemBinding {
         // All four images get the same banner_default_img drawable as the last argument.
         if (rebind != 0) {
             this.firstImage.setVisibility(multiImageVisibility);
-            d.w.a.G(this.firstImage, firstImageUrl,
-                    d.b.d.a.a.b(this.firstImage.getContext(), R.drawable.banner_default_img));
+            app.network.client.AppUtils.loadImage(this.firstImage, firstImageUrl,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.banner_default_img));
             this.secondImage.setVisibility(multiImageVisibility);
-            d.w.a.G(this.secondImage, secondUrl,
-                    d.b.d.a.a.b(this.secondImage.getContext(), R.drawable.banner_default_img));
+            app.network.client.AppUtils.loadImage(this.secondImage, secondUrl,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondImage.getContext(), R.drawable.banner_default_img));
             this.thirdImage.setVisibility(multiImageVisibility);
-            d.w.a.G(this.thirdImage, thirdImageUrl,
-                    d.b.d.a.a.b(this.thirdImage.getContext(), R.drawable.banner_default_img));
+            app.network.client.AppUtils.loadImage(this.thirdImage, thirdImageUrl,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thirdImage.getContext(), R.drawable.banner_default_img));
             this.fourthImage.setVisibility(singleImageVisibility);
-            d.w.a.G(this.fourthImage, singleImageUrl,
-                    d.b.d.a.a.b(this.fourthImage.getContext(), R.drawable.banner_default_img));
-            d.h.b.f_2.V(this.titleView, itemValueSummary);
-            d.h.b.f_2.V(this.summaryView, itemValueTitle);
+            app.network.client.AppUtils.loadImage(this.fourthImage, singleImageUrl,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fourthImage.getContext(), R.drawable.banner_default_img));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemValueSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, itemValueTitle);
         }
     }
 
     @Override
     public void setNews(NewsModel News) {
-        this.item = News;
+        this.mNews = News;
 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(73);
-        n();
+        notifyPropertyChanged(73);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (73 == variableId) {
+            setNews((NewsModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,12 +20,12 @@ public class NewsRepresentRecordBinding extends NewsRecordItemBinding {
     }
     public final android.widget.RelativeLayout mboundView0;
 
-    public NewsRepresentRecordBinding(d.k.c_2 bindingComponent, View root) {
+    public NewsRepresentRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots, indices 0 to 5, matching the highest slot read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NewsRepresentRecordBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsRepresentRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
@@ -33,9 +33,9 @@ public class NewsRepresentRecordBinding extends NewsRecordItemBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.detailTitle.setTag(null);
-        this.detailDate.setTag(null);
-        this.detailSuccessTitle.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -99,11 +99,28 @@ public class NewsRepresentRecordBinding extends NewsRecordItemBinding {
         }
         // All three texts are set together whenever the record changes or a full rebind runs.
         if (recordDirty != 0) {
-                    d.h.b.f_2.V(this.detailTitle, recordAddress);
-                    d.h.b.f_2.V(this.detailDate, recordTitle);
-                    d.h.b.f_2.V(this.detailSuccessTitle, recordLzrq);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, recordAddress);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, recordTitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recordLzrq);
         }
     }
     // bit 0: record, bit 1: rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setRecord((com.selvovan.rdoa.model.NewsRepresentRecordModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

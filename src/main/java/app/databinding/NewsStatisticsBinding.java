@@ -126,10 +126,10 @@ public class NewsStatisticsBinding extends NewsStatisticsBindingBase {
                 billLeaderCountTextToString = java.lang.String.valueOf(billLeaderCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.h.b.f_2.V(this.suggestAgreeCountText, suggestAgreeCountTextToString);
-            d.h.b.f_2.V(this.suggestLeaderCountText, suggestLeaderCountTextToString);
-            d.h.b.f_2.V(this.billLeaderCountText, billLeaderCountTextToString);
-            d.h.b.f_2.V(this.billAgreeCountText, billAgreeCountTextToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestAgreeCountText, suggestAgreeCountTextToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestLeaderCountText, suggestLeaderCountTextToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billLeaderCountText, billLeaderCountTextToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billAgreeCountText, billAgreeCountTextToString);
         }
     }
 }

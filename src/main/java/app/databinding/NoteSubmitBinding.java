@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
@@ -38,12 +38,12 @@ public class NoteSubmitBinding extends InputActionBinding {
     return false;
   }
 
-  public NoteSubmitBinding(DataBindingComponent2 bindingComponent, View root) {
+  public NoteSubmitBinding(DataBindingComponent bindingComponent, View root) {
     // There are five slots: the root at 0 and the four child views mapped through VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
-  private NoteSubmitBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private NoteSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // None of these views has a binding expression, so all of them are reached by id rather than
     // by tag.
     super(bindingComponent, root, 0, (MaterialButton) bindings[4], (TextInputEditText) bindings[3],
@@ -71,5 +71,16 @@ public class NoteSubmitBinding extends InputActionBinding {
       // A pass does nothing but clear the flags, so hasPendingBindings turns false afterwards.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,12 +28,12 @@ public class NoteSubmitBinding2 extends SubmitInputBinding {
 	// views
 	public final LinearLayout rootLayout;
 
-	public NoteSubmitBinding2(final d.k.c_2 bindingComponent, final View root) {
+	public NoteSubmitBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Five slots: the root at 0 plus four mapped views.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
-	private NoteSubmitBinding2(final d.k.c_2 bindingComponent, final View root, final Object[] bindings) {
+	private NoteSubmitBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (com.google.android.material.button.MaterialButton) bindings[4]
 				, (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -43,19 +43,19 @@ public class NoteSubmitBinding2 extends SubmitInputBinding {
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -65,7 +65,7 @@ public class NoteSubmitBinding2 extends SubmitInputBinding {
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			// Executing only clears the flags, so g() then returns false.
 			mDirtyFlags = 0;
@@ -73,4 +73,15 @@ public class NoteSubmitBinding2 extends SubmitInputBinding {
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

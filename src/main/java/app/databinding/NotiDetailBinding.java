@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.util.text.ArgsHelper;
-import lib.binding.DataBindingComponent2;
-import lib.helper.adapter.BindingAdapters;
+import app.util.ArgsHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.NotiModel;
@@ -63,13 +63,13 @@ public class NotiDetailBinding extends NotificationItemBinding {
     return false;
   }
 
-  public NotiDetailBinding(DataBindingComponent2 bindingComponent, View root) {
+  public NotiDetailBinding(DataBindingComponent bindingComponent, View root) {
     // There are fifteen slots. Slots 0 to 7 come from tagged layout views, and slots 8 to 14 come
     // from VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
   }
 
-  private NotiDetailBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private NotiDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[13], (FrameLayout) bindings[14],
         (ToggleButton) bindings[8], (RecyclerView) bindings[9], (LinearLayout) bindings[11],
         (TextView) bindings[4], (RecyclerView) bindings[12], (RecyclerView) bindings[10]
@@ -194,7 +194,7 @@ public class NotiDetailBinding extends NotificationItemBinding {
       }
       dirtyFlags |= createUserNameNull ? 0x20L : 0x10L;
       dirtyFlags |= unreadCountNegative ? 0x2000L : 0x1000L;
-      receiverText = ArgsHelper.concat(ArgsHelper.concatValue("接受人：共", receiverCount), "人");
+      receiverText = ArgsHelper.concat(ArgsHelper.concat("接受人：共", receiverCount), "人");
     }
     // This path runs only when the count is not negative. A result such as 3 - 5 = -2 prints an
     // empty count instead.
@@ -215,16 +215,36 @@ public class NotiDetailBinding extends NotificationItemBinding {
       unreadText = unread + "人未读";
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setText(this.titleView, notificationTitle);
-      BindingAdapters.setText(this.timeView, notificationCreateTime);
-      BindingAdapters.setText(this.senderView, senderText);
-      BindingAdapters.setText(this.receiverView, receiverText);
-      BindingAdapters.setText(this.unreadView, unreadText);
+      TextViewBindingAdapter.setText(this.titleView, notificationTitle);
+      TextViewBindingAdapter.setText(this.timeView, notificationCreateTime);
+      TextViewBindingAdapter.setText(this.senderView, senderText);
+      TextViewBindingAdapter.setText(this.receiverView, receiverText);
+      TextViewBindingAdapter.setText(this.unreadView, unreadText);
       // titleText shows the notification content, while titleView shows its title.
-      BindingAdapters.setText(this.titleText, notificationContent);
+      TextViewBindingAdapter.setText(this.titleText, notificationContent);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      BindingAdapters.setText(this.contentView, TextViewTextTitle);
+      TextViewBindingAdapter.setText(this.contentView, TextViewTextTitle);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (90 == variableId) {
+      setTitle((String) variable);
+    }
+    else if (76 == variableId) {
+      setNotification((NotiModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -76,7 +76,7 @@ public class NotiItemBinding extends NotiListBindingBase  {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class NotiItemBinding extends NotiListBindingBase  {
     }
     @Override
     public void setNotiModel(@Nullable NotiModel NotiModel) {
-        this.notiModel = NotiModel;
+        this.mNotiModel = NotiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,8 +100,8 @@ public class NotiItemBinding extends NotiListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean loading = this.loading;
-        NotiModel notiModel = this.notiModel;
+        Boolean loading = this.mLoading;
+        NotiModel notiModel = this.mNotiModel;
 
         int loadingVisibility;
         if ((dirtyFlags & 0x5L) != 0) {
@@ -167,10 +167,10 @@ public class NotiItemBinding extends NotiListBindingBase  {
             this.mboundView1.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d.h.b.f_2.V(this.mboundView1, readStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, readStateText);
             this.mboundView1.setEnabled(readStateEnabled);
-            d.h.b.f_2.V(this.mboundView2, notiModelTitle);
-            d.h.b.f_2.V(this.mboundView3, notiModelCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, notiModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, notiModelCreateTime);
         }
     }
     // dirty flag
@@ -180,4 +180,24 @@ public class NotiItemBinding extends NotiListBindingBase  {
         flag 1 (0x2L): notiModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (76 == variableId) {
+            setNotiModel((NotiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class NotiPersonTeamItemBinding extends NotiPersonTeamBindingBase {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    com.selvovan.rdoa.model.NotiPersonTeamModel person = this.person;
+    com.selvovan.rdoa.model.NotiPersonTeamModel person = this.mPerson;
     long personDirty = dirtyFlags & 0x3L;
     boolean personNull = false;
 
@@ -84,7 +84,7 @@ public class NotiPersonTeamItemBinding extends NotiPersonTeamBindingBase {
     }
 
     if (bindDirty != 0L) {
-        d.h.b.f_2.V(this.toggleButton, personPersonNameWithChildCountAndroidEmptyPersonPersonNameWithChildCount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, personPersonNameWithChildCountAndroidEmptyPersonPersonNameWithChildCount);
     }
   }
 
@@ -109,11 +109,28 @@ public class NotiPersonTeamItemBinding extends NotiPersonTeamBindingBase {
 
     @Override
     public void setPerson(@Nullable com.selvovan.rdoa.model.NotiPersonTeamModel Person) {
-        this.person = Person;
+        this.mPerson = Person;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(112);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (112 == variableId) {
+      setPerson((com.selvovan.rdoa.model.NotiPersonTeamModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

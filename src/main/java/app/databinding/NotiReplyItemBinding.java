@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.NotiReplyModel;
 
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one reply card: short name, display name, reply time, content and a fixed label.
@@ -25,12 +25,12 @@ public class NotiReplyItemBinding extends NotiReplyBinding {
     public final TextView shortNameText;
     public long dirtyFlags;
 
-    public NotiReplyItemBinding(final c_2 component, final View root) {
+    public NotiReplyItemBinding(final DataBindingComponent component, final View root) {
         super(component, root, 0);
         this.dirtyFlags = -1L;
         // Six slots, indices 0 to 5 in layout order. No id map is passed, so every view is read by
         // its position.
-        final Object[] views = ViewDataBinding.l(component, root, 6, null, null);
+        final Object[] views = ViewDataBinding.mapBindings(component, root, 6, null, null);
         this.root = (CardView) views[0];
         this.root.setTag(null);
         this.shortNameText = (TextView) views[1];
@@ -44,11 +44,11 @@ public class NotiReplyItemBinding extends NotiReplyBinding {
         this.contentText = (TextView) views[5];
         this.contentText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,20 +98,20 @@ public class NotiReplyItemBinding extends NotiReplyBinding {
                 shortName = "";
                 displayName = "";
             }
-            f_2.V(this.shortNameText, shortName);
-            f_2.V(this.displayNameText, displayName);
-            f_2.V(this.replyTimeText, replyTime);
-            f_2.V(this.contentText, content);
+            TextViewBindingAdapter.setText(this.shortNameText, shortName);
+            TextViewBindingAdapter.setText(this.displayNameText, displayName);
+            TextViewBindingAdapter.setText(this.replyTimeText, replyTime);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
         // The label is constant, so it is written only on the full rebind from i(), not on each
         // setReply.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            f_2.V(this.contentLabelText, "短信回复内容：");
+            TextViewBindingAdapter.setText(this.contentLabelText, "短信回复内容：");
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -121,11 +121,11 @@ public class NotiReplyItemBinding extends NotiReplyBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -134,7 +134,24 @@ public class NotiReplyItemBinding extends NotiReplyBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.a(77);
-        this.n();
+        this.notifyPropertyChanged(77);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setReply((NotiReplyModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -112,10 +112,26 @@ public class NoticeDetailBindingImpl extends NoticeDetailBinding {
             }
         }
         if (dirtyFlags3 != 0) {
-            d.h.b.f_2.V(this.countText, detailCount);
-            d.h.b.f_2.V(this.dateText, pdFBSJ);
-            d.h.b.f_2.V(this.titleText, pdTITLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, detailCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, pdFBSJ);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pdTITLE);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setDetail((LanvaRenNoticeDetailResponseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.SeldaNiaModel;
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a news row that shows either the thumbnail or the description with its divider.
@@ -21,33 +21,33 @@ public class PartyNewsItemBinding extends SeldaNiaItemBinding {
     public final View divider;
     public long mDirtyFlags = -1L;
 
-    public PartyNewsItemBinding(c_2 bindingComponent, View view) {
+    public PartyNewsItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six tagged views and no id map.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
     // Receives the views found by mapping the layout's bindings.
-    private PartyNewsItemBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private PartyNewsItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[3],
                 (ImageView) bindings[1],
                 (TextView) bindings[5],
                 (TextView) bindings[2]);
-        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider = (View) bindings[4];
         this.divider.setTag(null);
-        this.thumbImage.setTag(null);
-        this.publishTimeText.setTag(null);
+        this.iconImage.setTag(null);
+        this.dateText.setTag(null);
         this.titleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -57,12 +57,12 @@ public class PartyNewsItemBinding extends SeldaNiaItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit; bit 1 marks the model changed.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class PartyNewsItemBinding extends SeldaNiaItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(80);
-        n();
+        notifyPropertyChanged(80);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -163,14 +163,31 @@ public class PartyNewsItemBinding extends SeldaNiaItemBinding {
         // Every view is set again on a model change or full rebind, so reused rows do not keep old
         // visibility.
         if ((dirtyFlags & 3L) != 0L) {
-            this.descriptionText.setVisibility(textVisibility);
-            f_2.V(this.descriptionText, description);
+            this.subtitleText.setVisibility(textVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
             this.divider.setVisibility(textVisibility);
-            this.thumbImage.setVisibility(imageVisibility);
-            ImageView thumbImage = this.thumbImage;
-            d.w.a.G(thumbImage, thumbUrl, d.b.d.a.a.b(thumbImage.getContext(), R.drawable.banner_default_img));
-            f_2.V(this.publishTimeText, publishTime);
-            f_2.V(this.titleText, title);
+            this.iconImage.setVisibility(imageVisibility);
+            ImageView thumbImage = this.iconImage;
+            app.network.client.AppUtils.loadImage(thumbImage, thumbUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbImage.getContext(), R.drawable.banner_default_img));
+            TextViewBindingAdapter.setText(this.dateText, publishTime);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setSeldaNia((SeldaNiaModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,11 +32,11 @@ public class PickerDialogBinding extends NumberPickerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PickerDialogBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    public PickerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private PickerDialogBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PickerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[0],
                 (MaterialButton) bindings[1],
@@ -45,18 +45,18 @@ public class PickerDialogBinding extends NumberPickerBinding {
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // i() runs last, after every field has been assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,10 +66,21 @@ public class PickerDialogBinding extends NumberPickerBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,21 +34,21 @@ public class PostDocBinding extends InputFormBinding {
     public final LinearLayout rootLayout;
     public final TextView countText;
 
-    public PostDocBinding(d.k.c_2 bindingComponent, View root) {
+    public PostDocBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PostDocBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (MaterialButton) bindings[9], (MaterialButton) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[3], (RecyclerView) bindings[5], (RecyclerView) bindings[8], (RecyclerView) bindings[7], (ToolbarRedBinding) bindings[2]);
+    private PostDocBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (MaterialButton) bindings[9], (MaterialButton) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[3], (RecyclerView) bindings[5], (RecyclerView) bindings[8], (RecyclerView) bindings[7], (ContactItemBinding) bindings[2]);
 
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText = (TextView) bindings[1];
         this.countText.setTag(null);
-        ViewDataBinding toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.includedItem;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,7 +62,7 @@ public class PostDocBinding extends InputFormBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending for this layout.
-        if (this.toolbar.hasPendingBindings())
+        if (this.includedItem.hasPendingBindings())
             return true;
         return false;
     }
@@ -92,9 +92,9 @@ public class PostDocBinding extends InputFormBinding {
             valueOf = String.valueOf(ViewDataBinding.safeUnbox(count)) + "人";
         }
         if ((dirtyFlags & 6) != 0) {
-            d.h.b.f_2.V(this.countText, valueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, valueOf);
         }
-        this.toolbar.d();
+        executeBindingsOn(this.includedItem);
     }
 
     @Override
@@ -103,7 +103,24 @@ public class PostDocBinding extends InputFormBinding {
             mDirtyFlags = 4;
         }
         // The included toolbar is invalidated as well, so both bindings rebind together.
-        this.toolbar.invalidateAll();
+        this.includedItem.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

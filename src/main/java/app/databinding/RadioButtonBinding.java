@@ -13,12 +13,12 @@ public class RadioButtonBinding extends TitleBinding {
 
     public final android.widget.RadioButton mboundView0;
 
-    public RadioButtonBinding(d.k.c_2 bindingComponent, View root) {
+    public RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is one slot, the root. No views are mapped by id, so no id table is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private RadioButtonBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RadioButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.RadioButton) bindings[0];
@@ -68,9 +68,26 @@ public class RadioButtonBinding extends TitleBinding {
 
         // A null title is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-                    d.h.b.f_2.V(this.mboundView0, title);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, title);
         }
     }
     // bit 0: title, bit 1: rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -102,8 +102,8 @@ public class RadioCardBinding extends RadioPairBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The two buttons always receive opposite states, so exactly one ends up checked.
-            com.selvovan.rdoa.AppBindingAdapters.setChecked(this.firstRadio, isChecked1);
-            com.selvovan.rdoa.AppBindingAdapters.setChecked(this.secondRadio, isCheckedBooleanNegation);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, isChecked1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, isCheckedBooleanNegation);
         }
     }
     // dirty flag

@@ -113,10 +113,10 @@ public class ReceptionBinding extends ReceptionFormBinding {
         this.mDeptLeaderName.setTag(null);
         this.mReceptionPersonName = (TextView) bindings[7];
         this.mReceptionPersonName.setTag(null);
-        this.meetingRoomToggle.setTag(null);
-        this.useCarToggle.setTag(null);
-        this.endTimeView.setTag(null);
-        this.startTimeView.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag(null);
+        this.reminderEdit.setTag(null);
+        this.title.setTag(null);
         root.setTag(com.selvovan.rdoa.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -622,16 +622,33 @@ public class ReceptionBinding extends ReceptionFormBinding {
         // All ten views receive their values together whenever the model or a full refresh is
         // dirty.
         if (textDirtyFlags != 0) {
-            d.h.b.f_2.V(this.mApproverName, receptionApproverName);
-            d.h.b.f_2.V(this.mMatchLeaderName, matchLeaderText);
-            d.h.b.f_2.V(this.mMatchDeptName, matchDeptText);
-            d.h.b.f_2.V(this.mResponsibleDeptName, responsibleDeptText);
-            d.h.b.f_2.V(this.mDeptLeaderName, receptionDeptLeader);
-            d.h.b.f_2.V(this.mReceptionPersonName, receptionPersonText);
-            d.h.b.f_2.L(this.meetingRoomToggle, receptionMeetingRoomNotZero);
-            d.h.b.f_2.L(this.useCarToggle, receptionUseCarNotZero);
-            d.h.b.f_2.V(this.endTimeView, endTimeText);
-            d.h.b.f_2.V(this.startTimeView, receptionStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mApproverName, receptionApproverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMatchLeaderName, matchLeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMatchDeptName, matchDeptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mResponsibleDeptName, responsibleDeptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDeptLeaderName, receptionDeptLeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReceptionPersonName, receptionPersonText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton1, receptionMeetingRoomNotZero);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton2, receptionUseCarNotZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reminderEdit, endTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, receptionStartTime);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setReception((ReceptionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.selvovan.rdoa.model.ReceptionModel;
  * 0x2 reception, 0x4 full invalidation. Higher bits are set only on the local copy inside
  * executeBindings, to record which branch of each null or tab test was taken.
  */
-public class ReceptionItemBinding extends ReceptionItemBindingImpl {
+public class ReceptionItemBinding extends ReceptionTabBinding {
     /**
      * These views have no binding expression. They are found by resource id and stored at indices
      * 17 to 20 of the bindings array. Indices 0 to 16 are found through their layout tags.
@@ -93,7 +93,7 @@ public class ReceptionItemBinding extends ReceptionItemBindingImpl {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.stateText.setTag(null);
+        this.titleText.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass so every view is filled even before any variable is set.
@@ -141,7 +141,7 @@ public class ReceptionItemBinding extends ReceptionItemBindingImpl {
     public void setTabItem(com.selvovan.rdoa.model.ReceptionModel.ReceptionTabItem TabItem) {
         // The field is written before the dirty bit is raised, so the next pass reads the new
         // value.
-        this.mTabItem = TabItem;
+        this.tabItem = TabItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class ReceptionItemBinding extends ReceptionItemBindingImpl {
 
     @Override
     public void setReception(com.selvovan.rdoa.model.ReceptionModel Reception) {
-        this.mReception = Reception;
+        this.reception = Reception;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,10 +178,10 @@ public class ReceptionItemBinding extends ReceptionItemBindingImpl {
         }
         // Each variable is read once into a local, so one pass works from a single value even if a
         // setter runs meanwhile.
-        com.selvovan.rdoa.model.ReceptionModel.ReceptionTabItem tabItem = mTabItem;
+        com.selvovan.rdoa.model.ReceptionModel.ReceptionTabItem tabItem = this.tabItem;
         java.lang.String ApproveTime = null;
         java.lang.String TeamLeader = null;
-        com.selvovan.rdoa.model.ReceptionModel Reception = mReception;
+        com.selvovan.rdoa.model.ReceptionModel Reception = this.reception;
         java.lang.String EndTime = null;
         java.lang.String MatchLeader = null;
         java.lang.String RequestName = null;
@@ -328,16 +328,16 @@ public class ReceptionItemBinding extends ReceptionItemBindingImpl {
             stateBackground = receptionIsNull ? -1 : stateBgId;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            d.h.b.f_2.V(this.mboundView1, TeamName);
-            d.h.b.f_2.V(this.mboundView11, ApproverName);
-            d.h.b.f_2.V(this.mboundView13, ReceiveTime);
-            d.h.b.f_2.V(this.mboundView15, ApproveTime);
-            d.h.b.f_2.V(this.mboundView3, startEndTimeText);
-            d.h.b.f_2.V(this.mboundView5, TeamLeader);
-            d.h.b.f_2.V(this.mboundView7, MatchLeader);
-            d.h.b.f_2.V(this.mboundView9, RequestName);
-            d.h.b.f_2.V(this.stateText, stateName);
-            d.w.a.E(this.stateText, stateBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, TeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, ApproverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, ReceiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, ApproveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, startEndTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, TeamLeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, MatchLeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, RequestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stateName);
+            app.network.client.AppUtils.setBackgroundResourceSafe(this.titleText, stateBackground);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView10.setVisibility(notMineVisibility);

@@ -6,9 +6,10 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ApplyModel;
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import app.common.util.text.ArgsHelper;
-import support.binding.DataBindingComponent2;
-import support.helper.adapters.BindingAdapters;
+import app.util.ArgsHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a ReceptionModel, the selected tab item and an ApplyModel onto one list row. Bits 0x1 to
@@ -58,14 +59,14 @@ public class ReceptionItemBinding2 extends ReceptionTabBinding2 {
      * The slot count passed to mapBindings must stay one above the highest index read in the
      * private constructor.
      */
-    public ReceptionItemBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public ReceptionItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     /**
      * Hands the unbound views and bottomLayout (slot 17) to the superclass, takes the bound views
      * from slots 0 to 16, then schedules the first full bind.
      */
-    private ReceptionItemBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ReceptionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (android.widget.LinearLayout) bindings[20]
@@ -144,7 +145,7 @@ public class ReceptionItemBinding2 extends ReceptionTabBinding2 {
     public void setReception(ReceptionModel Reception) {
         // The model is stored before its bit is set, so the pass that consumes 0x1 reads this
         // model. Observers are then notified and a rebind requested.
-        this.receptionModel = Reception;
+        this.reception = Reception;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,7 +166,7 @@ public class ReceptionItemBinding2 extends ReceptionTabBinding2 {
     @Override
     public void setApply(ApplyModel Apply) {
         // Marks 0x4, which only feeds the 0xc mask, so only the apply name view is rewritten.
-        this.applyModel = Apply;
+        this.apply = Apply;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,9 +183,9 @@ public class ReceptionItemBinding2 extends ReceptionTabBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReceptionModel reception = this.receptionModel;
+        ReceptionModel reception = this.reception;
         ReceptionModel.ReceptionTabItem tabItem = this.tabItem;
-        ApplyModel apply = this.applyModel;
+        ApplyModel apply = this.apply;
         // 0x9 means the reception changed or everything was invalidated. Every reception-derived
         // view is rewritten under this mask.
         long receptionDirty = 0x9L & dirtyFlags;
@@ -455,30 +456,53 @@ public class ReceptionItemBinding2 extends ReceptionTabBinding2 {
         // Each write block tests the same mask as the values it writes. The zero or null defaults
         // from the else branches therefore never reach a view.
         if ((dirtyFlags & 0x9L) != 0L) {
-            BindingAdapters.setText(this.teamNameView, teamName);
-            BindingAdapters.setText(this.schedulePlanView, schedulePlan);
-            BindingAdapters.setText(this.accommodationPlanView, accommodationPlan);
-            BindingAdapters.setText(this.leaderCommentView, leaderComment);
-            BindingAdapters.setText(this.receptionPersonView, receptionPerson);
-            BindingAdapters.setChecked(this.useCarCheckBox, useCarChecked);
-            BindingAdapters.setText(this.useCarCheckBox, useCarText);
-            BindingAdapters.setChecked(this.meetingRoomCheckBox, meetingRoomChecked);
-            BindingAdapters.setText(this.meetingRoomCheckBox, meetingRoomText);
-            BindingAdapters.setText(this.teamLeaderView, teamLeader);
-            BindingAdapters.setText(this.progressTextView, personCountText);
-            BindingAdapters.setText(this.startEndTimeView, startEndTime);
-            BindingAdapters.setText(this.accommodationLocationView, accommodationLocation);
-            BindingAdapters.setText(this.matchLeaderView, matchLeader);
-            BindingAdapters.setText(this.matchDeptView, matchDept);
-            BindingAdapters.setText(this.receptionDeptView, receptionDept);
-            BindingAdapters.setText(this.deptLeaderView, deptLeader);
+            TextViewBindingAdapter.setText(this.teamNameView, teamName);
+            TextViewBindingAdapter.setText(this.schedulePlanView, schedulePlan);
+            TextViewBindingAdapter.setText(this.accommodationPlanView, accommodationPlan);
+            TextViewBindingAdapter.setText(this.leaderCommentView, leaderComment);
+            TextViewBindingAdapter.setText(this.receptionPersonView, receptionPerson);
+            CompoundButtonBindingAdapter.setChecked(this.useCarCheckBox, useCarChecked);
+            TextViewBindingAdapter.setText(this.useCarCheckBox, useCarText);
+            CompoundButtonBindingAdapter.setChecked(this.meetingRoomCheckBox, meetingRoomChecked);
+            TextViewBindingAdapter.setText(this.meetingRoomCheckBox, meetingRoomText);
+            TextViewBindingAdapter.setText(this.teamLeaderView, teamLeader);
+            TextViewBindingAdapter.setText(this.progressTextView, personCountText);
+            TextViewBindingAdapter.setText(this.startEndTimeView, startEndTime);
+            TextViewBindingAdapter.setText(this.accommodationLocationView, accommodationLocation);
+            TextViewBindingAdapter.setText(this.matchLeaderView, matchLeader);
+            TextViewBindingAdapter.setText(this.matchDeptView, matchDept);
+            TextViewBindingAdapter.setText(this.receptionDeptView, receptionDept);
+            TextViewBindingAdapter.setText(this.deptLeaderView, deptLeader);
         }
         // Visibility, colour and text of the apply name are written together, so they always
         // reflect the same ApplyModel.
         if ((dirtyFlags & 0xcL) != 0L) {
             this.applyNameView.setVisibility(applyNameVisibility);
             this.applyNameView.setTextColor(applyNameColor);
-            BindingAdapters.setText(this.applyNameView, applyNameText);
+            TextViewBindingAdapter.setText(this.applyNameView, applyNameText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setReception((ReceptionModel) variable);
+        }
+        else if (108 == variableId) {
+            setTabItem((ReceptionModel.ReceptionTabItem) variable);
+        }
+        else if (33 == variableId) {
+            setApply((ApplyModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

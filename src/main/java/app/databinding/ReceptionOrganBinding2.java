@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import lib.databinding.DataBindingComponent2;
-import lib.widget.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds organ to three text views. No id map is given, so every view, root included, is found
@@ -23,14 +23,14 @@ public class ReceptionOrganBinding2 extends ReceptionOrganBinding {
     public final TextView deptLeaderNameView;
     public final TextView organNameView;
 
-    public ReceptionOrganBinding2(DataBindingComponent2 bindingComponent, View root) {
+    public ReceptionOrganBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots hold the root layout and three text views, matching the indexes read in the
         // private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
             null, null));
     }
 
-    private ReceptionOrganBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ReceptionOrganBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -76,9 +76,9 @@ public class ReceptionOrganBinding2 extends ReceptionOrganBinding {
                 }
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
-                    BindingAdapters.setText(this.matchLeaderNameView, organMatchLeaderName);
-                    BindingAdapters.setText(this.deptLeaderNameView, organDeptLeaderName);
-                    BindingAdapters.setText(this.organNameView, organOrganNAME);
+                    TextViewBindingAdapter.setText(this.matchLeaderNameView, organMatchLeaderName);
+                    TextViewBindingAdapter.setText(this.deptLeaderNameView, organDeptLeaderName);
+                    TextViewBindingAdapter.setText(this.organNameView, organOrganNAME);
                 }
             }
 
@@ -110,4 +110,20 @@ public class ReceptionOrganBinding2 extends ReceptionOrganBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setOrgan((com.selvovan.rdoa.model.ReceptionOrganModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,15 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         // include is the whole rebind.
         this.toolbarInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,15 +48,15 @@ public class RedToolbarBinding extends ContactItemBinding {
     private RedToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves an observable slot. The included binding arrives as
         // a TitlebarSearchbarBinding object in slot 2, not as a view.
-        super(bindingComponent, root, 1, (RelativeLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (TextView) bindings[9], (ImageView) bindings[11], (TextView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (TitlebarSearchbarBinding) bindings[2], (LinearLayout) bindings[3]);
+        super(bindingComponent, root, 1, (RelativeLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (TextView) bindings[9], (ImageView) bindings[11], (TextView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[6], (RelativeLayout) bindings[1], (SearchBarBinding) bindings[2], (LinearLayout) bindings[3]);
         this.mDirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);
-        ViewDataBinding includedBinding = this.includedTitleBar;
+        ViewDataBinding includedBinding = this.includedBinding;
         if (includedBinding != null) {
             // Linking back makes rebind requests from the title bar go through this binding.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -70,7 +70,7 @@ public class RedToolbarBinding extends ContactItemBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.includedTitleBar.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class RedToolbarBinding extends ContactItemBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidating cascades, so the included title bar also rebinds fully.
-        this.includedTitleBar.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,6 +93,17 @@ public class RedToolbarBinding extends ContactItemBinding {
             // the whole pass.
             this.mDirtyFlags = 0;
         }
-        this.includedTitleBar.executeBindingsInternal();
+        executeBindingsOn(this.includedBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

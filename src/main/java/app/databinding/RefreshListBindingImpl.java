@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selvovan.rdoa.R;
 
-import lib.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps a refresh container and its list under a RelativeLayout root; no variables are bound.
@@ -28,10 +28,10 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public RefreshListBindingImpl(@Nullable DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public RefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RefreshListBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list is passed first from slot 2 and the container second from slot 1, matching the
         // superclass parameter order rather than slot order.
         super(bindingComponent, root, 0
@@ -78,4 +78,15 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 
-import support.binding.DataBindingComponent2;
-import support.helper.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RepresentInfoModel's NAME onto the item's text view. 0x1 marks a new model and 0x2 a
@@ -31,10 +31,10 @@ public class RepresentInfoItemBinding extends RepresentInfoBinding {
     // views
     public final android.widget.FrameLayout rootFrame;
 
-    public RepresentInfoItemBinding(DataBindingComponent2 bindingComponent, View root) {
+    public RepresentInfoItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private RepresentInfoItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private RepresentInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[3]
@@ -70,7 +70,7 @@ public class RepresentInfoItemBinding extends RepresentInfoBinding {
 
     @Override
     public void setModel(RepresentInfoModel Model) {
-        this.representInfoModel = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class RepresentInfoItemBinding extends RepresentInfoBinding {
             mDirtyFlags = 0L;
         }
         String representInfoModelNAME = null;
-        RepresentInfoModel representInfoModel = this.representInfoModel;
+        RepresentInfoModel representInfoModel = this.mModel;
         // 0x3 covers both bits. A null model writes null text instead of skipping the view.
         long modelDirty = dirtyFlags & 0x3L;
 
@@ -95,7 +95,24 @@ public class RepresentInfoItemBinding extends RepresentInfoBinding {
         }
         // batch finished
         if (modelDirty != 0L) {
-            BindingAdapters.setText(this.textView, representInfoModelNAME);
+            TextViewBindingAdapter.setText(this.textView, representInfoModelNAME);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setModel((RepresentInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,22 +31,22 @@ public class RepresentItemBinding2 extends RepresentItemBinding  {
     // Dirty bits: 0x1 info, 0x2 invalidate all
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
-    public RepresentItemBinding2(d.k.c_2 bindingComponent, View root){
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIndices));
+    public RepresentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
-    private RepresentItemBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings){
+    private RepresentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (CardView)bindings[4], (CheckBox)bindings[1], (ConstraintLayout)bindings[3], (ImageView)bindings[5], (TextView)bindings[2]);
         this.checkBox.setTag(null);
         this.nameText.setTag(null);
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long flags;
         // Flags are read and cleared under the lock, so a setter that runs during this pass marks
         // a fresh bit for the next pass.
@@ -68,13 +68,13 @@ public class RepresentItemBinding2 extends RepresentItemBinding  {
         }
 
         if(infoFlags != 0L) {
-            d.h.b.f_2.L(this.checkBox, checked);
-            d.h.b.f_2.V(this.nameText, name);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings(){
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -85,12 +85,12 @@ public class RepresentItemBinding2 extends RepresentItemBinding  {
     }
 
     @Override
-    public void i(){
+    public void invalidateAll(){
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -100,7 +100,24 @@ public class RepresentItemBinding2 extends RepresentItemBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(8);
-        this.n();
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setInfo((RepresentInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

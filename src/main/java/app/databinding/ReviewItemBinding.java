@@ -52,7 +52,7 @@ public class ReviewItemBinding extends ReviewBinding  {
             , (MaterialButton) bindings[8]
             , (TextView) bindings[3]
             );
-        this.answerText.setTag(null);
+        super.nameText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.avatarText = (TextView) bindings[1];
@@ -65,7 +65,7 @@ public class ReviewItemBinding extends ReviewBinding  {
         this.answerLayout.setTag(null);
         this.answerNameText = (TextView) bindings[6];
         this.answerNameText.setTag(null);
-        this.contentText.setTag(null);
+        super.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class ReviewItemBinding extends ReviewBinding  {
 
     @Override
     public void setReview(@Nullable NotiReviewModel Review) {
-        this.mReview = Review;
+        this.review = Review;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ReviewItemBinding extends ReviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotiReviewModel review = mReview;
+        NotiReviewModel review = this.review;
         String reviewReviewTime = null;
         String reviewName = null;
         String reviewContent = null;
@@ -248,13 +248,13 @@ public class ReviewItemBinding extends ReviewBinding  {
             if (reviewNameEmpty) {
                 avatarLetter = "";
             }
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.answerText, answerContent);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.avatarText, avatarLetter);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.nameText, reviewName);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.timeText, reviewReviewTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.nameText, answerContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avatarText, avatarLetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, reviewName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reviewReviewTime);
             this.answerLayout.setVisibility(answerLayoutVisibility);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.answerNameText, reviewFirstAnswerSender);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.contentText, reviewContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerNameText, reviewFirstAnswerSender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.timeText, reviewContent);
         }
     }
     // dirty flag

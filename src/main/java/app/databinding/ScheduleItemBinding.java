@@ -63,7 +63,7 @@ public class ScheduleItemBinding extends ScheduleInputBindingBase  {
 
     @Override
     public void setSchedule(@Nullable ReceptionScheduleModel Schedule) {
-        this.schedule = Schedule;
+        this.mSchedule = Schedule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class ScheduleItemBinding extends ScheduleInputBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReceptionScheduleModel schedule = this.schedule;
+        ReceptionScheduleModel schedule = this.mSchedule;
         String scheduleDescription = null;
         String scheduleScheduleTime = null;
 
@@ -91,8 +91,8 @@ public class ScheduleItemBinding extends ScheduleInputBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.h.b.f_2.V(this.inputText, scheduleDescription);
-            d.h.b.f_2.V(this.mboundView1, scheduleScheduleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, scheduleDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, scheduleScheduleTime);
         }
     }
     // dirty flag
@@ -101,4 +101,21 @@ public class ScheduleItemBinding extends ScheduleInputBindingBase  {
         flag 0 (0x1L): schedule
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setSchedule((ReceptionScheduleModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,11 +32,11 @@ public class ScheduleItemBinding3 extends ScheduleItemBinding2{
     public final TextView mboundView5;
     public final TextView mboundView6;
 
-    public ScheduleItemBinding3(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+    public ScheduleItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ScheduleItemBinding3(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ScheduleItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MaterialButton) bindings[7],
                 (TextView) bindings[2],
@@ -54,11 +54,11 @@ public class ScheduleItemBinding3 extends ScheduleItemBinding2{
         this.titleView.setTag(null);
         this.timeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear the flags under the lock. A setSchedule() racing with this pass sets
@@ -225,18 +225,18 @@ public class ScheduleItemBinding3 extends ScheduleItemBinding2{
         if (textDirty != 0L) {
             // timeView receives the schedule title, and titleView receives the type name together
             // with its background.
-            d.h.b.f_2.V(this.mboundView3, startLabel);
-            d.h.b.f_2.V(this.mboundView4, period);
-            d.h.b.f_2.V(this.mboundView5, endLabel);
-            d.h.b.f_2.V(this.mboundView6, openText);
-            d.h.b.f_2.V(this.titleView, typeName);
-            d.w.a.E(this.titleView, background);
-            d.h.b.f_2.V(this.timeView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, startLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, period);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, endLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, openText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, typeName);
+            app.network.client.AppUtils.setBackgroundResourceSafe(this.titleView, background);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, title);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -246,13 +246,13 @@ public class ScheduleItemBinding3 extends ScheduleItemBinding2{
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The initial state is bit 0x2 alone. It still passes the mask-3 check, so the first
             // pass writes every view even before a schedule is set.
             mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -263,7 +263,24 @@ public class ScheduleItemBinding3 extends ScheduleItemBinding2{
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(91);
-        n();
+        notifyPropertyChanged(91);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (91 == variableId) {
+            setSchedule((ScheduleModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -650,7 +650,7 @@ public class ScheduleItemBinding4 extends ScheduleItemBindingBase {
         if ((dirtyFlags & 0x300L) != 0L) {
             // Title is rebound only on its own bit or a full rebind. A status change leaves it
             // alone.
-            d.h.b.f_2.V(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
         if ((dirtyFlags & 0x290L) != 0L) {
             // Marker pairs are theme–leftIconView, date–rightIconView, lunar–topIconView,
@@ -691,25 +691,25 @@ public class ScheduleItemBinding4 extends ScheduleItemBindingBase {
         }
         // Text masks lack the status bit, so setStatus() alone reaches none of these text updates.
         if ((dirtyFlags & 0x201L) != 0L) {
-            d.h.b.f_2.V(this.dateView, dateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateValue);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
-            d.h.b.f_2.V(this.weekView, weekText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekView, weekText);
         }
         if ((dirtyFlags & 0x204L) != 0L) {
-            d.h.b.f_2.V(this.lunarView, lunarValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lunarView, lunarValue);
         }
         if ((dirtyFlags & 0x208L) != 0L) {
-            d.h.b.f_2.V(this.noteView, noteValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, noteValue);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
-            d.h.b.f_2.V(this.themeView, themeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeView, themeValue);
         }
         if (timeValueDirty != 0L) {
-            d.h.b.f_2.V(this.timeView, timeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeValue);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
-            d.h.b.f_2.V(this.placeView, placeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeView, placeText);
         }
     }
 
@@ -801,5 +801,46 @@ public class ScheduleItemBinding4 extends ScheduleItemBindingBase {
         }
         notifyPropertyChanged(97);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setDate((String) variable);
+        }
+        else if (14 == variableId) {
+            setWeek((String) variable);
+        }
+        else if (15 == variableId) {
+            setLunar((String) variable);
+        }
+        else if (16 == variableId) {
+            setNote((String) variable);
+        }
+        else if (17 == variableId) {
+            setTheme((String) variable);
+        }
+        else if (18 == variableId) {
+            setTime((String) variable);
+        }
+        else if (19 == variableId) {
+            setPlace((String) variable);
+        }
+        else if (95 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (97 == variableId) {
+            setStatus((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,14 +15,14 @@ public abstract class SearchListBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SearchView searchView;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final BusinessContactsItemBinding toolbarBinding;
+    public final ContactItemBinding toolbarBinding;
 
     public SearchListBinding3(
             Object bindingComponent, View root, int localFieldCount,
             RecyclerView recyclerView,
             SearchView searchView,
             SwipeRefreshLayout swipeRefreshLayout,
-            BusinessContactsItemBinding toolbarBinding) {
+            ContactItemBinding toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.searchView = searchView;

@@ -26,7 +26,7 @@ public class SearchListBinding5 extends SearchListBinding4  {
   public final android.widget.LinearLayout mboundView0;
 
   public SearchListBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapViewsToBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private SearchListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow SearchListBinding4's parameter order: recycler view (slot 3), search
@@ -74,4 +74,15 @@ public class SearchListBinding5 extends SearchListBinding4  {
   /* flag mapping
         flag 1 (0x2L): null
       flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -27,12 +27,12 @@ public class SearchListBinding6 extends SearchRefreshBinding2 {
 	// views
 	public final LinearLayout rootLayout;
 
-	public SearchListBinding6(final d.k.c_2 bindingComponent, final View root) {
+	public SearchListBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Four slots: the root at 0 plus the three mapped views.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private SearchListBinding6(final d.k.c_2 bindingComponent, final View root, final Object[] bindings) {
+	private SearchListBinding6(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (androidx.recyclerview.widget.RecyclerView) bindings[3]
 				, (androidx.appcompat.widget.SearchView) bindings[1]
@@ -41,19 +41,19 @@ public class SearchListBinding6 extends SearchRefreshBinding2 {
 		this.rootLayout = (android.widget.LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -63,7 +63,7 @@ public class SearchListBinding6 extends SearchRefreshBinding2 {
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized(this) {
 			// With nothing to bind, executing only clears the flags, so g() then returns false.
 			mDirtyFlags = 0;
@@ -71,4 +71,15 @@ public class SearchListBinding6 extends SearchRefreshBinding2 {
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -190,18 +190,18 @@ public class SearchPageContentBinding extends SearchPageBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The confirm label is constant, so it is written only on a full invalidation.
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.confirmButton, "确定");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, "确定");
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.selectAllButton.setVisibility(selectableVisibility);
             this.bottomBar.setVisibility(selectableVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.selectAllButton, selectAllText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAllButton, selectAllText);
         }
         // Text and colour are written together so they always reflect the same count.
         if ((dirtyFlags & 0x9L) != 0) {
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.countText, selectedCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, selectedCountText);
             this.countText.setTextColor(selectedCountColor);
         }
     }

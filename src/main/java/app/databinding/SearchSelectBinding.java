@@ -75,8 +75,8 @@ public class SearchSelectBinding extends SearchListBindingBase {
             mDirtyFlags = 0;
         }
 
-        Integer count = this.count;
-        Boolean flag = this.flag;
+        Integer count = this.mCount;
+        Boolean flag = this.mFlag;
 
         long VALUE = dirtyFlags & 0x5L;
         String emptyTextString = null;
@@ -109,15 +109,15 @@ public class SearchSelectBinding extends SearchListBindingBase {
 
         // The confirm text is constant, so only a full rebind writes it.
         if ((0x4L & dirtyFlags) != 0) {
-            d.h.b.f_2.V(firstButton, "确定");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstButton, "确定");
         }
 
         if ((0x6 & dirtyFlags) != 0) {
-            d.h.b.f_2.V(secondButton, secondButtonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondButton, secondButtonString);
         }
 
         if ((dirtyFlags & 0x5) != 0) {
-            d.h.b.f_2.V(emptyText, emptyTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, emptyTextString);
             emptyText.setTextColor(emptyTextColor);
         }
 
@@ -143,7 +143,7 @@ public class SearchSelectBinding extends SearchListBindingBase {
 
     @Override
     public void setFlag(Boolean state) {
-        this.flag = state;
+        this.mFlag = state;
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
@@ -154,12 +154,32 @@ public class SearchSelectBinding extends SearchListBindingBase {
 
     @Override
     public void setCount(Integer value) {
-        this.count = value;
+        this.mCount = value;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
 
         notifyPropertyChanged(96);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (96 == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

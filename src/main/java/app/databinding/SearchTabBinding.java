@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import lib.databinding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only locates the search bar, tabs and pager views by id. No variables are bound, so the pending
@@ -33,12 +33,12 @@ public class SearchTabBinding extends SearchTabsBinding {
     /**
      * Uses six slots: slot 0 is the root layout and slots 1 to 5 come from the id map.
      */
-    public SearchTabBinding(DataBindingComponent2 bindingComponent, View root) {
+    public SearchTabBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 null, sViewsWithIds));
     }
 
-    private SearchTabBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SearchTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.SearchView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (com.google.android.material.tabs.TabLayout) bindings[4]
@@ -81,5 +81,16 @@ public class SearchTabBinding extends SearchTabsBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

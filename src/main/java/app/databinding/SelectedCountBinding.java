@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import app.util.Strings;
-import lib.databinding.DataBindingComponent2;
-import lib.widget.adapters.BindingAdapters;
+import app.util.ArgsHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the count variable to the selected-count label. The other views are only located by id and
@@ -37,12 +37,12 @@ public class SelectedCountBinding extends ButtonRecyclerBinding2 {
         sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
-    public SelectedCountBinding(DataBindingComponent2 bindingComponent, View root) {
+    public SelectedCountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 null, sViewsWithIds));
     }
 
-    private SelectedCountBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private SelectedCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[3]
                 , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -72,10 +72,10 @@ public class SelectedCountBinding extends ButtonRecyclerBinding2 {
         // Bit 0x1 is set by setCount and 0x2 by invalidateAll, so either one refreshes the label.
         // Example: a count of 3 gives "已选择 3 人".
         if ((dirtyFlags & 0x3L) != 0) {
-            countStr = Strings.concat("已选择 " + (count), " 人");
+            countStr = ArgsHelper.concat("已选择 " + (count), " 人");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.selectedCountView, countStr);
+            TextViewBindingAdapter.setText(this.selectedCountView, countStr);
         }
     }
 
@@ -110,4 +110,20 @@ public class SelectedCountBinding extends ButtonRecyclerBinding2 {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

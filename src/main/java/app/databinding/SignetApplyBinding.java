@@ -42,11 +42,11 @@ public class SignetApplyBinding extends MeetingFormBinding {
     public long mDirtyFlags;
     public final ScrollView rootScroll;
 
-    public SignetApplyBinding(d.k.c_2 bindingComponent, View root) {
+    public SignetApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private SignetApplyBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SignetApplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor order, not slot order. Swapping two
         // indices of the same type still compiles but wires the wrong view.
         super(bindingComponent, root, 0, (EditText) bindings[8], (EditText) bindings[17], (EditText) bindings[12], (TextView) bindings[11], (EditText) bindings[10], (TextView) bindings[9], (RelativeLayout) bindings[4], (RelativeLayout) bindings[13], (RelativeLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[18]);
@@ -81,5 +81,16 @@ public class SignetApplyBinding extends MeetingFormBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

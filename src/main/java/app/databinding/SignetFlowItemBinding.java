@@ -32,11 +32,11 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
     public final TextView nameView;
     public final TextView noteView;
     public final ImageView statusIcon;
-    public SignetFlowItemBinding(d.k.c_2 bindingComponent, View root){
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, viewIndices));
+    public SignetFlowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIndices));
     }
 
-    private SignetFlowItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings){
+    private SignetFlowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[9], (TextView)bindings[4], (TextView)bindings[11], (TextView)bindings[3], (ImageView)bindings[1], (View)bindings[8], (TextView)bindings[6], (TextView)bindings[10]);
         this.nameText.setTag(null);
         this.statusText.setTag(null);
@@ -51,11 +51,11 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
         this.noteView.setTag(null);
         this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
         // topMargin comes from work_margin_20. When not checked, the icon is GONE and topMargin
         // stays 0.
         if(checkedFlags != 0L) {
-            boolean isChecked = ViewDataBinding.p(checked);
+            boolean isChecked = ViewDataBinding.safeUnbox(checked);
             if(checkedFlags != 0L) {
                 if(isChecked) {
                     flags |= 0x10L | 64L;
@@ -115,10 +115,10 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
         }
 
         if(flowFlags != 0L) {
-            d.h.b.f_2.V(this.nameText, handlerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, handlerName);
             // statusText receives the task date (RWRQ), while timeText below receives the create
             // date (CJRQ).
-            d.h.b.f_2.V(this.statusText, taskDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, taskDate);
             ImageView statusIcon = this.statusIcon;
             // Stage mapping: SH or NB gives chenked_bt, WC gives agree_bt, and BEGIN or QX gives
             // turned_bt. Any other stage, including null, sets no image, so the icon keeps its
@@ -139,19 +139,19 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
             }
 
             // The raw stage code is passed here, not a label derived from it.
-            d.w.a.J(this.nameView, stage);
-            d.h.b.f_2.V(this.noteView, opinion);
-            d.h.b.f_2.V(this.timeText, createDate);
+            app.network.client.AppUtils.setTaskStatus(this.nameView, stage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, opinion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, createDate);
         }
 
         if((flags & 5L) != 0L) {
             this.iconView.setVisibility(iconVisibility);
-            d.w.a.H(this.iconView, topMargin);
+            app.network.client.AppUtils.setTopMargin(this.iconView, topMargin);
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings(){
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -162,12 +162,12 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
     }
 
     @Override
-    public void i(){
+    public void invalidateAll(){
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(51);
-        this.n();
+        this.notifyPropertyChanged(51);
+        this.requestRebind();
     }
 
     @Override
@@ -188,7 +188,27 @@ public class SignetFlowItemBinding extends SignetMagLookBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(102);
-        this.n();
+        this.notifyPropertyChanged(102);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (102 == variableId) {
+            setFlow((SignetMagLookFlow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -113,7 +113,7 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
     @Override
     public void setPosition(int Position) {
         // The field is written before the flag is raised, so the next bind reads the new value.
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
     }
     @Override
     public void setSignetMagLook(@Nullable SignetMagLook SignetMagLook) {
-        this.signetMagLook = SignetMagLook;
+        this.mSignetMagLook = SignetMagLook;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,9 +148,9 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignetMagLook signetMagLook = this.signetMagLook;
-        int position = this.position;
-        String title = this.title;
+        SignetMagLook signetMagLook = this.mSignetMagLook;
+        int position = this.mPosition;
+        String title = this.mTitle;
         String signetMagLookSQRQ = null;
         String signetMagLookSEALNAME = null;
         String signetMagLookPZRYMC = null;
@@ -166,10 +166,10 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
             signetMagLookBLJD = signetMagLook.BLJD;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            d.h.b.f_2.V(this.mboundView1, signetMagLookSEALNAME);
-            d.h.b.f_2.V(this.mboundView3, signetMagLookNAME);
-            d.h.b.f_2.V(this.mboundView4, signetMagLookPZRYMC);
-            d.h.b.f_2.V(this.mboundView5, signetMagLookSQRQ);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, signetMagLookSEALNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, signetMagLookNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, signetMagLookPZRYMC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, signetMagLookSQRQ);
             // status text for the processing stage code; unknown codes leave the text unchanged
             TextView statusView = this.mboundView6;
             if ("QX".equals(signetMagLookBLJD)) {
@@ -186,7 +186,7 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
         }
         // 0xc means title or full rebind; 0xa means position or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            d.h.b.f_2.V(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.buttonLayout.setVisibility(position);
@@ -200,4 +200,27 @@ public class SignetLookBinding extends SignetMagLookBindingBase  {
         flag 2 (0x4L): title
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (100 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (101 == variableId) {
+            setSignetMagLook((SignetMagLook) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

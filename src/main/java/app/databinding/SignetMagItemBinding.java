@@ -32,12 +32,12 @@ public class SignetMagItemBinding extends SignetMagBinding {
         sViewsWithIds.put(R.id.tv_check, 7);
     }
 
-    public SignetMagItemBinding(d.k.c_2 bindingComponent, View root) {
+    public SignetMagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots, and the constructor casts all indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SignetMagItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SignetMagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[7]);
@@ -55,39 +55,39 @@ public class SignetMagItemBinding extends SignetMagBinding {
             this.dateText = (TextView) bindings[5];
             this.dateText.setTag(null);
 
-        this.countView.setTag(null);
+        this.nameView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 4 is the full-rebind bit because bits 1 and 2 belong to setCount and
                 // setSignet.
                 dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int countValue = this.count;
-        SignetMagListModel.SignetMagModel signetValue = this.signet;
+        int countValue = this.mCount;
+        SignetMagListModel.SignetMagModel signetValue = this.mSignet;
         // 0x5 means count changed or full rebind, and 0x6 means signet changed or full rebind, so
         // each setter rewrites only its own views.
         long countChanged = dirtyFlags & 0x5L;
@@ -113,38 +113,58 @@ public class SignetMagItemBinding extends SignetMagBinding {
         }
 
         if (signetChanged != 0) {
-            d.h.b.f_2.V(this.nameText, signetValueLCMC);
-            d.w.a.J(this.statusText, signetValueBLJD);
-            d.h.b.f_2.V(this.createdByText, signetValueCJRYNAME);
-            d.h.b.f_2.V(this.deptText, signetValueDeptName);
-            d.h.b.f_2.V(this.dateText, signetValueCJRQ);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, signetValueLCMC);
+            app.network.client.AppUtils.setTaskStatus(this.statusText, signetValueBLJD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdByText, signetValueCJRYNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deptText, signetValueDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, signetValueCJRQ);
         }
         if (countChanged != 0) {
             // The count is used directly as a visibility value, so it must be View.VISIBLE (0),
             // INVISIBLE (4) or GONE (8).
-            this.countView.setVisibility(countValue);
+            this.nameView.setVisibility(countValue);
         }
     }
 
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(71);
-        n();
+        notifyPropertyChanged(71);
+        requestRebind();
     }
 
     @Override
     public void setSignet(SignetMagListModel.SignetMagModel Signet) {
-        this.signet = Signet;
+        this.mSignet = Signet;
 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(103);
-        n();
+        notifyPropertyChanged(103);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (71 == variableId) {
+            setCount((int) variable);
+        }
+        else if (103 == variableId) {
+            setSignet((SignetMagListModel.SignetMagModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

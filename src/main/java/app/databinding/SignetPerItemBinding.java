@@ -47,8 +47,8 @@ public class SignetPerItemBinding extends SignetPerBinding {
         this.mRootLayout = (RelativeLayout) bindings[0];
         // The layout tags were only needed to locate these views, so they are cleared once mapped.
         this.mRootLayout.setTag(null);
-        this.nameRadio.setTag(null);
-        this.initialText.setTag(null);
+        this.radioButton.setTag(null);
+        this.textView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +64,7 @@ public class SignetPerItemBinding extends SignetPerBinding {
             this.mDirtyFlags = 0;
         }
 
-        SignetPerModel signetPer = this.signetPer;
+        SignetPerModel signetPer = this.mSignetPer;
         // Bit 0 comes from setSignetPer and bit 1 from invalidateAll. Either one rebinds all three
         // views.
         long dirtyFlags2 = dirtyFlags & 3;
@@ -85,9 +85,9 @@ public class SignetPerItemBinding extends SignetPerBinding {
             }
         }
         if (dirtyFlags2 != 0) {
-            d.h.b.f_2.L(this.nameRadio, isCheck);
-            d.h.b.f_2.V(this.nameRadio, name);
-            d.h.b.f_2.V(this.initialText, initial);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, isCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, initial);
         }
     }
 
@@ -111,11 +111,28 @@ public class SignetPerItemBinding extends SignetPerBinding {
 
     @Override
     public void setSignetPer(@Nullable SignetPerModel model) {
-        this.signetPer = model;
+        this.mSignetPer = model;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(104);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (104 == variableId) {
+            setSignetPer((SignetPerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,13 +20,13 @@ public class SignetPowerBinding extends TitleListBinding {
 
     public final RelativeLayout rootLayout;
 
-    public SignetPowerBinding(d.k.c_2 bindingComponent, View root) {
+    public SignetPowerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three ids mapped below at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SignetPowerBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SignetPowerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[2],
                 (TextView) bindings[1],
@@ -37,19 +37,19 @@ public class SignetPowerBinding extends TitleListBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -57,7 +57,7 @@ public class SignetPowerBinding extends TitleListBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clearing the flags is all a pass does, and it is what makes g() return false afterwards.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -69,5 +69,16 @@ public class SignetPowerBinding extends TitleListBinding {
         viewsWithIds.put(R.id.tv_list, 1);
         viewsWithIds.put(R.id.signetempower_recyclerview, 2);
         viewsWithIds.put(R.id.tv_persum, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -180,14 +180,14 @@ public class StaffProfileBinding extends RepresentDetailBinding {
 
         //将计算出的变量附值给变量所属（控件）。
         if ((0x3 & dirtyFlags) != 0) {
-            d.h.b.f_2.V(partiesText, modelPARTIESINFONAME);
-            d.w.a.G(headImage, modelHeadImage, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.me_head));
-            d.h.b.f_2.V(nationalText, modelNATIONALNAME);
-            d.h.b.f_2.V(affiliationText, sex3);
-            d.h.b.f_2.V(jobText, modelPostName4);
-            d.h.b.f_2.V(zipCodeText, modelZIPCODE);
-            d.h.b.f_2.V(sexText, sex2);
-            d.h.b.f_2.V(nameText, modelNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(partiesText, modelPARTIESINFONAME);
+            app.network.client.AppUtils.loadImage(headImage, modelHeadImage, AppCompatResources.getDrawable(headImage.getContext(), R.drawable.me_head));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nationalText, modelNATIONALNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(affiliationText, sex3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(jobText, modelPostName4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(zipCodeText, modelZIPCODE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sexText, sex2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, modelNAME);
         }
 
     }
@@ -220,5 +220,22 @@ public class StaffProfileBinding extends RepresentDetailBinding {
 
         notifyPropertyChanged(88);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setModel((LanvaRenRepresentModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

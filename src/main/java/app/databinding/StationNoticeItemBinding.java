@@ -81,7 +81,7 @@ public class StationNoticeItemBinding extends NoticeBinding  {
 
     @Override
     public void setNotice(@Nullable LanvaRenNoticeModel Notice) {
-        this.mNotice = Notice;
+        this.notice = Notice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class StationNoticeItemBinding extends NoticeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanvaRenNoticeModel notice = mNotice;
+        LanvaRenNoticeModel notice = this.notice;
         String noticeTITLE = null;
         String noticeFBSJ = null;
         String noticeUPNAME = null;
@@ -117,9 +117,9 @@ public class StationNoticeItemBinding extends NoticeBinding  {
         }
         // Text is written only on a notice change (0x1) or a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.contentText, noticeTITLE);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.dateText, noticeFBSJ);
-            com.selvovan.rdoa.AppBindingAdapters.setText(this.titleText, noticeUPNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, noticeTITLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, noticeFBSJ);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, noticeUPNAME);
         }
     }
     // dirty flag

@@ -137,17 +137,17 @@ public class StationRepresentBinding
             index = modelPostNameEmpty ? 8 : 0;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            d.h.b.f_2.V(this.partiesInfoName, partiesInfoName);
-            d.h.b.f_2.V(this.name, name);
-            d.h.b.f_2.V(this.nationalName, nationalName);
-            d.h.b.f_2.V(this.levelId, levelId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partiesInfoName, partiesInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nationalName, nationalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelId, levelId);
             this.postName.setVisibility(index);
-            d.h.b.f_2.V(this.postName, postName);
-            d.h.b.f_2.V(this.zipCode, zipCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postName, postName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipCode, zipCode);
             // The drawable is resolved from mboundView1's context on every pass that binds the
             // head image.
             int headImageRes = R.drawable.me_head;
-            d.w.a.G(mboundView1, headImage, d.b.d.a.a.b(mboundView1.getContext(), headImageRes));
+            app.network.client.AppUtils.loadImage(mboundView1, headImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), headImageRes));
         }
     }
 
@@ -177,5 +177,22 @@ public class StationRepresentBinding
         }
         notifyPropertyChanged(88);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setStationRepresent((LanvaRenRepresentModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

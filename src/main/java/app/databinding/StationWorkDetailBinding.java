@@ -10,8 +10,8 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenWorkDetailResponseModel;
 import com.selvovan.rdoa.model.LanvaRenWorkModel;
 
-import lib.databinding.DataBindingComponent2;
-import lib.widget.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds workDetail to three text views. The web view is located by id but is never written here.
@@ -30,12 +30,12 @@ public class StationWorkDetailBinding extends WorkDetailBinding {
         sViewsWithIds.put(R.id.station_work_detail_web_view, 4);
     }
 
-    public StationWorkDetailBinding(DataBindingComponent2 bindingComponent, View root) {
+    public StationWorkDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 null, sViewsWithIds));
     }
 
-    private StationWorkDetailBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private StationWorkDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1], (android.webkit.WebView) bindings[4]);
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
@@ -103,9 +103,9 @@ public class StationWorkDetailBinding extends WorkDetailBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleView, workDetailCount);
-            BindingAdapters.setText(this.dateView, workDetailPdCreateTime);
-            BindingAdapters.setText(this.authorView, workDetailPdTitle);
+            TextViewBindingAdapter.setText(this.titleView, workDetailCount);
+            TextViewBindingAdapter.setText(this.dateView, workDetailPdCreateTime);
+            TextViewBindingAdapter.setText(this.authorView, workDetailPdTitle);
         }
     }
 
@@ -118,5 +118,22 @@ public class StationWorkDetailBinding extends WorkDetailBinding {
         // The views change only on the next executeBindings pass, not in this setter.
         notifyPropertyChanged(23);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setWorkDetail((com.selvovan.rdoa.model.LanvaRenWorkDetailResponseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,11 +23,11 @@ public class StatusCardBinding extends ToggleIconBinding  {
     public final CardView cardView;
     public final TextView titleView;
 
-    public StatusCardBinding(d.k.c_2 bindingComponent, View root){
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, null));
+    public StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private StatusCardBinding(d.k.c_2 bindingComponent, View root, Object[] bindings){
+    private StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (ImageView)bindings[3], (ImageView)bindings[4]);
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
@@ -40,11 +40,11 @@ public class StatusCardBinding extends ToggleIconBinding  {
         this.subtitleView = (TextView)bindings[5];
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public class StatusCardBinding extends ToggleIconBinding  {
         boolean isVisible;
         int rightVisibility;
         if(visibleFlags != 0L) {
-            isVisible = ViewDataBinding.p(visible);
+            isVisible = ViewDataBinding.safeUnbox(visible);
             if(visibleFlags != 0L) {
                 if(isVisible) {
                     flags |= 0x20L;
@@ -101,7 +101,7 @@ public class StatusCardBinding extends ToggleIconBinding  {
         // Mask 0xf reads enabled on any change, because the card and the subtitle depend on all
         // three inputs.
         if((flags & 0xfL) != 0L) {
-            isEnabled = ViewDataBinding.p(enabled);
+            isEnabled = ViewDataBinding.safeUnbox(enabled);
             if((flags & 0xcL) != 0L) {
                 flags |= isEnabled ? 128L : 64L;
             }
@@ -140,7 +140,7 @@ public class StatusCardBinding extends ToggleIconBinding  {
         // When enabled is false, visible is read again here, so isVisible holds the current value
         // even if only the text or enabled bit changed.
         if((flags & 0x400L) != 0L) {
-            isVisible = ViewDataBinding.p(visible);
+            isVisible = ViewDataBinding.safeUnbox(visible);
             if((flags & 0xaL) != 0L) {
                 if(isVisible) {
                     flags |= 0x20L;
@@ -230,16 +230,16 @@ public class StatusCardBinding extends ToggleIconBinding  {
         }
 
         if(titleFlags != 0L) {
-            d.h.b.f_2.V(this.titleView, initial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, initial);
         }
 
         if(subtitleFlags != 0L) {
-            d.h.b.f_2.V(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings(){
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -250,12 +250,12 @@ public class StatusCardBinding extends ToggleIconBinding  {
     }
 
     @Override
-    public void i(){
+    public void invalidateAll(){
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -265,8 +265,8 @@ public class StatusCardBinding extends ToggleIconBinding  {
             this.dirtyFlags |= 4L;
         }
 
-        this.a(45);
-        this.n();
+        this.notifyPropertyChanged(45);
+        this.requestRebind();
     }
 
     @Override
@@ -276,8 +276,8 @@ public class StatusCardBinding extends ToggleIconBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(58);
-        this.n();
+        this.notifyPropertyChanged(58);
+        this.requestRebind();
     }
 
     @Override
@@ -287,7 +287,30 @@ public class StatusCardBinding extends ToggleIconBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(72);
-        this.n();
+        this.notifyPropertyChanged(72);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (58 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else if (72 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

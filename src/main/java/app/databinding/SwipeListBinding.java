@@ -30,11 +30,11 @@ public class SwipeListBinding extends SearchRefreshBinding {
     public final FrameLayout loadingContainer;
     public final FrameLayout emptyContainer;
 
-    public SwipeListBinding(d.k.c_2 bindingComponent, View root) {
+    public SwipeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SwipeListBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (SearchView) bindings[2], (ImageView) bindings[3], (SwipeRefreshLayout) bindings[4]);
 
         this.mDirtyFlags = -1;
@@ -59,7 +59,7 @@ public class SwipeListBinding extends SearchRefreshBinding {
     @Override
     public void setRefreshing(Boolean refreshing) {
         // The Boolean is kept in checked, and bit 0x1 marks it as changed.
-        this.checked = refreshing;
+        this.refreshing = refreshing;
         synchronized(this) {
             this.mDirtyFlags |= 0x1;
         }
@@ -74,7 +74,7 @@ public class SwipeListBinding extends SearchRefreshBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean refreshing = this.checked;
+        Boolean refreshing = this.refreshing;
         // Mask 3 covers the setter bit 0x1 and the full-rebind bit 0x2. Bits 4 and 8 only record
         // the branch taken and are not read again.
         long refreshingFlags = dirtyFlags & 3L;
@@ -106,5 +106,22 @@ public class SwipeListBinding extends SearchRefreshBinding {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setRefreshing((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selvovan.rdoa.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -41,13 +41,13 @@ public class TabPagerBinding2 extends TabPagerBinding {
     return false;
   }
 
-  public TabPagerBinding2(DataBindingComponent2 bindingComponent, View root) {
+  public TabPagerBinding2(DataBindingComponent bindingComponent, View root) {
     // There are four slots. Slots 0 and 1 come from tagged layout views, and slots 2 and 3 come
     // from VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private TabPagerBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private TabPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FloatingActionButton) bindings[1], (TabLayout) bindings[2],
         (ViewPager) bindings[3]);
 
@@ -96,5 +96,22 @@ public class TabPagerBinding2 extends TabPagerBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       addButton.setVisibility(floatingActionButtonAddButtonVISIBLEAddButtonGONE);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (31 == variableId) {
+      setExpanded((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

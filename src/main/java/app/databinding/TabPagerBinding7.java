@@ -46,7 +46,7 @@ public class TabPagerBinding7 extends TabPager2Binding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -61,5 +61,16 @@ public class TabPagerBinding7 extends TabPager2Binding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent2;
-import lib.helper.adapter.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
@@ -45,13 +45,13 @@ public class TagEditBinding extends PasswordInputBinding {
     return false;
   }
 
-  public TagEditBinding(DataBindingComponent2 bindingComponent, View root) {
+  public TagEditBinding(DataBindingComponent bindingComponent, View root) {
     // There are five slots. Slots 0 to 2 come from tagged views in the layout, and slots 3 and 4
     // come from the ids in VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
-  private TagEditBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private TagEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[3], (MaterialButton) bindings[4],
         (TextInputEditText) bindings[2]
     );
@@ -87,7 +87,7 @@ public class TagEditBinding extends PasswordInputBinding {
 
   @Override
   public void setPassword(String password) {
-    this.text = password;
+    this.password = password;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -103,7 +103,7 @@ public class TagEditBinding extends PasswordInputBinding {
       this.dirtyFlags = 0;
     }
     Boolean active = this.flag;
-    String password = this.text;
+    String password = this.password;
     String textViewTextActiveViewAddTagViewEditTag = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
@@ -113,10 +113,30 @@ public class TagEditBinding extends PasswordInputBinding {
       textViewTextActiveViewAddTagViewEditTag = activeValue ? "编辑标签" : "新增标签";
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(titleView, textViewTextActiveViewAddTagViewEditTag);
+      TextViewBindingAdapter.setText(titleView, textViewTextActiveViewAddTagViewEditTag);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setText(passwordInput, password);
+      TextViewBindingAdapter.setText(passwordInput, password);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (49 == variableId) {
+      setActive((Boolean) variable);
+    }
+    else if (110 == variableId) {
+      setPassword((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -36,12 +36,12 @@ public class TextItemBinding extends TextFieldBinding {
     @Override
     public void setText(String value) {
         // The field is written before the flag is set, so executeBindings reads the new value.
-        text = value;
+        mText = value;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(114);
-        n();
+        notifyPropertyChanged(114);
+        requestRebind();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TextItemBinding extends TextFieldBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -67,10 +67,27 @@ public class TextItemBinding extends TextFieldBinding {
             dirtyFlags = 0L;
         }
 
-        String localText = text;
+        String localText = mText;
         if ((dirty & 3L) != 0L) {
             // A null text is passed on as it is; there is no fallback string.
-            d.h.b.f_2.V(textView, localText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, localText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (114 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

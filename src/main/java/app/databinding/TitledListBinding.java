@@ -35,11 +35,11 @@ public class TitledListBinding extends RadioTabBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
 
-    public TitledListBinding(d.k.c_2 bindingComponent, View root) {
+    public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private TitledListBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RadioGroup) bindings[4], (RelativeLayout) bindings[5], (LinearLayout) bindings[3], (RecyclerView) bindings[8], (HorizontalScrollView) bindings[2], (SwipeRefreshLayout) bindings[7], (View) bindings[6]);
 
         this.mDirtyFlags = -1;
@@ -84,7 +84,7 @@ public class TitledListBinding extends RadioTabBinding {
         // from selectedTab only when the key changed or everything was invalidated. A null key is
         // passed on as it is.
         if ((dirtyFlags & 3) != 0) {
-            d.h.b.f_2.V(this.titleText, tabKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tabKey);
         }
     }
 
@@ -95,5 +95,22 @@ public class TitledListBinding extends RadioTabBinding {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setTabKey((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

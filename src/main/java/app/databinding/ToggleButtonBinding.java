@@ -40,11 +40,11 @@ public class ToggleButtonBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String label = this.label;
+        String label = this.mLabel;
         if ((dirtyFlags & 0x3L) != 0L) {
             // The same label is used as the text and as both the on and off texts, so the button
             // reads the same whether checked or not.
-            d.h.b.f_2.V(this.toggleButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, label);
             this.toggleButton.setTextOn(label);
             this.toggleButton.setTextOff(label);
         }
@@ -70,11 +70,28 @@ public class ToggleButtonBinding
 
     @Override
     public void setLabel(String variable) {
-        this.label = variable;
+        this.mLabel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(109);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (109 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

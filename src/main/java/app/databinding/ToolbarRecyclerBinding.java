@@ -28,12 +28,12 @@ public class ToolbarRecyclerBinding extends ButtonListBinding {
 	public final LinearLayout rootLayout;
 	public final TextView titleView;
 
-	public ToolbarRecyclerBinding(final d.k.c_2 bindingComponent, final View root) {
+	public ToolbarRecyclerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
 		// Four slots: root at 0, title at 1, and the two mapped views.
-		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
-	private ToolbarRecyclerBinding(final d.k.c_2 bindingComponent, final View root, final Object[] bindings) {
+	private ToolbarRecyclerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (com.google.android.material.button.MaterialButton) bindings[2]
 				, (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -43,21 +43,21 @@ public class ToolbarRecyclerBinding extends ButtonListBinding {
 		this.titleView = (android.widget.TextView) bindings[1];
 		this.titleView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized(this) {
 				// Bit 0x2 falls inside the 0x3 mask in c(), so a full rebind always reaches the
 				// title.
 				mDirtyFlags = 0x2L;
 		}
-		n();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -67,7 +67,7 @@ public class ToolbarRecyclerBinding extends ButtonListBinding {
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -75,9 +75,20 @@ public class ToolbarRecyclerBinding extends ButtonListBinding {
 		}
 		// The title is cleared to null whenever any dirty bit is set.
 		if ((dirtyFlags & 0x3L) != 0) {
-			d.h.b.f_2.V(this.titleView, null);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
 		}
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -42,10 +42,10 @@ public class TravelFormBinding2 extends TravelFormBindingBase  {
         viewIdIndex.put(R.id.btn_submit, 26);
     }
 
-    public TravelFormBinding2(d.k.c_2 bindingComponent, View root) {
+    public TravelFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewIdIndex));
     }
-    private TravelFormBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TravelFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order. A swapped slot
         // either throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
@@ -235,7 +235,7 @@ public class TravelFormBinding2 extends TravelFormBindingBase  {
             if (dictionaryNull) {
                 // If neither 0x2 nor 0x4 is set, the drawable is nulled here and the image is left
                 // untouched below.
-                transportDrawable = d.b.d.a.a.b(this.transportIcon.getContext(), android.R.drawable.ic_menu_help);
+                transportDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.transportIcon.getContext(), android.R.drawable.ic_menu_help);
             }
         } else {
             transportDrawable = null;
@@ -341,15 +341,35 @@ public class TravelFormBinding2 extends TravelFormBindingBase  {
         }
         // All seven text views are rewritten together, even those whose value did not change.
         if ((dirtyFlags & 0x5L) != 0) {
-            d.h.b.f_2.V(this.approverView, approverName);
-            d.h.b.f_2.V(this.periodView, travelPeriod);
-            d.h.b.f_2.V(this.endTimeView, endTimeText);
-            d.h.b.f_2.V(this.typeView, typeName);
-            d.h.b.f_2.V(this.startTimeView, startTimeText);
-            d.h.b.f_2.V(this.transportView, transport);
-            d.h.b.f_2.V(this.personsView, travelPersonNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approverView, approverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodView, travelPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, endTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeView, startTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transportView, transport);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personsView, travelPersonNames);
         }
     }
     // dirty flag bits: 0x1 travel, 0x2 dictionary, 0x4 invalidateAll(); higher bits select the expressions to evaluate
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (118 == variableId) {
+            setTravel((TravelModel) variable);
+        }
+        else if (117 == variableId) {
+            setDictionary((DictionaryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

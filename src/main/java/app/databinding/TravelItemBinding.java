@@ -6,9 +6,9 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ApplyModel;
 import com.selvovan.rdoa.model.TravelModel;
 
-import app.common.util.text.ArgsHelper;
-import support.binding.DataBindingComponent2;
-import support.helper.adapters.BindingAdapters;
+import app.util.ArgsHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TravelModel, the selected tab item and an ApplyModel onto one list row. Bits 0x1 to 0x8
@@ -46,13 +46,13 @@ public class TravelItemBinding extends TravelTabBinding {
     public final android.widget.TextView travelPeriodView;
     public final android.widget.TextView travelPersonNamesView;
 
-    public TravelItemBinding(DataBindingComponent2 bindingComponent, View root) {
+    public TravelItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     /**
      * bottomLayout comes from slot 12, and the bound text views from slots 0 to 11.
      */
-    private TravelItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private TravelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (android.widget.LinearLayout) bindings[15]
@@ -113,7 +113,7 @@ public class TravelItemBinding extends TravelTabBinding {
 
     @Override
     public void setTravel(TravelModel Travel) {
-        this.travelModel = Travel;
+        this.travel = Travel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class TravelItemBinding extends TravelTabBinding {
     }
     @Override
     public void setApply(ApplyModel Apply) {
-        this.applyModel = Apply;
+        this.apply = Apply;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,9 +148,9 @@ public class TravelItemBinding extends TravelTabBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TravelModel travel = this.travelModel;
+        TravelModel travel = this.travel;
         TravelModel.TravelTabItem tabItem = this.tabItem;
-        ApplyModel apply = this.applyModel;
+        ApplyModel apply = this.apply;
         long travelDirty = 0x9L & dirtyFlags;
         String startTime;
         String transport;
@@ -357,21 +357,44 @@ public class TravelItemBinding extends TravelTabBinding {
         // Write blocks use the same masks as their values, so the else-branch defaults never reach
         // a view.
         if ((dirtyFlags & 0x9L) != 0L) {
-            BindingAdapters.setText(this.progressTextView, reasonText);
-            BindingAdapters.setText(this.travelNoteView, travelNote);
-            BindingAdapters.setText(this.transportView, transport);
-            BindingAdapters.setText(this.departureTimeView, travelStyleText);
-            BindingAdapters.setText(this.departureView, departure);
-            BindingAdapters.setText(this.destinationView, destination);
-            BindingAdapters.setText(this.startTimeView, startTime);
-            BindingAdapters.setText(this.endTimeView, endTime);
-            BindingAdapters.setText(this.travelPeriodView, travelPeriod);
-            BindingAdapters.setText(this.travelPersonNamesView, travelPersonNames);
+            TextViewBindingAdapter.setText(this.progressTextView, reasonText);
+            TextViewBindingAdapter.setText(this.travelNoteView, travelNote);
+            TextViewBindingAdapter.setText(this.transportView, transport);
+            TextViewBindingAdapter.setText(this.departureTimeView, travelStyleText);
+            TextViewBindingAdapter.setText(this.departureView, departure);
+            TextViewBindingAdapter.setText(this.destinationView, destination);
+            TextViewBindingAdapter.setText(this.startTimeView, startTime);
+            TextViewBindingAdapter.setText(this.endTimeView, endTime);
+            TextViewBindingAdapter.setText(this.travelPeriodView, travelPeriod);
+            TextViewBindingAdapter.setText(this.travelPersonNamesView, travelPersonNames);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.progressFlagView.setVisibility(applyNameVisibility);
             this.progressFlagView.setTextColor(applyNameColor);
-            BindingAdapters.setText(this.progressFlagView, applyNameText);
+            TextViewBindingAdapter.setText(this.progressFlagView, applyNameText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (118 == variableId) {
+            setTravel((TravelModel) variable);
+        }
+        else if (108 == variableId) {
+            setTabItem((TravelModel.TravelTabItem) variable);
+        }
+        else if (33 == variableId) {
+            setApply((ApplyModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,8 +12,8 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.TravelModel;
 import com.google.android.material.button.MaterialButton;
 
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one travel card: the state title and its background, the reason text, and detail rows
@@ -49,11 +49,11 @@ public class TravelItemBinding2 extends TravelBinding {
     public long dirtyFlags;
     public final FrameLayout rootLayout;
     
-    public TravelItemBinding2(final c_2 component, final View root) {
-        this(component, root, ViewDataBinding.l(component, root, 19, null, sViewsWithIds));
+    public TravelItemBinding2(final DataBindingComponent component, final View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, null, sViewsWithIds));
     }
 
-    private TravelItemBinding2(final c_2 component, final View root, final Object[] l) {
+    private TravelItemBinding2(final DataBindingComponent component, final View root, final Object[] l) {
         super(component, root, 0, (MaterialButton) l[18], (LinearLayout) l[16], (LinearLayout) l[15], (View) l[17], (TextView) l[14]);
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout) l[0];
@@ -86,11 +86,11 @@ public class TravelItemBinding2 extends TravelBinding {
         this.requestText.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -225,15 +225,15 @@ public class TravelItemBinding2 extends TravelBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            f_2.V(this.reasonText, reasonLabel);
-            f_2.V(this.approverText, approverName);
-            f_2.V(this.receiveTimeText, receiveTime);
-            f_2.V(this.periodText, travelPeriod);
-            f_2.V(this.departureText, departure);
-            f_2.V(this.destinationText, destination);
-            f_2.V(this.requestText, requestName);
-            f_2.V(this.titleView, stateText);
-            d.w.a.E(this.titleView, stateBackground);
+            TextViewBindingAdapter.setText(this.reasonText, reasonLabel);
+            TextViewBindingAdapter.setText(this.approverText, approverName);
+            TextViewBindingAdapter.setText(this.receiveTimeText, receiveTime);
+            TextViewBindingAdapter.setText(this.periodText, travelPeriod);
+            TextViewBindingAdapter.setText(this.departureText, departure);
+            TextViewBindingAdapter.setText(this.destinationText, destination);
+            TextViewBindingAdapter.setText(this.requestText, requestName);
+            TextViewBindingAdapter.setText(this.titleView, stateText);
+            app.network.client.AppUtils.setBackgroundResourceSafe(this.titleView, stateBackground);
         }
 
         if ((dirtyFlags & 0x6L) != 0x0L) {
@@ -248,7 +248,7 @@ public class TravelItemBinding2 extends TravelBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -258,13 +258,13 @@ public class TravelItemBinding2 extends TravelBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 lies in both the 0x5 and 0x6 masks, so the first pass writes every text and
             // every row visibility.
             this.dirtyFlags = 4L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -273,8 +273,8 @@ public class TravelItemBinding2 extends TravelBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.a(108);
-        this.n();
+        this.notifyPropertyChanged(108);
+        this.requestRebind();
     }
 
     @Override
@@ -283,7 +283,27 @@ public class TravelItemBinding2 extends TravelBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.a(118);
-        this.n();
+        this.notifyPropertyChanged(118);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setTabItem((TravelModel.TravelTabItem) variable);
+        }
+        else if (118 == variableId) {
+            setTravel((TravelModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.util.text.ArgsHelper;
-import lib.binding.DataBindingComponent2;
-import lib.helper.adapter.BindingAdapters;
+import app.util.ArgsHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
@@ -48,13 +48,13 @@ public class UnitSelectBinding extends ListPanelBinding {
     return false;
   }
 
-  public UnitSelectBinding(DataBindingComponent2 bindingComponent, View root) {
+  public UnitSelectBinding(DataBindingComponent bindingComponent, View root) {
     // There are six slots. Slots 0 and 1 come from tagged layout views, and slots 2 to 5 come from
     // VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
-  private UnitSelectBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private UnitSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RelativeLayout) bindings[3], (MaterialButton) bindings[4],
         (RecyclerView) bindings[5], (ConstraintLayout) bindings[2]
     );
@@ -102,7 +102,24 @@ public class UnitSelectBinding extends ListPanelBinding {
       textViewTextCountT = ArgsHelper.concat("已选择 " + count, " 单位");
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(titleView, textViewTextCountT);
+      TextViewBindingAdapter.setText(titleView, textViewTextCountT);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (96 == variableId) {
+      setCount((Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,6 +24,13 @@ public abstract class UploadFileBinding extends ViewDataBinding {
 
 
     /**
+     * Inflates item_file; the mapper builds the concrete binding for it.
+     */
+    public static UploadFileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (UploadFileBinding) ViewDataBinding.inflateInternal(inflater, com.selvovan.rdoa.R.layout.item_file, root, attachToRoot, null);
+    }
+
+    /**
      * The order is preview, download, remove, icon, file name. The three buttons share one type,
      * so a swap among them passes every cast and binds the wrong button.
      */

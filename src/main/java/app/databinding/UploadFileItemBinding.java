@@ -27,11 +27,11 @@ public class UploadFileItemBinding extends UploadFileBinding  {
     // Dirty bits: 0x1 selected, 0x2 file, 0x4 invalidate all
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public UploadFileItemBinding(d.k.c_2 bindingComponent, View root){
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIndices));
+    public UploadFileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root){
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
-    private UploadFileItemBinding(d.k.c_2 bindingComponent, View root, Object[] bindings){
+    private UploadFileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (MaterialButton)bindings[3], (MaterialButton)bindings[4], (MaterialButton)bindings[2], (ImageView)bindings[5], (TextView)bindings[1]);
         this.btnPreview.setTag(null);
         this.btnDownload.setTag(null);
@@ -40,11 +40,11 @@ public class UploadFileItemBinding extends UploadFileBinding  {
         this.rootLayout.setTag(null);
         this.fileName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c(){
+    public void executeBindings(){
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public class UploadFileItemBinding extends UploadFileBinding  {
         int previewVisibility = 0;
         int downloadVisibility;
         if(selectedFlags != 0L) {
-            boolean isSelected = ViewDataBinding.p(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if(selectedFlags != 0L) {
                 if(isSelected) {
                     // Bits 0x8 to 0x40 record which branch was taken, and nothing later in this
@@ -95,12 +95,12 @@ public class UploadFileItemBinding extends UploadFileBinding  {
         }
 
         if(fileFlags != 0L) {
-            d.h.b.f_2.V(this.fileName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, name);
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings(){
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -111,12 +111,12 @@ public class UploadFileItemBinding extends UploadFileBinding  {
     }
 
     @Override
-    public void i(){
+    public void invalidateAll(){
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class UploadFileItemBinding extends UploadFileBinding  {
             this.dirtyFlags |= 2L;
         }
 
-        this.a(32);
-        this.n();
+        this.notifyPropertyChanged(32);
+        this.requestRebind();
     }
 
     @Override
@@ -137,7 +137,27 @@ public class UploadFileItemBinding extends UploadFileBinding  {
             this.dirtyFlags |= 1L;
         }
 
-        this.a(48);
-        this.n();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setFile((UploadFileModel) variable);
+        }
+        else if (48 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selvovan.rdoa.R;
 
@@ -37,11 +37,11 @@ public class WebViewBinding2 extends WebViewBinding {
     return false;
   }
 
-  public WebViewBinding2(DataBindingComponent2 bindingComponent, View root) {
+  public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
-  private WebViewBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+  private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (WebView) bindings[1]);
 
     this.rootLayout = (LinearLayout) bindings[0];
@@ -66,5 +66,16 @@ public class WebViewBinding2 extends WebViewBinding {
       // invalidateAll runs again.
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

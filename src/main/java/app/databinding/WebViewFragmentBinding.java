@@ -27,11 +27,11 @@ public class WebViewFragmentBinding extends WebViewBinding4 {
 
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
-    public WebViewFragmentBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    public WebViewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WebViewFragmentBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FloatingActionButton) bindings[2],
                 (WebView) bindings[1]);
@@ -39,18 +39,18 @@ public class WebViewFragmentBinding extends WebViewBinding4 {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // i() runs last, so the initial bit is set only after every field exists.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,21 @@ public class WebViewFragmentBinding extends WebViewBinding4 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

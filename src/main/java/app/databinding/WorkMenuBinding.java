@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import lib.databinding.DataBindingComponent2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eleven menu entries located by id. No variables are bound, so the only state is the
@@ -39,12 +39,12 @@ public class WorkMenuBinding extends WorkMenuBindingBase {
         sViewsWithIds.put(R.id.btn_receive, 11);
     }
 
-    public WorkMenuBinding(DataBindingComponent2 bindingComponent, View root) {
+    public WorkMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
                 null, sViewsWithIds));
     }
 
-    private WorkMenuBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private WorkMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.LinearLayout) bindings[7]
@@ -94,4 +94,14 @@ public class WorkMenuBinding extends WorkMenuBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,18 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.R;
 
-import d.v.i_2;
-import d.v.j_2;
-import d.w.c.q;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.SingleImageBinding;
 
-public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerView.ViewHolder> {
+public class FooterPagedAdapter<T extends Parcelable> extends PagedListAdapter<T, RecyclerView.ViewHolder> {
 
     public enum LoadState {
         Invalid, Loading, LoadedAll, Empty, LoadError, NetError
@@ -40,7 +41,7 @@ public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerVie
         public SingleImageBinding binding;
 
         public FooterViewHolder(SingleImageBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -50,20 +51,20 @@ public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerVie
     public View footerView;
     public ItemFactory<T> itemFactory;
 
-    public FooterPagedAdapter(q.d_2<T> diffCallback, ItemFactory<T> itemFactory) {
+    public FooterPagedAdapter(DiffUtil.ItemCallback<T> diffCallback, ItemFactory<T> itemFactory) {
         super(diffCallback);
         this.itemFactory = itemFactory;
     }
 
-    public FooterPagedAdapter(q.d_2<T> diffCallback, ItemFactory<T> itemFactory, View footerView) {
+    public FooterPagedAdapter(DiffUtil.ItemCallback<T> diffCallback, ItemFactory<T> itemFactory, View footerView) {
         super(diffCallback);
         this.itemFactory = itemFactory;
         this.footerView = footerView;
     }
 
     @Override
-    public int c() {
-        int c = super.c();
+    public int getItemCount() {
+        int c = super.getItemCount();
         if (footerView != null) {
             c++;
         }
@@ -74,29 +75,29 @@ public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerVie
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         if (position == 0 && footerView != null) {
             return 1000;
-        } else if ((c() - 1 == position) && LoadState.Invalid != loadState) {
+        } else if ((getItemCount() - 1 == position) && LoadState.Invalid != loadState) {
             return 2000;
         }
         return 0;
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
-        if (1000 != e(position)
-                && 2000 != e(position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (1000 != getItemViewType(position)
+                && 2000 != getItemViewType(position)
                 && !(holder instanceof PlaceholderViewHolder)
                 && !(holder instanceof FooterViewHolder)) {
-            itemFactory.bindViewHolder(holder, o(position - (footerView != null ? 1 : 0)));
+            itemFactory.bindViewHolder(holder, getItem(position - (footerView != null ? 1 : 0)));
         }
 
-        if (2000 == e(position) && holder instanceof FooterViewHolder) {
+        if (2000 == getItemViewType(position) && holder instanceof FooterViewHolder) {
             LoadState state = this.loadState;
-            if (LoadState.NetError == state && super.c() != 0) {
+            if (LoadState.NetError == state && super.getItemCount() != 0) {
                 state = LoadState.LoadError;
-            } else if (LoadState.LoadedAll == state && super.c() == 0) {
+            } else if (LoadState.LoadedAll == state && super.getItemCount() == 0) {
                 state = LoadState.Empty;
             }
             ((FooterViewHolder) holder).binding.setItem(state);
@@ -104,11 +105,11 @@ public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerVie
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (1000 == viewType) {
             return new PlaceholderViewHolder(footerView);
         } else if (2000 == viewType) {
-            SingleImageBinding binding = (SingleImageBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_footer, parent, false, null);
+            SingleImageBinding binding = (SingleImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_footer, parent, false);
             return new FooterViewHolder(binding);
         } else {
             return itemFactory.createViewHolder(parent);
@@ -116,25 +117,25 @@ public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerVie
     }
 
     @Override
-    public void p(i_2<T> pagingData) {
+    public void submitList(PagedList<T> pagingData) {
         if (LoadState.LoadedAll == loadState && (pagingData == null || pagingData.isEmpty())) {
-            f(c() - 1);
+            notifyItemChanged(getItemCount() - 1);
         }
 
-        int oc = super.c();
-        super.p(pagingData);
+        int oc = super.getItemCount();
+        super.submitList(pagingData);
         if (oc == 0) {
-            a_4.b();
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public void n(RecyclerView.AdapterDataObserver observer) {
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         if (null == footerView) {
-            a_4.registerObserver(observer);
+            super.registerAdapterDataObserver(observer);
         } else {
             RecyclerView.AdapterDataObserver headerOffsetObserver = new HeaderOffsetObserver(observer, 1);
-            a_4.registerObserver(headerOffsetObserver);
+            super.registerAdapterDataObserver(headerOffsetObserver);
         }
     }
 
@@ -143,11 +144,11 @@ public class FooterPagedAdapter<T extends Parcelable> extends j_2<T, RecyclerVie
         if (oldState != newState) {
             this.loadState = newState;
             if (LoadState.Empty == newState || LoadState.NetError == newState) {
-                f(c() - 1);
+                notifyItemChanged(getItemCount() - 1);
             } else if (LoadState.Empty == oldState
                     || LoadState.NetError == oldState
                     || LoadState.Invalid == oldState) {
-                f(c() - 1);
+                notifyItemChanged(getItemCount() - 1);
             }
         }
     }

@@ -12,13 +12,13 @@ public class HeaderOffsetObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a() {
-        delegate.a();
+    public void onChanged() {
+        delegate.onChanged();
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
-        delegate.b(positionStart + 1, itemCount);
+    public void onItemRangeChanged(int positionStart, int itemCount) {
+        delegate.onItemRangeChanged(positionStart + 1, itemCount);
     }
 
     @Override
@@ -27,8 +27,8 @@ public class HeaderOffsetObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
-        delegate.d(positionStart + 1, itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        delegate.onItemRangeInserted(positionStart + 1, itemCount);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class HeaderOffsetObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void f(int positionStart, int itemCount) {
-        delegate.f(positionStart + 1, itemCount);
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        delegate.onItemRangeRemoved(positionStart + 1, itemCount);
     }
 }

@@ -2,14 +2,16 @@ package app.paging;
 
 import android.os.Parcelable;
 
-import d.v.g_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import k.a0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PageDataSource<T, E extends Parcelable> extends g_2<Integer, E> {
+public class PageDataSource<T, E extends Parcelable> extends PageKeyedDataSource<Integer, E> {
 
     public interface PageLoader<T, E> {
 
@@ -21,7 +23,7 @@ public class PageDataSource<T, E extends Parcelable> extends g_2<Integer, E> {
 
         void onError();
 
-        k.d_2<T> fetchPage(int position);
+        Call<T> fetchPage(int position);
     }
 
     public PageLoader<T, E> pageLoader;
@@ -36,63 +38,63 @@ public class PageDataSource<T, E extends Parcelable> extends g_2<Integer, E> {
     }
 
     @Override
-    public void k(f_2<Integer> params, a<Integer, E> callback) {
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, E> callback) {
         if (loading) {
             return;
         }
 
-        k.d_2<T> call = pageLoader.fetchPage(params.a);
+        Call<T> call = pageLoader.fetchPage(params.key);
         if (call == null) {
             return;
         }
-        call.A(new k.f_2<T>() {
+        call.enqueue(new Callback<T>() {
 
             @Override
-            public void i(k.d_2<T> call, a0<T> response) {
-                T data = response.b;
+            public void onResponse(Call<T> call, Response<T> response) {
+                T data = response.body();
                 ArrayList<E> items = pageLoader.toItems(data);
                 int newPos = pageLoader.nextPosition(data);
                 if (-1 == newPos) {
-                    newPos = params.a;
+                    newPos = params.key;
                 }
                 loading = pageLoader.hasMore(data);
-                callback.a(items == null ? new ArrayList<>() : items, newPos + 1);
+                callback.onResult(items == null ? new ArrayList<>() : items, newPos + 1);
             }
 
             @Override
-            public void d(k.d_2<T> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 pageLoader.onError();
-                callback.a(new ArrayList<>(), params.a);
+                callback.onResult(new ArrayList<>(), params.key);
             }
         });
     }
 
     @Override
-    public void l(f_2<Integer> params, a<Integer, E> callback) {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, E> callback) {
         // Pages are only appended.
     }
 
     @Override
-    public void m(e_2<Integer> params, c_2<Integer, E> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, E> callback) {
         loading = false;
 
-        k.d_2<T> call = pageLoader.fetchPage(startPosition);
+        Call<T> call = pageLoader.fetchPage(startPosition);
         if (call == null) {
             return;
         }
         try {
-            T data = call.c().b;
+            T data = call.execute().body();
             ArrayList<E> items = pageLoader.toItems(data);
             int newPos = pageLoader.nextPosition(data);
             if (-1 == newPos) {
                 newPos = startPosition;
             }
             loading = pageLoader.hasMore(data);
-            callback.a(items == null ? new ArrayList<>() : items, startPosition, newPos + 1);
+            callback.onResult(items == null ? new ArrayList<>() : items, startPosition, newPos + 1);
         } catch (IOException exception) {
             exception.printStackTrace();
             pageLoader.onError();
-            callback.a(new ArrayList<>(), startPosition, startPosition);
+            callback.onResult(new ArrayList<>(), startPosition, startPosition);
         }
     }
 }

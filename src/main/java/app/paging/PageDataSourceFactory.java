@@ -2,9 +2,9 @@ package app.paging;
 
 import android.os.Parcelable;
 
-import d.v.e_2;
+import androidx.paging.DataSource;
 
-public class PageDataSourceFactory<T, E extends Parcelable> extends e_2.a<Integer, E> {
+public class PageDataSourceFactory<T, E extends Parcelable> extends DataSource.Factory<Integer, E> {
     public PageDataSource.PageLoader<T, E> pageLoader;
 
     public PageDataSourceFactory(PageDataSource.PageLoader<T, E> pageLoader) {
@@ -12,7 +12,7 @@ public class PageDataSourceFactory<T, E extends Parcelable> extends e_2.a<Intege
     }
 
     @Override
-    public e_2<Integer, E> a() {
+    public DataSource<Integer, E> create() {
         return new PageDataSource<>(pageLoader);
     }
 }

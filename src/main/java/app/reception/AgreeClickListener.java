@@ -21,14 +21,14 @@ public final class AgreeClickListener implements View.OnClickListener {
         ReceptionDetailViewModel viewModel = fragment.viewModel;
         RequestStatus requesting = RequestStatus.Requesting;
         // skip while a request is still running
-        if ((viewModel.status.getValue() == null || viewModel.status.getValue() != requesting)
+        if ((viewModel.state.getValue() == null || viewModel.state.getValue() != requesting)
                 && viewModel.receptionModel.getValue() != null) {
-            k.d_2<ResponseModel> call = d.w.a.k().a1(viewModel.receptionModel.getValue().todoTaskId, "gwjd",
-                    viewModel.comment.getValue(), "WC");
+            retrofit2.Call<ResponseModel> call = app.network.client.AppUtils.createOaApi().handleReception(viewModel.receptionModel.getValue().todoTaskId, "gwjd",
+                    viewModel.message.getValue(), "WC");
             // Set before enqueueing, so a second tap during the request is ignored.
-            viewModel.status.setValue(requesting);
+            viewModel.state.setValue(requesting);
             // The callback moves the status on from Requesting.
-            call.A(new ReceptionDetailCallback(viewModel));
+            call.enqueue(new ReceptionDetailCallback(viewModel));
         }
     }
 }

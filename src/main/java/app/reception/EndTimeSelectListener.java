@@ -3,7 +3,7 @@ package app.reception;
 import android.widget.Toast;
 
 import app.ui.callback.StringCallback;
-import app.shared.code.outline.Outline;
+import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.ReceptionModel;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionAddFragment;
 
@@ -30,18 +30,18 @@ public final class EndTimeSelectListener implements StringCallback {
                 return;
             }
         }
-        ReceptionModel d3 = fragment.viewModel.receptionModel.d();
+        ReceptionModel d3 = fragment.viewModel.receptionModel.getValue();
         if (d3 != null) {
             ReceptionModel m = d3;
             m.endTime = str;
             double period = ReceptionModel.computeReceptionPeriod(d3.startTime, str);
             // A negative period leaves receiveTime as it was, but endTime is still stored.
             if (period >= 0.0d) {
-                m.receiveTime = Outline.formatDecimal("###################.###########", period);
+                m.receiveTime = ArgsHelper.formatDecimal("###################.###########", period);
             }
             // The model is republished before refreshSchedule runs, so observers see the new end
             // time first.
-            fragment.viewModel.receptionModel.j(m);
+            fragment.viewModel.receptionModel.setValue(m);
             fragment.viewModel.refreshSchedule();
         }
     }

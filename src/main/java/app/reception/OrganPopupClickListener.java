@@ -22,25 +22,25 @@ public final class OrganPopupClickListener implements View.OnClickListener {
         ArrayList<ReceptionOrganModel> organs = null;
         // A null or empty cached list starts loadOrganList for the model's receptionDept and shows
         // a waiting toast. The user must tap again once the list arrives.
-        if (fragment.viewModel.organList.d() != null && !fragment.viewModel.organList.d().isEmpty()) {
-            organs = fragment.viewModel.organList.d();
+        if (fragment.viewModel.organList.getValue() != null && !fragment.viewModel.organList.getValue().isEmpty()) {
+            organs = fragment.viewModel.organList.getValue();
         } else {
-            fragment.viewModel.loadOrganList(fragment.viewModel.receptionModel.d().receptionDept);
+            fragment.viewModel.loadOrganList(fragment.viewModel.receptionModel.getValue().receptionDept);
         }
 
         if (null == organs) {
             Toast.makeText(fragment.getContext(), "正在获取列表信息", 0).show();
         } else {
             ReceptionOrganPicker picker = new ReceptionOrganPicker(fragment.binding.anchorView, new OrganSelectListener(fragment));
-            picker.organList = organs;
+            picker.organs = organs;
             // The list reaches the adapter only if the picker has already created one.
-            d.w.c.w adapter = picker.adapter;
+            androidx.recyclerview.widget.ListAdapter adapter = picker.adapter;
             if (adapter != null) {
-                adapter.p(organs);
+                adapter.submitList(organs);
             }
-            d.w.c.w shownAdapter = picker.adapter;
+            androidx.recyclerview.widget.ListAdapter shownAdapter = picker.adapter;
             if (shownAdapter != null) {
-                shownAdapter.p(picker.organList);
+                shownAdapter.submitList(picker.organs);
             }
             // Shown at the bottom of the picker's own anchorView, with no offset.
             picker.popup.showAtLocation(picker.anchorView, Gravity.BOTTOM, 0, 0);

@@ -18,7 +18,7 @@ public final class OrganSelectListener implements ValueCallback {
     }
 
     @Override
-    public final void onOrganSelected(Object modelObj) {
+    public final void onValue(Object modelObj) {
         ReceptionOrganModel model = (ReceptionOrganModel) modelObj;
         ReceptionAddViewModel viewModel = fragment.viewModel;
         // A null selection leaves the model untouched. The current model itself must be non-null.

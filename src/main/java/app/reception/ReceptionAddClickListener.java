@@ -7,6 +7,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionFragment;
 
 import java.util.Objects;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ReceptionAddClickListener implements View.OnClickListener {
     public final ReceptionFragment fragment;
@@ -24,7 +25,7 @@ public final class ReceptionAddClickListener implements View.OnClickListener {
         ReceptionFragment presenter = this.fragment;
         Bundle bundle = new Bundle();
         Objects.requireNonNull(presenter);
-        d.u.w.b.a(presenter)
-                .g(R.id.action_receptionFragment_to_receptionAddFragment, bundle);
+        NavHostFragment.findNavController(presenter)
+                .navigate(R.id.action_receptionFragment_to_receptionAddFragment, bundle);
     }
 }

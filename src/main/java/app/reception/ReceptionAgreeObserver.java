@@ -6,12 +6,13 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionAgreeFragment;
 
 import app.chat.util.RequestStatus;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Any status other than Requesting dismisses the loading dialog first, so Invalid only hides it
  * and neither branch below runs.
  */
-public final class ReceptionAgreeObserver implements d.q.r {
+public final class ReceptionAgreeObserver implements androidx.lifecycle.Observer {
     public final ReceptionAgreeFragment fragment;
 
     public ReceptionAgreeObserver(ReceptionAgreeFragment fragment) {
@@ -19,7 +20,7 @@ public final class ReceptionAgreeObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ReceptionAgreeFragment presenter = this.fragment;
         RequestStatus status = (RequestStatus)o;
         if (RequestStatus.Requesting == status) {
@@ -27,8 +28,8 @@ public final class ReceptionAgreeObserver implements d.q.r {
         } else {
             presenter.loadingDialog.dismiss();
             if (RequestStatus.Success == status) {
-                d.u.w.b.a(presenter)
-                        .k(R.id.receptionFragment, false);
+                NavHostFragment.findNavController(presenter)
+                        .popBackStack(R.id.receptionFragment, false);
             }
             // A failed submit always shows the fixed retry text, never a server message.
             if (RequestStatus.Failed == status) {

@@ -6,7 +6,7 @@ import com.selvovan.rdoa.ui.reception.fragment.ReceptionDetailFragment;
 
 import java.util.ArrayList;
 
-public final class ReceptionApplyListObserver implements d.q.r {
+public final class ReceptionApplyListObserver implements androidx.lifecycle.Observer {
     public final ReceptionDetailFragment fragment;
 
     public ReceptionApplyListObserver(ReceptionDetailFragment fragment) {
@@ -18,16 +18,16 @@ public final class ReceptionApplyListObserver implements d.q.r {
      * receptionApplyListener and is passed to the binding.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ReceptionDetailFragment presenter = this.fragment;
         ArrayList applyItems = (ArrayList)o;
         presenter.adapter
-                .p(applyItems);
+                .submitList(applyItems);
         if (applyItems != null && !applyItems.isEmpty()) {
             ApplyModel apply = (ApplyModel)applyItems.get(0);
             apply.setApplyListener(ReceptionModel.receptionApplyListener);
             presenter.binding
-                    .r(apply);
+                    .setApply(apply);
         }
     }
 }

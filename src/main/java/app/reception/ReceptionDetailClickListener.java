@@ -3,6 +3,7 @@ package app.reception;
 import android.view.View;
 
 import com.selvovan.rdoa.model.ReceptionModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ReceptionDetailClickListener implements View.OnClickListener {
 
@@ -18,10 +19,10 @@ public final class ReceptionDetailClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // The tab item comes from tabHolder.this$0, not from this row, so every row opens with
         // that same tab.
-        ReceptionModel.ReceptionTabItem tabItem = tabHolder.this$0.tabItem;
+        ReceptionModel.ReceptionTabItem tabItem = tabHolder.fragment.tabItem;
         // The third argument is always null here.
         ReceptionToDetailAction action = new ReceptionToDetailAction(model, tabItem, null);
 
-        d.u.w.b.a(tabHolder.this$0).i(action);
+        NavHostFragment.findNavController(tabHolder.fragment).navigate(action);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ReceptionDetailDeleteClickListener implements View.OnClickListener {
     public final ReceptionDetailFragment fragment;
@@ -21,7 +22,7 @@ public final class ReceptionDetailDeleteClickListener implements View.OnClickLis
         ReceptionDetailFragment presenter = this.fragment;
         ReceptionModel detailModel = presenter.receptionModel;
         ReceptionDetailToAgreeAction action = new ReceptionDetailToAgreeAction(detailModel, null);
-        d.u.w.b.a(presenter)
-                .i(action);
+        NavHostFragment.findNavController(presenter)
+                .navigate(action);
     }
 }

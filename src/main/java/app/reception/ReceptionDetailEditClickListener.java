@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ReceptionDetailEditClickListener implements View.OnClickListener {
     public final ReceptionDetailFragment fragment;
@@ -21,7 +22,7 @@ public final class ReceptionDetailEditClickListener implements View.OnClickListe
         ReceptionDetailFragment presenter = this.fragment;
         ReceptionModel detailModel = presenter.receptionModel;
         ReceptionDetailToRefuseAction action = new ReceptionDetailToRefuseAction(detailModel, null);
-        d.u.w.b.a(presenter)
-                .i(action);
+        NavHostFragment.findNavController(presenter)
+                .navigate(action);
     }
 }

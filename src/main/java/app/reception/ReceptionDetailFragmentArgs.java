@@ -3,7 +3,7 @@ package app.reception;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.shared.code.outline.Outline;
+import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.ReceptionModel;
 
 import java.io.Serializable;
@@ -25,7 +25,7 @@ public class ReceptionDetailFragmentArgs {
         ReceptionDetailFragmentArgs receptionDetailFragmentArgs = new ReceptionDetailFragmentArgs();
         // receptionModel presence is checked through Outline.hasArgument, while tabItem is checked
         // with bundle.containsKey directly.
-        if (!Outline.hasArgument(ReceptionDetailFragmentArgs.class, bundle, "receptionModel")) {
+        if (!ArgsHelper.hasArgument(ReceptionDetailFragmentArgs.class, bundle, "receptionModel")) {
             throw new IllegalArgumentException("Required argument \"receptionModel\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(ReceptionModel.class) || Serializable.class.isAssignableFrom(ReceptionModel.class)) {
             // The cast throws ClassCastException if the key holds a value of another type.
@@ -45,11 +45,11 @@ public class ReceptionDetailFragmentArgs {
                         return receptionDetailFragmentArgs;
                     }
                 } else {
-                    throw new UnsupportedOperationException(Outline.appendClassName(ReceptionModel.ReceptionTabItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(ArgsHelper.appendClassName(ReceptionModel.ReceptionTabItem.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
             }
         } else {
-            throw new UnsupportedOperationException(Outline.appendClassName(ReceptionModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ArgsHelper.appendClassName(ReceptionModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
     }
 

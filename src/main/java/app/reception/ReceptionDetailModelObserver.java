@@ -3,7 +3,7 @@ package app.reception;
 import com.selvovan.rdoa.model.ReceptionModel;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionDetailFragment;
 
-public final class ReceptionDetailModelObserver implements d.q.r {
+public final class ReceptionDetailModelObserver implements androidx.lifecycle.Observer {
     public final ReceptionDetailFragment fragment;
 
     public ReceptionDetailModelObserver(ReceptionDetailFragment fragment) {
@@ -14,10 +14,10 @@ public final class ReceptionDetailModelObserver implements d.q.r {
      * Each new ReceptionModel, null included, goes to the fragment's binding without a null check.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ReceptionDetailFragment presenter = this.fragment;
         ReceptionModel detailModel = (ReceptionModel)o;
         presenter.binding
-                .s(detailModel);
+                .setReception(detailModel);
     }
 }

@@ -6,8 +6,9 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionDetailFragment;
 
 import app.chat.util.RequestStatus;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class ReceptionDetailStateObserver implements d.q.r {
+public final class ReceptionDetailStateObserver implements androidx.lifecycle.Observer {
     public final ReceptionDetailFragment fragment;
 
     public ReceptionDetailStateObserver(ReceptionDetailFragment fragment) {
@@ -18,7 +19,7 @@ public final class ReceptionDetailStateObserver implements d.q.r {
      * Every status except Requesting dismisses the dialog before the Failed or Success handling.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ReceptionDetailFragment presenter = this.fragment;
         RequestStatus state = (RequestStatus)o;
         if (RequestStatus.Requesting == state) {
@@ -28,7 +29,7 @@ public final class ReceptionDetailStateObserver implements d.q.r {
             if (RequestStatus.Failed == state) {
                 // A failure with no error message, or an empty one, shows no toast, so the user
                 // sees nothing.
-                String message = presenter.viewModel.errorMessage.d();
+                String message = presenter.viewModel.message.getValue();
                 if (message != null && !message.isEmpty()) {
                     Toast.makeText(presenter.getContext(), message, Toast.LENGTH_SHORT)
                             .show();
@@ -39,8 +40,8 @@ public final class ReceptionDetailStateObserver implements d.q.r {
             if (RequestStatus.Success == state) {
                 Toast.makeText(presenter.getContext(), "提交成功", Toast.LENGTH_SHORT)
                         .show();
-                d.u.w.b.a(presenter)
-                        .k(R.id.receptionFragment, false);
+                NavHostFragment.findNavController(presenter)
+                        .popBackStack(R.id.receptionFragment, false);
             }
         }
     }

@@ -22,7 +22,7 @@ public class ReceptionDetailToAgreeAction implements NavDirections {
      * The model must not be null. The marker parameter is never read; it only fixes which
      * constructor is called.
      */
-    public ReceptionDetailToAgreeAction(ReceptionModel receptionModel, EmptyReceptionDetailArgs marker) {
+    public ReceptionDetailToAgreeAction(ReceptionModel receptionModel, EmptyReceptionArgs marker) {
         if (receptionModel == null) {
             throw new IllegalArgumentException("Argument \"receptionModel\" is marked as non-null but was passed a null value.");
         } else {

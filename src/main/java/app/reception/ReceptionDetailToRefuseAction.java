@@ -22,7 +22,7 @@ public class ReceptionDetailToRefuseAction implements NavDirections {
      * A null model is rejected at once. The marker argument is unused and only selects this
      * constructor.
      */
-    public ReceptionDetailToRefuseAction(ReceptionModel receptionModel, EmptyReceptionDetailArgs marker) {
+    public ReceptionDetailToRefuseAction(ReceptionModel receptionModel, EmptyReceptionArgs marker) {
         if (receptionModel == null) {
             throw new IllegalArgumentException("Argument \"receptionModel\" is marked as non-null but was passed a null value.");
         } else {

@@ -14,6 +14,6 @@ public final class ReceptionInputListener implements ContactsDialog.SearchListen
     public final void onQueryChanged(String query) {
         // Stores the search text that ReceptionPageLoader sends as the filter for each page
         // request.
-        viewModel.tipMessage.h(query);
+        viewModel.tipMessage.postValue(query);
     }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,28 +61,9 @@ public class ReceptionListFragment extends Fragment {
         ViewModelProvider.Factory factory = new ReceptionListFactory(tabItem);
         // Mirrors ViewModelProvider.get: with the same default key, later views of this fragment
         // reuse the stored model.
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = ReceptionListViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = viewModelStore.mMap.get(key);
         // A stored value of another type, or none, leads to creating a new model.
-        if (ReceptionListViewModel.class.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, ReceptionListViewModel.class)
-                    : factory.create(ReceptionListViewModel.class);
             // Any model replaced under this key is cleared, so it must not be used afterwards.
-            ViewModel oldModel = viewModelStore.mMap.put(key, model);
-            if (oldModel != null) {
-                oldModel.onCleared();
-            }
-        }
+        ViewModel model = new ViewModelProvider(this, factory).get(ReceptionListViewModel.class);
         viewModel = (ReceptionListViewModel) model;
         // Binding expressions follow this fragment's lifecycle.
         binding.setLifecycleOwner(this);
@@ -93,7 +73,7 @@ public class ReceptionListFragment extends Fragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                ReceptionTabBinding binding = (ReceptionTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_reception, parent, false, null);
+                ReceptionTabBinding binding = (ReceptionTabBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_reception, parent, false);
 
                 // Every row holder is given this page's tab item.
                 return new ReceptionViewHolder(binding, tabItem);
@@ -128,6 +108,7 @@ public class ReceptionListFragment extends Fragment {
     public class ReceptionViewHolder extends RecyclerView.ViewHolder {
 
         public ReceptionTabBinding binding;
+        public final ReceptionListFragment fragment = ReceptionListFragment.this;
 
         public ReceptionViewHolder(ReceptionTabBinding b, ReceptionModel.ReceptionTabItem item) {
             super(b.getRoot());

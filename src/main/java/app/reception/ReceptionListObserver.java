@@ -4,7 +4,7 @@ import com.selvovan.rdoa.ui.reception.fragment.ReceptionAddFragment;
 
 import java.util.ArrayList;
 
-public final class ReceptionListObserver implements d.q.r {
+public final class ReceptionListObserver implements androidx.lifecycle.Observer {
     public final ReceptionAddFragment fragment;
 
     public ReceptionListObserver(ReceptionAddFragment fragment) {
@@ -12,11 +12,11 @@ public final class ReceptionListObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // The cast assumes every observed value is an ArrayList. Any other type throws
         // ClassCastException.
         ArrayList list = (ArrayList) o;
-        fragment.listAdapter.p(list);
-        fragment.listAdapter.a_4.b();
+        fragment.listAdapter.submitList(list);
+        fragment.listAdapter.notifyDataSetChanged();
     }
 }

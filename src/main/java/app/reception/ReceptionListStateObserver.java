@@ -2,7 +2,7 @@ package app.reception;
 
 import app.paging.FooterPagedAdapter.LoadState;
 
-public final class ReceptionListStateObserver implements d.q.r {
+public final class ReceptionListStateObserver implements androidx.lifecycle.Observer {
     public final ReceptionListFragment presenter;
 
     public ReceptionListStateObserver(ReceptionListFragment presenter) {
@@ -14,7 +14,7 @@ public final class ReceptionListStateObserver implements d.q.r {
      * observer.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ReceptionListFragment presenter = this.presenter;
         LoadState loadState = (LoadState)o;
         presenter.adapter

@@ -3,7 +3,7 @@ package app.reception;
 import com.selvovan.rdoa.model.ReceptionModel;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionAddFragment;
 
-public final class ReceptionModelObserver implements d.q.r {
+public final class ReceptionModelObserver implements androidx.lifecycle.Observer {
     public final ReceptionAddFragment fragment;
 
     public ReceptionModelObserver(ReceptionAddFragment fragment) {
@@ -11,10 +11,10 @@ public final class ReceptionModelObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // The whole model is rebound on every change, and a null value is passed on to the binding
         // as is.
         ReceptionModel model = (ReceptionModel) o;
-        fragment.binding.setModel(model);
+        fragment.binding.setReception(model);
     }
 }

@@ -15,10 +15,10 @@ public final class ReceptionPageLoader implements RepresentPageSource.RepresentA
     }
 
     @Override
-    public final k.d_2 loadPage(int i) {
+    public final retrofit2.Call<com.selvovan.rdoa.model.RepresentListResponseModel> fetchPage(int i) {
         ReceptionAddViewModel receptionAddViewModel = this.viewModel;
         // The page size is fixed at 10. The filter is whatever text ReceptionInputListener last
         // stored.
-        return d.w.a.t().listOrgUsersPaged(i, 10, receptionAddViewModel.tipMessage.d());
+        return app.network.client.AppUtils.createSystemApi().listOrgUsersPaged(i, 10, receptionAddViewModel.tipMessage.getValue());
     }
 }

@@ -2,7 +2,7 @@ package app.reception;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class ReceptionRefreshStateObserver implements d.q.r {
+public final class ReceptionRefreshStateObserver implements androidx.lifecycle.Observer {
     public final ReceptionListFragment presenter;
 
     public ReceptionRefreshStateObserver(ReceptionListFragment presenter) {
@@ -10,18 +10,18 @@ public final class ReceptionRefreshStateObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ReceptionListFragment presenter = this.presenter;
-        d.v.i_2 data = (d.v.i_2)o;
+        androidx.paging.PagedList data = (androidx.paging.PagedList)o;
         // Data that arrives before the adapter exists is dropped, and the spinner keeps running
         // until a later delivery.
         if (presenter.adapter != null) {
-            SwipeRefreshLayout refreshView = presenter.binding.r;
-            if (refreshView.d_4) {
+            SwipeRefreshLayout refreshView = presenter.binding.swipeRefresh;
+            if (refreshView.isRefreshing()) {
                 refreshView.setRefreshing(false);
             }
             presenter.adapter
-                    .p(data);
+                    .submitList(data);
         }
     }
 }

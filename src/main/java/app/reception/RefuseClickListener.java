@@ -18,16 +18,16 @@ public final class RefuseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ReceptionDetailViewModel2 viewModel = this.viewModel;
-        int requestCode = ReceptionRefuseFragment.requestCode;
+        int requestCode = ReceptionRefuseFragment.MODE_DEFAULT;
         RequestStatus val = RequestStatus.Requesting;
         // Taps do nothing while a request is in flight or when no model is loaded, so only one
         // rejection is sent at a time.
-        if ((viewModel.status.d() == null || viewModel.status.d() != val) && viewModel.model.d() != null) {
-            k.d_2<ResponseModel> call = d.w.a.k().rejectReception(viewModel.model.d().todoTaskId, "gwjd", viewModel.message.d());
+        if ((viewModel.status.getValue() == null || viewModel.status.getValue() != val) && viewModel.model.getValue() != null) {
+            retrofit2.Call<ResponseModel> call = app.network.client.AppUtils.createOaApi().rejectReception(viewModel.model.getValue().todoTaskId, "gwjd", viewModel.message.getValue());
             // Requesting is set before the call is enqueued. RefuseStateObserver then shows the
             // loading dialog, and repeat taps are ignored.
-            viewModel.status.j(val);
-            call.A(new ReceptionCallback(viewModel));
+            viewModel.status.setValue(val);
+            call.enqueue(new ReceptionCallback(viewModel));
         }
     }
 }

@@ -5,8 +5,9 @@ import android.widget.Toast;
 import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionRefuseFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class RefuseStateObserver implements d.q.r {
+public final class RefuseStateObserver implements androidx.lifecycle.Observer {
 
     public final ReceptionRefuseFragment fragment;
 
@@ -15,7 +16,7 @@ public final class RefuseStateObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         RequestStatus val = (RequestStatus) o;
         // Any state other than Requesting dismisses the dialog. Only Success and Failed do
         // anything further.
@@ -24,7 +25,7 @@ public final class RefuseStateObserver implements d.q.r {
         } else {
             fragment.loadingDialog.dismiss();
             if (RequestStatus.Success == val) {
-                d.u.w.b.a(fragment).k(R.id.receptionFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.receptionFragment, false);
             }
             if (RequestStatus.Failed == val) {
                 Toast.makeText(fragment.getContext(), "提交失败，请重试", 0).show();

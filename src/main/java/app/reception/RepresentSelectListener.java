@@ -16,12 +16,12 @@ public final class RepresentSelectListener implements ContactsDialog.SingleSelec
     public final void onSelect(RepresentInfoModel info) {
         // representInfo is updated even when the selection is null. receptionPerson is copied only
         // when both the model and the selection exist.
-        viewModel.representInfo.j(info);
-        ReceptionModel m = viewModel.receptionModel.d();
+        viewModel.representInfo.setValue(info);
+        ReceptionModel m = viewModel.receptionModel.getValue();
         if ((m == null) || (info == null)) {
             return;
         }
         m.receptionPerson = info.NAME;
-        viewModel.receptionModel.h(m);
+        viewModel.receptionModel.postValue(m);
     }
 }

@@ -49,7 +49,7 @@ public final class StartTimeSelectListener implements StringCallback {
             }
             // The same mutated object is set again so observers are notified.
             viewModel.receptionModel.setValue(model);
-            viewModel.onModelUpdated();
+            viewModel.refreshSchedule();
         }
     }
 }

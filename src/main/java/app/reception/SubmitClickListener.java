@@ -3,7 +3,7 @@ package app.reception;
 import android.view.View;
 import android.widget.Toast;
 
-import app.client.base.api.OaApi;
+import app.api.RdoaApi;
 import app.reception.viewmodel.ReceptionAddCallback;
 import app.reception.viewmodel.ReceptionAddViewModel;
 import app.chat.util.RequestStatus;
@@ -33,54 +33,54 @@ public final class SubmitClickListener implements View.OnClickListener {
         ReceptionAddViewModel vm = fragment.viewModel;
         String message = "";
         // While a submission is in flight, a tap does nothing and shows no message.
-        if (RequestStatus.Requesting != vm.submitState.d()) {
-            if (vm.receptionModel.d() != null) {
+        if (RequestStatus.Requesting != vm.submitState.getValue()) {
+            if (vm.receptionModel.getValue() != null) {
                 // Checks run in this order and stop at the first empty field, so the toast names
                 // only that field.
-                if (vm.receptionModel.d().approverUsername == null || vm.receptionModel.d().approverUsername.isEmpty()) {
+                if (vm.receptionModel.getValue().approverUsername == null || vm.receptionModel.getValue().approverUsername.isEmpty()) {
                     // Starts reloading the approver so that a later tap can pass. This tap still
                     // fails with a toast.
                     vm.loadApprover();
                     message = "审批人信息加载失败请重试";
-                } else if (null == vm.receptionModel.d().teamName || vm.receptionModel.d().teamName.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().teamName || vm.receptionModel.getValue().teamName.isEmpty()) {
                     message = "请输入客团名称";
-                } else if (null == vm.receptionModel.d().personCount || vm.receptionModel.d().personCount.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().personCount || vm.receptionModel.getValue().personCount.isEmpty()) {
                     message = "请输入客团人数";
-                } else if (null == vm.receptionModel.d().teamLeader || vm.receptionModel.d().teamLeader.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().teamLeader || vm.receptionModel.getValue().teamLeader.isEmpty()) {
                     message = "请输入带队领导";
-                } else if (null == vm.receptionModel.d().receptionDept || vm.receptionModel.d().receptionDept.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().receptionDept || vm.receptionModel.getValue().receptionDept.isEmpty()) {
                     message = "请输入主管部门";
-                } else if (null == vm.receptionModel.d().otherDept || vm.receptionModel.d().otherDept.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().otherDept || vm.receptionModel.getValue().otherDept.isEmpty()) {
                     message = "请输入其他部门";
-                } else if (null == vm.receptionModel.d().startTime || vm.receptionModel.d().startTime.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().startTime || vm.receptionModel.getValue().startTime.isEmpty()) {
                     message = "请选择考察开始时间";
-                } else if (null == vm.receptionModel.d().endTime || vm.receptionModel.d().endTime.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().endTime || vm.receptionModel.getValue().endTime.isEmpty()) {
                     message = "请选择考察结束时间";
-                } else if (null == vm.receptionModel.d().accommodationLocation || vm.receptionModel.d().accommodationLocation.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().accommodationLocation || vm.receptionModel.getValue().accommodationLocation.isEmpty()) {
                     message = "请输入食宿地点";
-                } else if (null == vm.receptionModel.d().matchLeader || vm.receptionModel.d().matchLeader.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().matchLeader || vm.receptionModel.getValue().matchLeader.isEmpty()) {
                     // Only matchLeader is checked here. matchDept, responsibleDept and deptLeader
                     // are not checked.
                     message = "请选择对口领导、对口部门、责任部门、部门领导";
-                } else if (null == vm.receptionModel.d().accommodationPlan || vm.receptionModel.d().accommodationPlan.isEmpty()) {
+                } else if (null == vm.receptionModel.getValue().accommodationPlan || vm.receptionModel.getValue().accommodationPlan.isEmpty()) {
                     message = "请输入餐宿安排";
                 } else {
                     // A null entry or a blank description anywhere in the schedule blocks
                     // submission.
-                    for (ReceptionScheduleModel p : vm.scheduleList.d()) {
+                    for (ReceptionScheduleModel p : vm.scheduleList.getValue()) {
                         if (p == null || StringUtils.isBlank(p.description)) {
                             message = "请填充完日程安排";
                             break;
                         }
                     }
                     if (message.isEmpty()) {
-                        ReceptionModel model = vm.receptionModel.d();
+                        ReceptionModel model = vm.receptionModel.getValue();
                         StringBuilder builder = new StringBuilder();
-                        if (null == vm.scheduleList.d()) {
-                            vm.scheduleList.j(new ArrayList<>());
+                        if (null == vm.scheduleList.getValue()) {
+                            vm.scheduleList.setValue(new ArrayList<>());
                         }
                         // Entries are joined as "time,type,description;"
-                        for (ReceptionScheduleModel pair : vm.scheduleList.d()) {
+                        for (ReceptionScheduleModel pair : vm.scheduleList.getValue()) {
                             // Null parts become empty strings. For example, time "9:00", type null
                             // and description "Visit" give "9:00,,Visit;". Every entry, including
                             // the last, ends with ';'.
@@ -103,7 +103,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // The joined string is written back to the model before the request is
                         // built.
                         model.schedulePlan = builder.toString();
-                        OaApi apiService = d.w.a.k();
+                        RdoaApi apiService = app.network.client.AppUtils.createOaApi();
                         String schedulePlan = model.schedulePlan;
                         UserModel currentUser = OABaseApplication.currentUser;
                         // applicant and applicantUsername both carry the current username. With no
@@ -132,11 +132,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                         String applicantName = null == currentUser ? "" : currentUser.name;
                         // Every argument is a String, so the order must match addReception's
                         // parameters exactly. A swap would still compile.
-                        k.d_2<ResponseModel> call = apiService.addReception(schedulePlan, applicant, teamName, personCount, teamLeader, startTime, endTime, accommodationLocation, accommodationPlan, matchLeader, matchDept, responsibleDept, deptLeader, receptionPerson, useCar, approverUsername, approverName, receptionDept, otherDept, meetingRoom, isInCity, applicantUsername, applicantName);
+                        retrofit2.Call<ResponseModel> call = apiService.addReception(schedulePlan, applicant, teamName, personCount, teamLeader, startTime, endTime, accommodationLocation, accommodationPlan, matchLeader, matchDept, responsibleDept, deptLeader, receptionPerson, useCar, approverUsername, approverName, receptionDept, otherDept, meetingRoom, isInCity, applicantUsername, applicantName);
                         // Requesting is set only after the call object exists. It blocks
                         // resubmission until submitState changes again.
-                        vm.submitState.j(RequestStatus.Requesting);
-                        call.A(new ReceptionAddCallback(vm));
+                        vm.submitState.setValue(RequestStatus.Requesting);
+                        call.enqueue(new ReceptionAddCallback(vm));
                     }
                 }
             } else {

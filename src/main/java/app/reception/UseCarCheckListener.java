@@ -15,6 +15,6 @@ public final class UseCarCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Writes "1" or "0" into the current model without republishing it. Throws if no model is
         // loaded.
-        fragment.viewModel.receptionModel.d().useCar = isChecked ? "1" : "0";
+        fragment.viewModel.receptionModel.getValue().useCar = isChecked ? "1" : "0";
     }
 }

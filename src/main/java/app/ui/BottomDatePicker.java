@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.callback.StringCallback;
@@ -46,14 +47,14 @@ public class BottomDatePicker
 		if (!dateFormat.isEmpty()) this.dateFormat = dateFormat;
 		
 		LayoutInflater li = LayoutInflater.from(anchorView.getContext());
-		binding = (DateTimePickerBinding) ViewDataBinding.inflateInternal(li, R.layout.bottom_date_picker, null, false, null);
+		binding = (DateTimePickerBinding) DataBindingUtil.inflate(li, R.layout.bottom_date_picker, null, false);
 		
-		popup = new PopupWindow(binding.mRoot, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		popup = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		// Focusable so the popup receives touches and the back key.
 		popup.setFocusable(true);
 		
 		// events
-		binding.pickerContainer.setOnClickListener(new YDialogDismissListener(this));
+		binding.pickerContainer.setOnClickListener(new DatePickerDismissListener(this));
 		binding.cancelButton.setOnClickListener(new DialogDismissListener(this));
 		binding.confirmButton.setOnClickListener(new ConfirmClickListener(this, dateFormat));
 		binding.secondPicker.setOnValueChangedListener(new YearListener(this));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.NumberPickerBinding;
@@ -32,9 +33,9 @@ public class BottomPicker<T extends BottomPicker.PickerItem>
 		this.anchorView = anchorView;
 		
 		LayoutInflater li = LayoutInflater.from(anchorView.getContext());
-		binding = (NumberPickerBinding) ViewDataBinding.inflateInternal(li, R.layout.bottom_picker, null, false, null);
+		binding = (NumberPickerBinding) DataBindingUtil.inflate(li, R.layout.bottom_picker, null, false);
 		
-		popup = new PopupWindow(binding.mRoot, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		popup = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		popup.setFocusable(true);
 		
 		// events

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import app.databinding.NumberPickerBinding2;
+import app.databinding.DateTimePickerBindingBase;
 import app.ui.callback.StringCallback;
 
 import java.text.ParseException;
@@ -27,7 +28,7 @@ public class DateTimePopup {
     public View anchor;
     public String format;
     public PopupWindow popup;
-    public NumberPickerBinding2 binding;
+    public DateTimePickerBindingBase binding;
     public StringCallback listener;
     public String[] years;
     public String[] months;
@@ -54,14 +55,14 @@ public class DateTimePopup {
         }
 
         LayoutInflater inflater = LayoutInflater.from(anchor.getContext());
-        this.binding = (NumberPickerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_time_picker, null, false, null);
+        this.binding = (DateTimePickerBindingBase) DataBindingUtil.inflate(inflater, R.layout.bottom_time_picker, null, false);
         // -1 is MATCH_PARENT for width and height. Focusable lets the popup take key events such
         // as Back.
         this.popup = new PopupWindow(this.binding.getRoot(), -1, -1);
         this.popup.setFocusable(true);
 
         this.binding.cancelButton.setOnClickListener(new PopupDismissListener(this));
-        this.binding.closeButton.setOnClickListener(new PickerDismissClickListener(this));
+        this.binding.rootFrame.setOnClickListener(new PickerDismissClickListener(this));
         this.binding.confirmButton.setOnClickListener(new DateFormatClickListener(this, format));
 
         this.binding.yearPicker.setOnValueChangedListener(new YearChangeListener(this));

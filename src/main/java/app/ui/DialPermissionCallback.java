@@ -22,7 +22,7 @@ public class DialPermissionCallback implements UploadCallback
 	public void onSuccess(String... data)
 	{
 		// Success and error take the same path.
-		d.w.a.C(
+		app.network.client.AppUtils.requestPermission(
 				fragment.getContext(), Manifest.permission.CALL_PHONE, 20022
 		); // 请求权限
 	}
@@ -30,7 +30,7 @@ public class DialPermissionCallback implements UploadCallback
 	@Override
 	public void onError(String... data)
 	{
-		d.w.a.C(
+		app.network.client.AppUtils.requestPermission(
 				fragment.getContext(), Manifest.permission.CALL_PHONE, 20022
 		); // 请求权限
 	}

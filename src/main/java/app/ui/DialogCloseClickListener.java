@@ -15,7 +15,7 @@ public final class DialogCloseClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		d.m.b.c_2 dialog_tmp = dialog;
+		androidx.fragment.app.DialogFragment dialog_tmp = dialog;
 		// getDialog() can be null, and then the click does nothing.
 		if (dialog_tmp.getDialog() != null)
 		{

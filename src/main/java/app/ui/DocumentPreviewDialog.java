@@ -65,7 +65,7 @@ public class DocumentPreviewDialog extends DialogFragment {
             // Non-images are looked up by fileName, not by url. The HTML arrives in
             // DocumentPreviewCallback.
             Call<FilePreviewModel> apiCall = AppUtils.createApi(true).previewFile(str);
-            AppUtils.enqueue(getViewLifecycleOwner(), apiCall, new DocumentPreviewCallback(this));
+            AppUtils.enqueueWithLifecycle(getViewLifecycleOwner(), apiCall, new DocumentPreviewCallback(this));
         }
         WebSettings settings = this.binding.webView.getSettings();
         // A wide viewport with overview mode fits the page to the screen width. Zoom stays enabled

@@ -10,7 +10,7 @@ public final class SelectorValueListener implements NumberPicker.OnValueChangeLi
 
     @Override
     public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
-        BottomPicker sheetPicker = this.owner;
+        BottomPicker<BottomPicker.PickerItem> sheetPicker = this.owner;
         sheetPicker.selected = sheetPicker.items.get(i2);
         sheetPicker.selectedIndex = i2;
     }

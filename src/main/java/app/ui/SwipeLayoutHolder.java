@@ -12,4 +12,23 @@ public class SwipeLayoutHolder implements LoadRefreshHelper.SwipeCallback {
     }
 
     public final CusSwipeRefreshLayout layout;
+
+    // Hands the pull-down gesture on to the listeners set on the layout.
+    @Override
+    public void onRefresh() {
+        if (layout.refreshListener != null) {
+            layout.refreshListener.onRefresh();
+        }
+    }
+
+    @Override
+    public void onPullDistance(int distance) {
+        if (layout.pullDistanceListener != null) {
+            layout.pullDistanceListener.onPullDistanceChanged(distance);
+        }
+    }
+
+    @Override
+    public void onPullEnable(boolean enable) {
+    }
 }

@@ -2,7 +2,7 @@ package news.home;
 
 import com.selvovan.rdoa.model.NewsModel;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Feeds each bannerItems value to the banner; the cast holds because NewsListCallback only ever
  * sets ArrayList values.
  */
-public final class BannerListObserver implements r {
+public final class BannerListObserver implements Observer {
 
     public final NewsBannerBinder host;
 
-    @Override public final void a(Object value) {
+    @Override public final void onChanged(Object value) {
         host.binding.banner.setBannerItemList((ArrayList<NewsModel>)value);
     }
 

@@ -15,7 +15,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // the view takes no further clicks before the action runs
         view.setClickable(false);
-        action.call();
+        action.onComplete();
     }
 
     public DebouncedClickListener(SimpleCallback action) {

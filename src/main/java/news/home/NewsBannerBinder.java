@@ -1,5 +1,6 @@
 package news.home;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -14,9 +15,9 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.NewsModel;
 import com.selvovan.rdoa.model.NewsResponseModel;
 
-import d.q.l_2;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import k.d_2;
+import retrofit2.Call;
 
 /**
  * Inflates the banner header, fills its texts and attaches banner items once the request answers.
@@ -36,9 +37,9 @@ public class NewsBannerBinder {
   /**
    * The request starts in the constructor: category 1, page 0, five items, with no title filter.
    */
-  public static class BannerViewModel extends y {
+  public static class BannerViewModel extends ViewModel {
 
-    public q<ArrayList<NewsModel>> bannerItems = new q();
+    public MutableLiveData<ArrayList<NewsModel>> bannerItems = new MutableLiveData();
 
     public BannerViewModel() {
       HashMap<String, Object> args = new HashMap<>();
@@ -47,14 +48,14 @@ public class NewsBannerBinder {
       args.put("pageNum", 0);
       args.put("pageSize", 5);
 
-      d_2<NewsResponseModel> result = AppUtils.createServerApi().getNewsList(AppUtils.toJsonRequestBody(args));
-      result.A(new NewsListCallback(this));
+      Call<NewsResponseModel> result = AppUtils.createServerApi().listCategoryNews(AppUtils.toJsonRequestBody(args));
+      result.enqueue(new NewsListCallback(this));
     }
   }
 
-  public NewsBannerBinder(ViewGroup parent, l_2 owner, ValueCallback<NewsModel> callback) {
-    binding = (MarqueeBannerBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.item_news_banner, parent, false, null);
-    binding.banner.setBannerItemClickListener(news -> callback.onValue(news));
+  public NewsBannerBinder(ViewGroup parent, LifecycleOwner owner, ValueCallback<NewsModel> callback) {
+    binding = (MarqueeBannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_news_banner, parent, false);
+    binding.banner.setBannerItemClickListener(news -> callback.onValue((NewsModel) news));
 
     // With no logged-in user the subtitle is left unset.
     if (null != OABaseApplication.currentUser) {
@@ -66,6 +67,6 @@ public class NewsBannerBinder {
 
     // Constructed directly, so every new binder sends its own banner request.
     BannerViewModel viewModel = new BannerViewModel();
-    viewModel.bannerItems.e(owner, new BannerListObserver(this));
+    viewModel.bannerItems.observe(owner, new BannerListObserver(this));
   }
 }

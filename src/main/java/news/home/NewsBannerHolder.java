@@ -12,7 +12,7 @@ public class NewsBannerHolder extends RecyclerView.ViewHolder {
   public LanvaRenItemBinding binding;
 
   public NewsBannerHolder(LanvaRenItemBinding binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

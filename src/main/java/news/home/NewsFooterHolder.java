@@ -12,7 +12,7 @@ public class NewsFooterHolder extends RecyclerView.ViewHolder {
   public NoticeBinding binding;
 
   public NewsFooterHolder(NoticeBinding binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

@@ -12,7 +12,7 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder {
   public NewsHeaderBinding binding;
 
   public NewsHeaderHolder(NewsHeaderBinding binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

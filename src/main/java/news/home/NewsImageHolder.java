@@ -12,7 +12,7 @@ public class NewsImageHolder extends RecyclerView.ViewHolder {
   public LanvaRenActionBindingBase binding;
 
   public NewsImageHolder(LanvaRenActionBindingBase binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

@@ -12,7 +12,7 @@ public class NewsItemHolder extends RecyclerView.ViewHolder {
   public NewsItemBinding binding;
 
   public NewsItemHolder(NewsItemBinding binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

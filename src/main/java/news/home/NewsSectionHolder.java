@@ -12,7 +12,7 @@ public class NewsSectionHolder extends RecyclerView.ViewHolder {
   public LanvaRenBinding3 binding;
 
   public NewsSectionHolder(LanvaRenBinding3 binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

@@ -12,7 +12,7 @@ public class NewsTitleHolder extends RecyclerView.ViewHolder {
   public NewsRecordItemBinding binding;
 
   public NewsTitleHolder(NewsRecordItemBinding binding) {
-    super(binding.d_4);
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

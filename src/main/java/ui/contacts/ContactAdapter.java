@@ -3,14 +3,14 @@ package ui.contacts;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 
-import d.w.c.w;
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.RepresentItemBinding;
 import app.ui.callback.RepresentInfoCheckedListener;
@@ -18,28 +18,28 @@ import app.ui.callback.RepresentInfoCheckedListener;
 /**
  * Contact list with one checkbox per row. Every check change of a row goes to listener.
  */
-public class ContactAdapter extends w<RepresentInfoModel, RecyclerView.ViewHolder> {
+public class ContactAdapter extends ListAdapter<RepresentInfoModel, RecyclerView.ViewHolder> {
     public RepresentInfoCheckedListener listener;
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactViewHolder viewHolder = (ContactViewHolder) holder;
-        RepresentInfoModel model = c.f.get(position);
+        RepresentInfoModel model = getItem(position);
         viewHolder.binding.setInfo(model);
         // Listeners are replaced on every bind, so a recycled holder reports the model of its new
         // position.
-        viewHolder.binding.d_4.setOnClickListener(new CheckBoxToggleClickListener(viewHolder));
+        viewHolder.binding.getRoot().setOnClickListener(new CheckBoxToggleClickListener(viewHolder));
         viewHolder.binding.checkBox.setOnCheckedChangeListener(new ContactCheckChangeListener(viewHolder, model));
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RepresentItemBinding binding = (RepresentItemBinding) ViewDataBinding.h(inflater, R.layout.item_contact, null, false, null);
+        RepresentItemBinding binding = (RepresentItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_contact, null, false);
         return new ContactViewHolder(binding);
     }
 
-    public ContactAdapter(d_2 diffModel, RepresentInfoCheckedListener listener) {
+    public ContactAdapter(DiffUtil.ItemCallback<RepresentInfoModel> diffModel, RepresentInfoCheckedListener listener) {
         super(diffModel);
         this.listener = listener;
     }
@@ -53,7 +53,7 @@ public class ContactAdapter extends w<RepresentInfoModel, RecyclerView.ViewHolde
         public RepresentItemBinding binding;
 
         public ContactViewHolder(RepresentItemBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.adapter = ContactAdapter.this;
             this.binding = binding;
         }

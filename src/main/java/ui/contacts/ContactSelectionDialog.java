@@ -70,8 +70,8 @@ public class ContactSelectionDialog extends DialogFragment {
         if (isChecked && !isRemoved) {
             newSelectedList.add(model);
         }
-        selectedAdapter.p(selectedContacts);
-        selectedAdapter.a_4.b();
+        selectedAdapter.submitList(selectedContacts);
+        selectedAdapter.notifyDataSetChanged();
         // selectedCount and the binding's position always follow the rebuilt list size.
         selectedCount = selectedContacts.size();
         binding.setPosition(selectedCount);
@@ -93,8 +93,8 @@ public class ContactSelectionDialog extends DialogFragment {
                 }
             }
         }
-        contactAdapter.p(this.contacts);
-        contactAdapter.a_4.b();
+        contactAdapter.submitList(this.contacts);
+        contactAdapter.notifyDataSetChanged();
         Collections.sort(this.contacts, new RepresentInfoModel.ComparatorRepresent());
     }
 
@@ -116,25 +116,25 @@ public class ContactSelectionDialog extends DialogFragment {
         // 弄个recyclerview
         contactAdapter = new ContactAdapter(new RepresentInfoDiffCallback(), this::setContactChecked);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.O1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(contactAdapter);
         // No addListener and no checkListener: there is no add row and the image is hidden. A tap
         // on a selected contact removes it.
         selectedAdapter = new SelectableContactAdapter(new RepresentInfoDiffCallback(), null, new ContactSelectionListener(this), null);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-        layoutManager1.O1(RecyclerView.HORIZONTAL);
+        layoutManager1.setOrientation(RecyclerView.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager1);
         binding.recyclerView.setAdapter(selectedAdapter);
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
-                // Every text change is forwarded; the dialog does no filtering itself.
+            public boolean onQueryTextSubmit(String newText) {
+                // Every submitted query is forwarded; the dialog does no filtering itself.
                 searchListener.onSearch(newText);
                 return false;
             }
@@ -145,9 +145,9 @@ public class ContactSelectionDialog extends DialogFragment {
         // Count and selected row start from the list passed to the constructor.
         selectedCount = selectedContacts.size();
         binding.setPosition(selectedCount);
-        selectedAdapter.p(selectedContacts);
-        selectedAdapter.a_4.b();
-        return binding.d_4;
+        selectedAdapter.submitList(selectedContacts);
+        selectedAdapter.notifyDataSetChanged();
+        return binding.getRoot();
     }
 
     @Override

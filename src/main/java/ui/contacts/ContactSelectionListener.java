@@ -13,7 +13,7 @@ public final class ContactSelectionListener implements RepresentInfoListener {
         // selectedAdapter, so contactAdapter is touched next for the same model.
         presenter.setContactChecked(model, false);
         ContactSelectionDialog contactSelectionDialog = presenter;
-        contactSelectionDialog.contactAdapter.a_4.b();
+        contactSelectionDialog.contactAdapter.notifyDataSetChanged();
     }
 
     public ContactSelectionListener(ContactSelectionDialog contactSelectionDialog) {

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 
-import d.w.c.w;
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.ImageBinding;
 import app.databinding.RepresentInfoBinding;
@@ -23,18 +23,18 @@ import app.ui.callback.SimpleCallback;
  * 需要点击回调，让外部可以响应点击
  * 添加回调不为空时，末尾显示添加按钮
  */
-public class SelectableContactAdapter extends w<RepresentInfoModel, RecyclerView.ViewHolder> {
+public class SelectableContactAdapter extends ListAdapter<RepresentInfoModel, RecyclerView.ViewHolder> {
 
     public SimpleCallback addListener;
     public RepresentInfoListener uncheckListener;
     public RepresentInfoListener checkListener;
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Type 1 is a contact row; any other type is the trailing add row.
-        if (e(position) == 1) {
+        if (getItemViewType(position) == 1) {
             CheckedContactViewHolder viewHolder = (CheckedContactViewHolder) holder;
-            RepresentInfoModel model = c.f.get(position);
+            RepresentInfoModel model = getItem(position);
             viewHolder.binding.setModel(model);
             // The image is shown and clickable only when checkListener is set. Otherwise it is
             // hidden.
@@ -46,28 +46,28 @@ public class SelectableContactAdapter extends w<RepresentInfoModel, RecyclerView
             }
             // Without uncheckListener, no row click listener is set here.
             if (viewHolder.adapter.uncheckListener != null) {
-                viewHolder.binding.d_4.setOnClickListener(new ContactRemoveClickListener(viewHolder, model));
+                viewHolder.binding.getRoot().setOnClickListener(new ContactRemoveClickListener(viewHolder, model));
             }
         } else {
             AddItemViewHolder addHolder = (AddItemViewHolder) holder;
-            addHolder.binding.d_4.setOnClickListener(new AddContactClickListener(addHolder));
+            addHolder.binding.getRoot().setOnClickListener(new AddContactClickListener(addHolder));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType 1 builds a contact row; every other type builds the add row.
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            RepresentInfoBinding binding = (RepresentInfoBinding) ViewDataBinding.h(inflater, R.layout.item_contact_checked, parent, false, null);
+            RepresentInfoBinding binding = (RepresentInfoBinding) DataBindingUtil.inflate(inflater, R.layout.item_contact_checked, parent, false);
             return new CheckedContactViewHolder(binding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ImageBinding binding = (ImageBinding) ViewDataBinding.h(inflater, R.layout.item_add, null, false, null);
+        ImageBinding binding = (ImageBinding) DataBindingUtil.inflate(inflater, R.layout.item_add, null, false);
         return new AddItemViewHolder(binding);
     }
 
-    public SelectableContactAdapter(d_2 diffModel, SimpleCallback addListener, RepresentInfoListener uncheckListener, RepresentInfoListener checkListener) {
+    public SelectableContactAdapter(DiffUtil.ItemCallback<RepresentInfoModel> diffModel, SimpleCallback addListener, RepresentInfoListener uncheckListener, RepresentInfoListener checkListener) {
         super(diffModel);
         this.addListener = addListener;
         this.uncheckListener = uncheckListener;
@@ -75,16 +75,16 @@ public class SelectableContactAdapter extends w<RepresentInfoModel, RecyclerView
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // One extra slot for the add row when addListener is set: 3 contacts give 4.
-        return addListener != null ? super.c() + 1 : super.c();
+        return addListener != null ? super.getItemCount() + 1 : super.getItemCount();
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         // Only the last slot is the add row, and only with addListener. With 3 contacts, position
         // 3 is type 2 and positions 0 to 2 are type 1.
-        if (i == c() - 1 && addListener != null) {
+        if (i == getItemCount() - 1 && addListener != null) {
             return 2;
         } else {
             return 1;
@@ -100,7 +100,7 @@ public class SelectableContactAdapter extends w<RepresentInfoModel, RecyclerView
         public RepresentInfoBinding binding;
 
         public CheckedContactViewHolder(RepresentInfoBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.adapter = SelectableContactAdapter.this;
             this.binding = binding;
         }
@@ -116,7 +116,7 @@ public class SelectableContactAdapter extends w<RepresentInfoModel, RecyclerView
         public ImageBinding binding;
 
         public AddItemViewHolder(ImageBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.adapter = SelectableContactAdapter.this;
             this.binding = binding;
         }

@@ -41,8 +41,8 @@ public class SingleContactDialog extends DialogFragment {
      * 设置联系人列表
      */
     public void setContacts(List<RepresentInfoModel> contacts) {
-        contactAdapter.p(contacts);
-        contactAdapter.a_4.b();
+        contactAdapter.submitList(contacts);
+        contactAdapter.notifyDataSetChanged();
         Collections.sort(contacts, new RepresentInfoModel.ComparatorRepresent());
     }
 
@@ -52,17 +52,17 @@ public class SingleContactDialog extends DialogFragment {
         // 弄个recyclerview
         contactAdapter = new ContactAdapter(new RepresentInfoDiffCallback(), new SingleContactSelectionListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.O1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(contactAdapter);
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // host must be a ContactSelectHandler, or this cast throws. The keyword is stored
                 // before loadGuests so the reload uses it.
                 ContactSelectHandler contactSelectHandler = (ContactSelectHandler) host;
@@ -75,7 +75,7 @@ public class SingleContactDialog extends DialogFragment {
         // respectively.
         binding.titleText.setOnClickListener(new SingleContactSelectClickListener(this));
         binding.subtitleText.setOnClickListener(new SingleContactDeselectClickListener(this));
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SingleContactSelectionListener implements RepresentInfoChecke
         singleContactDialog.dismiss();
         MeetingApplyFragment meetingApplyFragment = ((ContactDismissHandler) singleContactDialog.resultListener).fragment;
         meetingApplyFragment.currentUser = model;
-        meetingApplyFragment.binding.userNameText.setText(model.NAME);
+        meetingApplyFragment.binding.people.setText(model.NAME);
     }
 
     public SingleContactSelectionListener(SingleContactDialog singleContactDialog) {

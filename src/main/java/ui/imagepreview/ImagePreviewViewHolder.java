@@ -14,7 +14,7 @@ public class ImagePreviewViewHolder extends RecyclerView.ViewHolder {
     public PhotoBinding binding;
 
     public ImagePreviewViewHolder(PhotoBinding binding) {
-        super(binding.d_4);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

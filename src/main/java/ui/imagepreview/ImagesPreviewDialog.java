@@ -11,15 +11,14 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.R;
 
-import d.w.c.c0;
-import d.w.c.h0;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import app.databinding.IndicatorRecyclerBinding;
 import app.databinding.PhotoBinding;
@@ -50,7 +49,7 @@ public class ImagesPreviewDialog extends DialogFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                PhotoBinding binding = (PhotoBinding) ViewDataBinding.h(inflater, R.layout.item_images_preview, parent, false, null);
+                PhotoBinding binding = (PhotoBinding) DataBindingUtil.inflate(inflater, R.layout.item_images_preview, parent, false);
                 return new ImagePreviewViewHolder(binding);
             }
 
@@ -74,10 +73,10 @@ public class ImagesPreviewDialog extends DialogFragment {
         // indicator.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(adapter);
-        h0 snapHelper = new c0();
-        snapHelper.a(binding.recyclerView);
+        SnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerView);
         // 提交数据
-        adapter.p(images);
+        adapter.submitList(images);
         // RecyclerView指定位置
         binding.recyclerView.post(new ScrollToPositionTask(this));
         // 将指示器绑定到RecyclerView
@@ -85,20 +84,15 @@ public class ImagesPreviewDialog extends DialogFragment {
         // The indicator gets this recyclerView and this exact snapHelper instance, so it follows
         // the same snapping.
         RecyclerView recyclerView = binding.recyclerView;
-        indicator.m = recyclerView;
-        indicator.n = snapHelper;
-        indicator.k = -1;
-        indicator.b();
-        recyclerView.e0(indicator.o);
-        recyclerView.h(indicator.o);
+        indicator.attachToRecyclerView(recyclerView, snapHelper);
         RecyclerView.AdapterDataObserver adapterDataObserver = binding.indicator.getAdapterDataObserver();
         // The indicator's observer is registered only after the images were handed to the adapter
         // above.
-        adapter.a_4.registerObserver(adapterDataObserver);
+        adapter.registerAdapterDataObserver(adapterDataObserver);
         // Uses the clamped position, so the first highlighted dot matches the page the posted
         // scroll task moves to.
-        binding.indicator.a(images.size(), position);
-        return binding.d_4;
+        binding.indicator.createIndicators(images.size(), position);
+        return binding.getRoot();
     }
 
     /**

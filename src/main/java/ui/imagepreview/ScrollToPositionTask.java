@@ -11,7 +11,7 @@ public final class ScrollToPositionTask implements Runnable {
         // position is read when the task runs, not when it is built, so a later change to it is
         // picked up.
         ImagesPreviewDialog imagesPreviewDialog = fragment;
-        imagesPreviewDialog.binding.recyclerView.j0(imagesPreviewDialog.position);
+        imagesPreviewDialog.binding.recyclerView.scrollToPosition(imagesPreviewDialog.position);
     }
 
     public ScrollToPositionTask(ImagesPreviewDialog fragment) {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvovan.rdoa.R;
 
-import d.h.b.f_2;
-import d.k.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class BannerItemBindingImpl extends BannerItemBinding {
 
@@ -20,11 +20,11 @@ public class BannerItemBindingImpl extends BannerItemBinding {
 
   public final FrameLayout root;
 
-  public BannerItemBindingImpl(c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+  public BannerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private BannerItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private BannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views sit at fixed indices: 0 root, 1 image, 2 title.
     super(bindingComponent, root, 0,
         (TextView) bindings[2],
@@ -35,10 +35,10 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts with a full rebind pending, so the first pass sets both views.
-    i();
+    invalidateAll();
   }
 
-  @Override public void c() {
+  @Override public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -51,11 +51,11 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     // Masks: 0x5 is image or full rebind, 0x6 is title or full rebind.
     long mDirtyFlags_ = dirtyFlags & 0x5L;
     if ((dirtyFlags & 0x6L) != 0) {
-      f_2.V(this.titleView, itemTitle);
+      TextViewBindingAdapter.setText(this.titleView, itemTitle);
     }
     if (mDirtyFlags_ != 0) {
       ImageView view = this.imageView;
-      Drawable errorDrawable = d.b.d.a.a.b(imageView.getContext(), R.drawable.banner_default_img);
+      Drawable errorDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.banner_default_img);
       if (imageUrl == null) {
         view.setImageDrawable(errorDrawable);
         // A null URL shows the default image and no load starts.
@@ -63,23 +63,23 @@ public class BannerItemBindingImpl extends BannerItemBinding {
       }
       // Backslashes become forward slashes, so a\b.png loads as a/b.png.
       imageUrl = imageUrl.replace("\\", "/");
-      e.b.a.p.e_2 options = (e.b.a.p.e_2) new e.b.a.p.e_2().n(errorDrawable);
-      e.b.a.b.d(view.getContext()) // Context
-          .m(imageUrl) // Image Url
-          .a(options)
-          .C(view);
+      com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().error(errorDrawable);
+      com.bumptech.glide.Glide.with(view.getContext()) // Context
+          .load(imageUrl) // Image Url
+          .apply(options)
+          .into(view);
     }
   }
 
-  @Override public void i() {
+  @Override public void invalidateAll() {
     synchronized(this) {
       // Requests a full rebind, since bit 2 covers both the image and the title.
       dirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
-  @Override public boolean g() {
+  @Override public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -93,8 +93,8 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a(60);
-    n();
+    notifyPropertyChanged(60);
+    requestRebind();
   }
 
   @Override public void setItemTitle(String itemTitle) {
@@ -102,7 +102,27 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(61);
-    n();
+    notifyPropertyChanged(61);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (60 == variableId) {
+      setImageUrl((String) variable);
+    }
+    else if (61 == variableId) {
+      setItemTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -17,6 +17,7 @@ public final class ChatMessageDao implements ChatDao {
     /**
      * Inserts a single row, replacing any existing row that conflicts on a unique key.
      */
+    @Override
     public void insert(ChatModel chatModel) {
         // Room throws here when this is called from inside a suspending transaction, so this
         // blocking insert never runs within one.
@@ -40,10 +41,10 @@ public final class ChatMessageDao implements ChatDao {
             @NonNull
             @Override
             protected String createQuery() {
-                // INSERT OR REPLACE overwrites a conflicting row. nullif(?, 0) stores an
-                // identification of 0 as NULL instead of 0. For example, 0 binds NULL and 42 binds
-                // 42.
-                return "INSERT OR REPLACE INTO `chat` (`msgId`,`groupMsgId`,`sendUserId`,`sendUsername`,`createTime`,`receiveUsername`,`receiveUserId`,`groupChatName`,`content`,`groupChatId`,`name`,`remark`,`type`,`title`,`isDone`,`doneTime`,`isRead`,`_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+                // INSERT OR REPLACE overwrites a conflicting row. The columns are those of the Chat
+                // table that ChatDatabase_Impl creates; identification is NOT NULL there, so it is
+                // bound as it is (nullif(?, 0) would turn 0 into NULL and fail the insert).
+                return "INSERT OR REPLACE INTO `Chat` (`SYSMSG_ID`,`GROUP_MSG_ID`,`SEND_USER_ID`,`SEND_USERNAME`,`CREATE_TIME`,`RECEIVE_USERNAME`,`RECEIVE_USER_ID`,`GROUP_NAME`,`CONTENT`,`GROUP_ID`,`NAME`,`REMARK`,`TYPE`,`TITLE`,`ISDONE`,`DTIME`,`DREAD`,`identification`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -135,8 +136,7 @@ public final class ChatMessageDao implements ChatDao {
                 } else {
                     stmt.bindString(17, value.isRead);
                 }
-                // Parameter 18 is bound as a long with no null branch. It is the value passed to
-                // nullif.
+                // Parameter 18 is bound as a long with no null branch.
                 stmt.bindLong(18, value.identification);
             }
         };

@@ -2,19 +2,17 @@ package app.chat.util;
 
 import com.selvovan.rdoa.OABaseApplication;
 
-import h.a0;
-import h.f0;
-import h.j0;
-import h.k0;
-import h.y;
-import h.z;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.io.IOException;
 
 //网络请求拦截，为每个请求添加 authToken 请求头
-public final class AuthInterceptor implements a0 {
+public final class AuthInterceptor implements Interceptor {
 
     /**
      * Stateless, so one shared instance can serve every client it is added to.
@@ -22,31 +20,18 @@ public final class AuthInterceptor implements a0 {
     public static final AuthInterceptor INSTANCE = new AuthInterceptor();
 
     @Override
-    public final k0 a(a0.a chain) {
-        h.p0.h.g_2 realChain = (h.p0.h.g_2) chain;
-        f0 request = realChain.f_3;
-        z url = request.b;
-        String method = request.c;
-        j0 body = request.e_4;
-        Map tags;
-        if (request.f_3.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = new LinkedHashMap<>(request.f_3);
-        }
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         // Existing headers are copied first so the token is added alongside them; the rebuilt
         // request keeps the original url, method, body and tags.
-        y.a headers = request.d.c();
-        headers.a("authToken", OABaseApplication.appKey);
+        Headers.Builder headers = request.headers().newBuilder();
+        headers.add("authToken", OABaseApplication.appKey);
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        Map immutableTags;
-        if (tags.isEmpty()) {
-            immutableTags = f.i.i_2.b;
-        } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
-        return realChain.b(new f0(url, method, headers.c(), body, immutableTags));
+        return chain.proceed(request.newBuilder().headers(headers.build()).build());
     }
 }

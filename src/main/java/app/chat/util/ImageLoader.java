@@ -2,13 +2,18 @@ package app.chat.util;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.selvovan.rdoa.R;
 
 import java.io.Serializable;
 
-public class ImageLoader implements Serializable {
-    public e.b.a.p.e_2 imageOptions;  //加载图片的配置
-    public e.b.a.p.e_2 fallbackOptions;  //跳过内存缓存的配置
+public class ImageLoader implements com.lcw.library.imagepicker.utils.ImageLoader, Serializable {
+    public RequestOptions imageOptions;  //加载图片的配置
+    public RequestOptions fallbackOptions;  //跳过内存缓存的配置
 
 
     /**
@@ -16,24 +21,25 @@ public class ImageLoader implements Serializable {
      */
     public ImageLoader() {
         // RGB_565 is requested under two option keys; it takes 2 bytes per pixel instead of 4.
-        imageOptions = new e.b.a.p.e_2()
-                .u(e.b.a.l.w.c.l_2.c, new e.b.a.l.w.c.i_2())
-                .q(e.b.a.l.w.g.i_2.b_3, Boolean.TRUE)
-                .q(e.b.a.l.w.c.m.f, e.b.a.l.b.PREFER_RGB_565)
-                .q(e.b.a.l.w.g.i_2.a, e.b.a.l.b.PREFER_RGB_565)
-                .m(R.drawable.ic_image)
-                .h(R.drawable.ic_image);
+        imageOptions = new RequestOptions()
+                .centerCrop()
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
+                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .placeholder(R.drawable.ic_image)
+                .error(R.drawable.ic_image);
 
-        fallbackOptions = new e.b.a.p.e_2()
-                .s(true)
-                .h(R.drawable.ic_image);
+        fallbackOptions = new RequestOptions()
+                .skipMemoryCache(true)
+                .error(R.drawable.ic_image);
     }
 
     //网络加载图片
+    @Override
     public void loadImage(final ImageView view, String url) {
-        e.b.a.b.d(view.getContext())
-                .m(url)
-                .a(imageOptions)
-                .C(view);
+        Glide.with(view.getContext())
+                .load(url)
+                .apply(imageOptions)
+                .into(view);
     }
 }

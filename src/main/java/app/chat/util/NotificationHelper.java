@@ -10,6 +10,9 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+import androidx.navigation.NavDeepLinkBuilder;
+
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ChatListItemModel;
@@ -36,33 +39,31 @@ public class NotificationHelper {
         // callers in this class assign them first.
         Notification notification;
         if (Build.VERSION.SDK_INT >= 26) {
-            d.h.b.i_2 nBuilder = new d.h.b.i_2(context, "channel_id"); // 必须设置 channelId
-            nBuilder.d_4 = d.h.b.i_2.b(title); // 标题
-            nBuilder.e = d.h.b.i_2.b(content); // 内容
-            Notification base = nBuilder.l;
-            base.when = System.currentTimeMillis();
-            base.icon = R.drawable.ic_noti;
-            nBuilder.d(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-            nBuilder.l.tickerText = d.h.b.i_2.b("您有新的消息，请及时查看");
-            nBuilder.l.defaults = Notification.DEFAULT_SOUND;
-            nBuilder.f = pendingIntent;
-            nBuilder.c(true);
-            notification = nBuilder.a();
+            NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, "channel_id"); // 必须设置 channelId
+            nBuilder.setContentTitle(title); // 标题
+            nBuilder.setContentText(content); // 内容
+            nBuilder.setWhen(System.currentTimeMillis());
+            nBuilder.setSmallIcon(R.drawable.ic_noti);
+            nBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+            nBuilder.setTicker("您有新的消息，请及时查看");
+            nBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            nBuilder.setContentIntent(pendingIntent);
+            nBuilder.setAutoCancel(true);
+            notification = nBuilder.build();
 
         } else {
             // Below API 26 the passed title is ignored and a fixed title is shown.
-            d.h.b.i_2 nBuilder = new d.h.b.i_2(context, "channel_id"); // 必须设置 channelId
-            nBuilder.d_4 = d.h.b.i_2.b("您有新的消息"); // 标题
-            nBuilder.e = d.h.b.i_2.b(content); // 内容
-            Notification base = nBuilder.l;
-            base.when = System.currentTimeMillis();
-            base.icon = R.drawable.ic_noti;
-            nBuilder.d(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-            nBuilder.l.tickerText = d.h.b.i_2.b("您有新的消息，请及时查看");
-            nBuilder.f = pendingIntent;
-            nBuilder.l.defaults = Notification.DEFAULT_SOUND;
-            nBuilder.c(true);
-            notification = nBuilder.a();
+            NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, "channel_id"); // 必须设置 channelId
+            nBuilder.setContentTitle("您有新的消息"); // 标题
+            nBuilder.setContentText(content); // 内容
+            nBuilder.setWhen(System.currentTimeMillis());
+            nBuilder.setSmallIcon(R.drawable.ic_noti);
+            nBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+            nBuilder.setTicker("您有新的消息，请及时查看");
+            nBuilder.setContentIntent(pendingIntent);
+            nBuilder.setDefaults(Notification.DEFAULT_SOUND);
+            nBuilder.setAutoCancel(true);
+            notification = nBuilder.build();
         }
         if (Build.VERSION.SDK_INT >= 26) {
             // The channel id must equal the builder's "channel_id"; creating an existing channel
@@ -82,7 +83,7 @@ public class NotificationHelper {
         }
 
         String receiveName = msg.name;
-        ChatListItemModel chatListItemModel = d.w.a.b().fromJson("{}", ChatListItemModel.class);
+        ChatListItemModel chatListItemModel = app.network.client.AppUtils.createGson().fromJson("{}", ChatListItemModel.class);
         chatListItemModel.name = msg.name;
         chatListItemModel.groupId = msg.groupChatId;
         chatListItemModel.groupName = msg.groupChatName;
@@ -92,14 +93,12 @@ public class NotificationHelper {
         Bundle args = new Bundle();
         args.putParcelable("chatListItemModel", chatListItemModel);
 
-        d.u.i_2 deepLinkBuilder = new d.u.i_2(context);
-        deepLinkBuilder.d(MainActivity.class);
-        deepLinkBuilder.f(R.navigation.nav_message); //对应的导航图
-        deepLinkBuilder.e_4 = args;//传递数据
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(context);
+        deepLinkBuilder.setComponentName(MainActivity.class);
+        deepLinkBuilder.setGraph(R.navigation.nav_message); //对应的导航图
+        deepLinkBuilder.setArguments(args);//传递数据
 
-        //手动将Bundle写入extras
-        Intent extras = deepLinkBuilder.b;
-        extras.putExtra("android-support-nav:controller:deepLinkExtras", args);
+        //手动将Bundle写入extras (setArguments puts them under "android-support-nav:controller:deepLinkExtras")
         //指定目标目的地，以开启pendingIntent
         int targetId = -1;
         String key = "";
@@ -110,8 +109,8 @@ public class NotificationHelper {
             key = msg.sendUserId ;
             targetId = R.id.normalChattingFragment;
         }
-        deepLinkBuilder.e(targetId);
-        PendingIntent notificationPendingIntent = deepLinkBuilder.a();
+        deepLinkBuilder.setDestination(targetId);
+        PendingIntent notificationPendingIntent = deepLinkBuilder.createPendingIntent();
 
         // Example: the third message from one conversation gives count 3 and title suffix "[3] ";
         // after cancelChatNotification resets it to 0, the next message counts 1 and shows no
@@ -162,15 +161,13 @@ public class NotificationHelper {
         Bundle args = new Bundle();
         args.putParcelable("notiModel", msg);
 
-        d.u.i_2 deepLinkBuilder = new d.u.i_2(context);
-        deepLinkBuilder.d(MainActivity.class);
-        deepLinkBuilder.f(R.navigation.nav_message); //对应的导航图
-        deepLinkBuilder.e(R.id.notificationDetailFragment);//指定目标目的地，以开启pendingIntent
-        deepLinkBuilder.e_4 = args;//传递数据
-        //手动将Bundle写入extras
-        Intent extras = deepLinkBuilder.b;
-        extras.putExtra("android-support-nav:controller:deepLinkExtras", args);
-        PendingIntent pendingIntent = deepLinkBuilder.a();
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(context);
+        deepLinkBuilder.setComponentName(MainActivity.class);
+        deepLinkBuilder.setGraph(R.navigation.nav_message); //对应的导航图
+        deepLinkBuilder.setDestination(R.id.notificationDetailFragment);//指定目标目的地，以开启pendingIntent
+        deepLinkBuilder.setArguments(args);//传递数据
+        //手动将Bundle写入extras (setArguments puts them under "android-support-nav:controller:deepLinkExtras")
+        PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
         showNotification(context, n, pendingIntent, msg.create_user_name, msg.title);
     }
 

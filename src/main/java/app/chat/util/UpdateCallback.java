@@ -4,11 +4,11 @@ import com.selvovan.rdoa.model.UpdateInfoModel;
 
 import app.mine.logout.MineUpdateCheckCallback;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class UpdateCallback implements f_2<UpdateInfoModel> {
+public final class UpdateCallback implements Callback<UpdateInfoModel> {
 	public final AppUtils.Listener listener;
 
 	public UpdateCallback(AppUtils.Listener listener) {
@@ -16,17 +16,17 @@ public final class UpdateCallback implements f_2<UpdateInfoModel> {
 	}
 
 	@Override
-	public void i(d_2<UpdateInfoModel> call, a0<UpdateInfoModel> response) {
+	public void onResponse(Call<UpdateInfoModel> call, Response<UpdateInfoModel> response) {
 		try {
 			MineUpdateCheckCallback l = (MineUpdateCheckCallback) listener;
-			l.handleUpdateInfo(response.b);
+			l.handleUpdateInfo(response.body());
 		} catch (Exception e) {
 			return;
 		}
 	}
 
 	@Override
-	public void d(d_2<UpdateInfoModel> call, Throwable t) {
+	public void onFailure(Call<UpdateInfoModel> call, Throwable t) {
 
 	}
 }

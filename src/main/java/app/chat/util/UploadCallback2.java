@@ -2,11 +2,11 @@ package app.chat.util;
 
 import com.selvovan.rdoa.model.UploadFileResponseModel;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class UploadCallback2 implements f_2<UploadFileResponseModel> {
+public final class UploadCallback2 implements Callback<UploadFileResponseModel> {
 	public final UploadListener listener;
 
 	public UploadCallback2(UploadListener listener) {
@@ -14,8 +14,8 @@ public final class UploadCallback2 implements f_2<UploadFileResponseModel> {
 	}
 
 	@Override
-	public void i(d_2<UploadFileResponseModel> call, a0<UploadFileResponseModel> response) {
-		UploadFileResponseModel result = response.b;
+	public void onResponse(Call<UploadFileResponseModel> call, Response<UploadFileResponseModel> response) {
+		UploadFileResponseModel result = response.body();
 		if (result != null && "success".equals(result.result) && result.cloudFile != null) {
 			listener.onUploadResult(result, true);
 		} else {
@@ -24,7 +24,7 @@ public final class UploadCallback2 implements f_2<UploadFileResponseModel> {
 	}
 
 	@Override
-	public void d(d_2<UploadFileResponseModel> call, Throwable t) {
+	public void onFailure(Call<UploadFileResponseModel> call, Throwable t) {
 		listener.onUploadResult(null, false);
 	}
 }

@@ -11,7 +11,7 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
     public ContactPersonBindingBase binding;
 
     public ContactViewHolder(ContactPersonBindingBase binding) {
-        super(binding.d_4);
+        super(binding.getRoot());
         this.binding = binding;
         // Rows start unselected, and bind marks them selected once a contact is set.
         this.binding.setSelected(Boolean.valueOf(false));

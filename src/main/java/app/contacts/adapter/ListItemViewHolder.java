@@ -11,7 +11,7 @@ public class ListItemViewHolder extends RecyclerView.ViewHolder {
     public DepartmentItemBinding binding;
 
     public ListItemViewHolder(DepartmentItemBinding binding) {
-        super(binding.d_4);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

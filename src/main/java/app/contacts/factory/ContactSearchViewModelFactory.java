@@ -22,6 +22,6 @@ public class ContactSearchViewModelFactory implements ViewModelProvider.Factory 
         if (cls.isAssignableFrom(ContactSearchViewModel.class)) {
             return (T) new ContactSearchViewModel(this.keyword);
         }
-        throw new RuntimeException(e.a.a.a.a.t(cls, e.a.a.a.a.k("unknown class :")));
+        throw new RuntimeException(app.util.ArgsHelper.appendToString(cls.getName(), app.util.ArgsHelper.newBuilder("unknown class :")));
     }
 }

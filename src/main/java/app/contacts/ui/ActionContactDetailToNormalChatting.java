@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action from contact detail to chat. It carries one chat item under the key
  * "chatListItemModel".
  */
-public class ActionContactDetailToNormalChatting implements d.u.l_2 {
+public class ActionContactDetailToNormalChatting implements androidx.navigation.NavDirections {
   public final HashMap arguments=new HashMap();
   @SuppressWarnings("unchecked")
   public ActionContactDetailToNormalChatting(@NonNull ChatListItemModel chatListItemModel, NormalChattingNavMarker navHandler) {

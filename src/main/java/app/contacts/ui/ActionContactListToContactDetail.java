@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action from a department's contact list to contact detail. It carries the contact
  * under the key "contactModel".
  */
-public class ActionContactListToContactDetail implements d.u.l_2 {
+public class ActionContactListToContactDetail implements androidx.navigation.NavDirections {
   public final HashMap arguments=new HashMap();
   @SuppressWarnings("unchecked")
   public ActionContactListToContactDetail(@NonNull ContactModel contactModel, ContactDetailNavMarker navHandler) {

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation action from the contacts overview to contact detail. It carries the contact under the
  * key "contactModel".
  */
-public class ActionContactsToContactDetail implements d.u.l_2 {
+public class ActionContactsToContactDetail implements androidx.navigation.NavDirections {
   public final HashMap arguments=new HashMap();
   @SuppressWarnings("unchecked")
   public ActionContactsToContactDetail(@NonNull ContactModel contactModel, ContactsDetailNavMarker navHandler) {

@@ -16,12 +16,12 @@ public final class CallPhoneClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     final var fragment = this.fragment;
     // A missing or empty number does nothing, so no intent is built from a bare "tel:" URI.
-    if (fragment.binding.contact != null && fragment.binding.contact.phone != null
-        && !fragment.binding.contact.phone.isEmpty()) {
-      final var phone = "tel:".concat(fragment.binding.contact.phone);
+    if (fragment.binding.mContact != null && fragment.binding.mContact.phone != null
+        && !fragment.binding.mContact.phone.isEmpty()) {
+      final var phone = "tel:".concat(fragment.binding.mContact.phone);
       final var uri = Uri.parse(phone);
 
-      final var granted = d.h.c.a.a(fragment.getContext(),
+      final var granted = androidx.core.content.ContextCompat.checkSelfPermission(fragment.getContext(),
           Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
       if (granted) {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
@@ -31,7 +31,7 @@ public final class CallPhoneClickListener implements View.OnClickListener {
         final var callPhoneCode = new int[] { 20022 };
         // The callback keeps the URI so it can open the same dialer later.
         final var callback = new CallPhonePermissionCallback(fragment, uri);
-        d.w.a.B(fragment.getContext(), Manifest.permission.CALL_PHONE, callPhoneCode, callback);
+        app.network.client.AppUtils.handlePermissionResult(fragment.getContext(), Manifest.permission.CALL_PHONE, callPhoneCode, callback);
       }
     }
   }

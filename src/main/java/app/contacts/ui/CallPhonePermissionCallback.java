@@ -23,12 +23,12 @@ public class CallPhonePermissionCallback implements UploadCallback {
 
     @Override
     public void onSuccess(String... args) {
-        d.w.a.C(fragment.getContext(), Manifest.permission.CALL_PHONE, 20022);
+        app.network.client.AppUtils.requestPermission(fragment.getContext(), Manifest.permission.CALL_PHONE, 20022);
     }
 
     @Override
     public void onError(String... args) {
-        d.w.a.C(fragment.getContext(), Manifest.permission.CALL_PHONE, 20022);
+        app.network.client.AppUtils.requestPermission(fragment.getContext(), Manifest.permission.CALL_PHONE, 20022);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.ContactModel;
@@ -17,7 +18,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
     // The contact is the one this row was last bound to. A null one makes the action constructor
     // throw IllegalArgumentException.
     final var action = new ActionContactListToContactDetail(contact, null);
-    d.u.w.b.a(presenter.fragment).i(action);
+    NavHostFragment.findNavController(presenter.fragment).navigate(action);
   }
 
   public ContactItemClickListener(ContactListAdapterDelegate presenter, ContactModel contact) {

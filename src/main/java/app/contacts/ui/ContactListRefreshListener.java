@@ -15,8 +15,8 @@ public final class ContactListRefreshListener implements SwipeRefreshLayout.OnRe
     final var fragment = this.fragment;
     final var viewModel = fragment.viewModel;
     // Invalidates the data source behind the current list so that it reloads.
-    if (viewModel.contacts.d() != null) {
-      viewModel.contacts.d().e().b();
+    if (viewModel.contacts.getValue() != null) {
+      viewModel.contacts.getValue().getDataSource().invalidate();
     }
   }
 

@@ -9,7 +9,7 @@ import com.selvovan.rdoa.model.ContactModel;
 import com.selvovan.rdoa.ui.contacts.fragment.ContactsFragment;
 
 import app.contacts.adapter.ContactViewHolder;
-import app.databinding.ContactPersonBinding;
+import app.databinding.ContactPersonBindingBase;
 import app.paging.FooterPagedAdapter;
 import lombok.AllArgsConstructor;
 
@@ -24,7 +24,7 @@ public class ContactsAdapterDelegate implements FooterPagedAdapter.ItemFactory {
   @Override
   public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
     final var inflater = LayoutInflater.from(parent.getContext());
-    final var binding = ContactPersonBinding.inflate(inflater, parent, false);
+    final var binding = ContactPersonBindingBase.inflate(inflater, parent, false);
     return new ContactViewHolder(binding);
   }
 

@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.ContactModel;
@@ -17,7 +18,7 @@ public final class ContactsItemClickListener implements View.OnClickListener {
     // A null contact makes the action constructor throw IllegalArgumentException. The second
     // argument is not read.
     final var action = new ActionContactsToContactDetail(contact, null);
-    d.u.w.b.a(presenter.fragment).i(action);
+    NavHostFragment.findNavController(presenter.fragment).navigate(action);
   }
 
   public ContactsItemClickListener(ContactsAdapterDelegate presenter, ContactModel contact) {

@@ -3,11 +3,11 @@ package app.contacts.ui;
 import com.selvovan.rdoa.ui.contacts.fragment.ContactsFragment;
 
 // Shows the department list without a search keyword and the contact results with one.
-public final class ContactsKeywordObserver implements d.q.r {
+public final class ContactsKeywordObserver implements androidx.lifecycle.Observer {
   public final ContactsFragment fragment;
 
   @Override
-  public final void a(Object keyword) {
+  public final void onChanged(Object keyword) {
     final var fragment = this.fragment;
     if (fragment.viewModel.isKeywordEmpty()) {
       fragment.binding.recyclerView.setAdapter(fragment.departmentAdapter);

@@ -44,7 +44,7 @@ public class ContactsToContactListDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(DepartmentModel.class)) {
                 __result.putSerializable("departmentModel", Serializable.class.cast(departmentModel));
             } else {
-                throw new UnsupportedOperationException(e.a.a.a.a.u(DepartmentModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(app.util.ArgsHelper.appendClassName(DepartmentModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -78,11 +78,11 @@ public class ContactsToContactListDirections implements NavDirections {
     @Override
     public int hashCode() {
         // The hash combines the department's hash (0 when null) with the fixed action id.
-        return e.a.a.a.a.b(getDepartmentModel() != null ? getDepartmentModel().hashCode() : 0, 31, 31, R.id.action_contactsFragment_to_contactListFragment);
+        return app.util.ArgsHelper.combineHash(getDepartmentModel() != null ? getDepartmentModel().hashCode() : 0, 31, 31, R.id.action_contactsFragment_to_contactListFragment);
     }
 
     @Override
     public String toString() {
-        return e.a.a.a.a.l("ActionContactsFragmentToContactListFragment(actionId=", R.id.action_contactsFragment_to_contactListFragment, "){departmentModel=").append(getDepartmentModel()).append("}").toString();
+        return app.util.ArgsHelper.newStringBuilderWith("ActionContactsFragmentToContactListFragment(actionId=", R.id.action_contactsFragment_to_contactListFragment, "){departmentModel=").append(getDepartmentModel()).append("}").toString();
     }
 }

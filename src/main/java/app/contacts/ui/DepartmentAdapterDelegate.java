@@ -3,7 +3,7 @@ package app.contacts.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.R;
@@ -28,8 +28,7 @@ public class DepartmentAdapterDelegate implements FooterPagedAdapter.ItemFactory
     final var inflater = LayoutInflater.from(parent.getContext());
     // The binding inflated for this layout must be a DepartmentItemBinding, or the cast throws
     // ClassCastException.
-    final var binding = (DepartmentItemBinding) ViewDataBinding.h(inflater, R.layout.item_contacts_department, parent,
-        false, null);
+    final var binding = (DepartmentItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_contacts_department, parent, false);
     return new ListItemViewHolder(binding);
   }
 

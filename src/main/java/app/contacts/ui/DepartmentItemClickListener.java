@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.DepartmentModel;
@@ -16,8 +17,8 @@ public final class DepartmentItemClickListener implements View.OnClickListener {
     final var department = this.department;
     // The department is the one this row was last bound to, since each bind sets a fresh listener.
     // The second argument is passed as null.
-    final var action = new ActionContactsToContactList(department, null);
-    d.u.w.b.a(presenter.fragment).i(action);
+    final var action = new ContactsToContactListDirections(department, null);
+    NavHostFragment.findNavController(presenter.fragment).navigate(action);
   }
 
   public DepartmentItemClickListener(DepartmentAdapterDelegate presenter, DepartmentModel department) {

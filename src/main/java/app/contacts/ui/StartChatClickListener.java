@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.OABaseApplication;
@@ -13,22 +14,22 @@ public final class StartChatClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     final var fragment = this.fragment;
-    if (fragment.binding.contact != null) {
-      final var gson = d.w.a.b();
+    if (fragment.binding.mContact != null) {
+      final var gson = app.network.client.AppUtils.createGson();
       // Built by parsing an empty JSON object, so every field not assigned below keeps the value
       // that parse leaves.
       final var chatItem = gson.fromJson("{}", ChatListItemModel.class);
 
-      chatItem.name = fragment.binding.contact.name;
+      chatItem.name = fragment.binding.mContact.name;
       chatItem.groupId = "";
       chatItem.groupName = "";
       chatItem.receiveUserName = OABaseApplication.currentUser.username;
-      chatItem.sendUsername = fragment.binding.contact.username;
-      chatItem.sendUserId = fragment.binding.contact.userId;
+      chatItem.sendUsername = fragment.binding.mContact.username;
+      chatItem.sendUserId = fragment.binding.mContact.userId;
 
       // The second argument is not read by the action's constructor.
       final var action = new ActionContactDetailToNormalChatting(chatItem, null);
-      d.u.w.b.a(fragment).i(action);
+      NavHostFragment.findNavController(fragment).navigate(action);
     }
   }
 

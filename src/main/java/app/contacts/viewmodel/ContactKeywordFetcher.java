@@ -45,9 +45,9 @@ public class ContactKeywordFetcher implements PageDataSource.PageLoader {
     }
 
     @Override
-    public k.d_2<ContactListResponseModel> fetchPage(int i) {
+    public retrofit2.Call<ContactListResponseModel> fetchPage(int i) {
         // The keyword is read at fetch time, so a refresh after setKeyword searches for the new
         // value. A null keyword value is passed on as it is.
-        return AppUtils.createSystemApi().searchContacts(viewModel.keyword.getValue());
+        return AppUtils.createSystemApi().searchUsersByName(viewModel.keyword.getValue());
     }
 }

@@ -48,7 +48,7 @@ public class ContactListFetcher implements PageDataSource.PageLoader {
     }
 
     @Override
-    public k.d_2<ContactListResponseModel> fetchPage(int i) {
-        return AppUtils.createSystemApi().getContactList(viewModel.keyword);
+    public retrofit2.Call<ContactListResponseModel> fetchPage(int i) {
+        return AppUtils.createSystemApi().getOrgUserInfo(viewModel.keyword);
     }
 }

@@ -9,20 +9,20 @@ import com.selvovan.rdoa.model.DepartmentModel;
 
 import app.paging.PageDataSourceFactory;
 
-import d.v.f_2;
-import d.v.i_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 /**
  * Shows departments while the keyword is empty and keyword search results otherwise.
  */
 public class ContactsViewModel extends ViewModel {
-    public LiveData<i_2<ContactModel>> contacts;
-    public LiveData<i_2<DepartmentModel>> departments;
+    public LiveData<PagedList<ContactModel>> contacts;
+    public LiveData<PagedList<DepartmentModel>> departments;
     public MutableLiveData<String> keyword = new MutableLiveData<>();
 
     public ContactsViewModel() {
-        this.departments = new f_2(d.c.a.a.a.e, null, new PageDataSourceFactory(new DepartmentListFetcher(this)), new i_2.b(-1, 5, false, -3, Integer.MAX_VALUE), d.c.a.a.a.d_4, d.c.a.a.a.e).b;
-        this.contacts = new f_2(d.c.a.a.a.e, null, new PageDataSourceFactory(new ContactKeywordFetcher(this)), new i_2.b(-1, 5, false, -3, Integer.MAX_VALUE), d.c.a.a.a.d_4, d.c.a.a.a.e).b;
+        this.departments = new LivePagedListBuilder<>(new PageDataSourceFactory(new DepartmentListFetcher(this)), new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build()).build();
+        this.contacts = new LivePagedListBuilder<>(new PageDataSourceFactory(new ContactKeywordFetcher(this)), new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build()).build();
     }
 
     /**
@@ -37,15 +37,15 @@ public class ContactsViewModel extends ViewModel {
         // list has no value yet.
         if (isKeywordEmpty()) {
             if (this.departments.getValue() != null) {
-                i_2 pagedList = (i_2) this.departments.getValue();
-                pagedList.e().b();
+                PagedList pagedList = (PagedList) this.departments.getValue();
+                pagedList.getDataSource().invalidate();
                 return;
             }
             return;
         }
         if (this.contacts.getValue() != null) {
-            i_2 pagedList = (i_2) this.contacts.getValue();
-            pagedList.e().b();
+            PagedList pagedList = (PagedList) this.contacts.getValue();
+            pagedList.getDataSource().invalidate();
         }
     }
 

@@ -44,7 +44,7 @@ public class DepartmentListFetcher implements PageDataSource.PageLoader {
     }
 
     @Override
-    public k.d_2<DepartmentListResponseModel> fetchPage(int i) {
-        return AppUtils.createSystemApi().getDepartmentList();
+    public retrofit2.Call<DepartmentListResponseModel> fetchPage(int i) {
+        return AppUtils.createSystemApi().getOrgUsers();
     }
 }

@@ -2,11 +2,11 @@ package app.doc.distribute;
 
 import com.selvovan.rdoa.model.DocDepartmentListResponseModel;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class DepartmentListCallback implements f_2<DocDepartmentListResponseModel> {
+public class DepartmentListCallback implements Callback<DocDepartmentListResponseModel> {
     public final DepartmentViewModel viewModel;
 
     public DepartmentListCallback(DepartmentViewModel departmentViewModel) {
@@ -14,8 +14,8 @@ public class DepartmentListCallback implements f_2<DocDepartmentListResponseMode
     }
 
     @Override
-    public void i(d_2<DocDepartmentListResponseModel> apiCall, a0<DocDepartmentListResponseModel> apiResponse) {
-        DocDepartmentListResponseModel docDepartmentListResponseModel = apiResponse.b;
+    public void onResponse(Call<DocDepartmentListResponseModel> apiCall, Response<DocDepartmentListResponseModel> apiResponse) {
+        DocDepartmentListResponseModel docDepartmentListResponseModel = apiResponse.body();
         // A null body or empty zTreeNodes leaves departmentTree, searchResult and the path
         // untouched.
         if (docDepartmentListResponseModel != null) {
@@ -37,6 +37,6 @@ public class DepartmentListCallback implements f_2<DocDepartmentListResponseMode
      * Failures are ignored, and departmentTree stays null.
      */
     @Override
-    public void d(d_2<DocDepartmentListResponseModel> apiCall, Throwable th) {
+    public void onFailure(Call<DocDepartmentListResponseModel> apiCall, Throwable th) {
     }
 }

@@ -2,8 +2,8 @@ package app.doc.distribute;
 
 import com.selvovan.rdoa.model.DocDepartmentModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.chat.util.AppUtils;
 
@@ -12,19 +12,20 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import com.github.promeg.pinyinhelper.Pinyin;
 /**
  * Department picker state. Checked leaves live in checkedDepartments and checked inner nodes in
  * checkedParents, both matched by id and pId. Each update builds a new set rather than changing
  * the held one.
  */
-public class DepartmentViewModel extends y {
+public class DepartmentViewModel extends ViewModel {
     public HashSet<String> keywordTokens;
-    public q<ArrayList<DocDepartmentModel>> departmentPath = new q<>(new ArrayList<>());
-    public q<ArrayList<DocDepartmentModel>> savedPath = new q<>(new ArrayList<>());
-    public q<HashSet<DocDepartmentModel>> checkedDepartments = new q<>(new HashSet<>());
-    public q<HashSet<DocDepartmentModel>> checkedParents = new q<>(new HashSet<>());
-    public q<DocDepartmentModel> currentDepartment = new q<>();
-    public q<Boolean> currentChecked = new q<>(Boolean.FALSE);
+    public MutableLiveData<ArrayList<DocDepartmentModel>> departmentPath = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<DocDepartmentModel>> savedPath = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<HashSet<DocDepartmentModel>> checkedDepartments = new MutableLiveData<>(new HashSet<>());
+    public MutableLiveData<HashSet<DocDepartmentModel>> checkedParents = new MutableLiveData<>(new HashSet<>());
+    public MutableLiveData<DocDepartmentModel> currentDepartment = new MutableLiveData<>();
+    public MutableLiveData<Boolean> currentChecked = new MutableLiveData<>(Boolean.FALSE);
     public DocDepartmentModel departmentTree;
     public DocDepartmentModel searchResult;
     public String keyword;
@@ -32,13 +33,13 @@ public class DepartmentViewModel extends y {
     public DepartmentViewModel(HashSet<DocDepartmentModel> hashSet, HashSet<DocDepartmentModel> hashSet2) {
         // A null argument keeps the initial empty set.
         if (hashSet != null) {
-            this.checkedDepartments.j(hashSet);
+            this.checkedDepartments.setValue(hashSet);
         }
         if (hashSet2 != null) {
-            this.checkedParents.j(hashSet2);
+            this.checkedParents.setValue(hashSet2);
         }
         // The request is started here, and DepartmentListCallback fills the tree when it returns.
-        d.w.a.t().getDocDepartmentList().A(new DepartmentListCallback(this));
+        app.network.client.AppUtils.createSystemApi().listOrganTree().enqueue(new DepartmentListCallback(this));
     }
 
     // Collects all descendants whose name matches any search token, either directly or via its converted token set.
@@ -63,12 +64,12 @@ public class DepartmentViewModel extends y {
                         StringBuilder stringBuilder = new StringBuilder();
                         for (int i = 0; i < str.length(); i++) {
                             char charAt = str.charAt(i);
-                            if (e.d.b.a.a.c(charAt)) {
+                            if (Pinyin.isChinese(charAt)) {
                                 if (stringBuilder.length() > 0) {
                                     hashSet.add(stringBuilder.toString().toUpperCase());
                                     stringBuilder.setLength(0);
                                 }
-                                hashSet.add(e.d.b.a.a.d(charAt));
+                                hashSet.add(Pinyin.toPinyin(charAt));
                             } else if ((charAt > 'Z' || charAt < 'A') && ((charAt > 'z' || charAt < 'a') && (charAt > '9' || charAt < '0'))) {
                                 if (stringBuilder.length() > 0) {
                                     hashSet.add(stringBuilder.toString().toUpperCase());
@@ -110,15 +111,15 @@ public class DepartmentViewModel extends y {
             // checkedDepartments.
             if (docDepartmentModel.nodes != null && !docDepartmentModel.nodes.isEmpty()) {
                 hashSet = new HashSet<>();
-                if (this.checkedParents.d() != null) {
-                    hashSet.addAll(this.checkedParents.d());
+                if (this.checkedParents.getValue() != null) {
+                    hashSet.addAll(this.checkedParents.getValue());
                 }
                 if (z) {
                     addIfAbsent(hashSet, docDepartmentModel);
                 } else {
                     removeFromSet(hashSet, docDepartmentModel);
                 }
-                this.checkedParents.j(hashSet);
+                this.checkedParents.setValue(hashSet);
                 updateChildrenSelection(docDepartmentModel, z);
                 // Parent state is re-derived from the last path entry, not from the toggled node's
                 // parent.
@@ -126,15 +127,15 @@ public class DepartmentViewModel extends y {
                 updateConfirmEnabled();
             } else {
                 hashSet = new HashSet<>();
-                if (this.checkedDepartments.d() != null) {
-                    hashSet.addAll(this.checkedDepartments.d());
+                if (this.checkedDepartments.getValue() != null) {
+                    hashSet.addAll(this.checkedDepartments.getValue());
                 }
                 if (z) {
                     addIfAbsent(hashSet, docDepartmentModel);
                 } else {
                     removeFromSet(hashSet, docDepartmentModel);
                 }
-                this.checkedDepartments.j(hashSet);
+                this.checkedDepartments.setValue(hashSet);
                 lastDepartment = getLastDepartment();
                 updateParentSelection(lastDepartment);
                 updateConfirmEnabled();
@@ -146,10 +147,10 @@ public class DepartmentViewModel extends y {
         // Leaving an empty keyword saves the current path, so clearing the search can restore it.
         if (this.keyword == null || this.keyword.isEmpty()) {
             ArrayList<DocDepartmentModel> arrayList = new ArrayList<>();
-            if (this.departmentPath.d() != null) {
-                arrayList.addAll(this.departmentPath.d());
+            if (this.departmentPath.getValue() != null) {
+                arrayList.addAll(this.departmentPath.getValue());
             }
-            this.savedPath.j(arrayList);
+            this.savedPath.setValue(arrayList);
         }
         this.keyword = str;
         HashSet<String> hashSet = new HashSet<>();
@@ -158,7 +159,7 @@ public class DepartmentViewModel extends y {
         // kept as the raw character.
         for (int i = 0; i < str.length(); i++) {
             Character valueOf = str.charAt(i);
-            if (e.d.b.a.a.c(valueOf)) {
+            if (Pinyin.isChinese(valueOf)) {
                 if (stringBuilder.length() > 0) {
                     hashSet.add(stringBuilder.toString().toUpperCase());
                     stringBuilder.setLength(0);
@@ -180,12 +181,12 @@ public class DepartmentViewModel extends y {
         // Clearing the search restores the saved path. The current department is then rebuilt from
         // that path, or from searchResult.
         if (this.keyword == null || this.keyword.isEmpty()) {
-            this.currentDepartment.j(null);
+            this.currentDepartment.setValue(null);
             ArrayList<DocDepartmentModel> arrayList2 = new ArrayList<>();
-            if (this.savedPath.d() != null) {
-                arrayList2.addAll(this.savedPath.d());
+            if (this.savedPath.getValue() != null) {
+                arrayList2.addAll(this.savedPath.getValue());
             }
-            this.departmentPath.j(arrayList2);
+            this.departmentPath.setValue(arrayList2);
             refreshSelectedDepartment();
         } else {
             ArrayList<DocDepartmentModel> arrayList3 = filterDepartments(this.departmentTree);
@@ -193,25 +194,25 @@ public class DepartmentViewModel extends y {
             this.searchResult = new DocDepartmentModel("000", "搜索结果", "搜索结果", "searchResult", "0", false, null, arrayList3, "treeFrame", "");
             // The path is nulled so appendDepartment starts a new list holding only this root.
             // With no matches, its fallback still pushes searchResult.
-            this.departmentPath.j(null);
+            this.departmentPath.setValue(null);
             appendDepartment(this.searchResult);
         }
     }
 
     public final void appendDepartment(DocDepartmentModel docDepartmentModel) {
-        ArrayList<DocDepartmentModel> arrayList = this.departmentPath.d();
+        ArrayList<DocDepartmentModel> arrayList = this.departmentPath.getValue();
         // An existing path list is appended to in place and then set again.
         ArrayList<DocDepartmentModel> arrayList2 = arrayList == null ? new ArrayList<>() : arrayList;
         // Only nodes with children are pushed. A null node or a leaf pushes searchResult instead,
         // and with no searchResult nothing changes.
         if (!(docDepartmentModel == null || docDepartmentModel.nodes == null || docDepartmentModel.nodes.isEmpty())) {
             arrayList2.add(docDepartmentModel);
-            this.departmentPath.j(arrayList2);
-            this.currentDepartment.j(arrayList2.get(arrayList2.size() - 1));
+            this.departmentPath.setValue(arrayList2);
+            this.currentDepartment.setValue(arrayList2.get(arrayList2.size() - 1));
         } else if (this.searchResult != null) {
             arrayList2.add(this.searchResult);
-            this.departmentPath.j(arrayList2);
-            this.currentDepartment.j(arrayList2.get(arrayList2.size() - 1));
+            this.departmentPath.setValue(arrayList2);
+            this.currentDepartment.setValue(arrayList2.get(arrayList2.size() - 1));
         }
     }
 
@@ -232,7 +233,7 @@ public class DepartmentViewModel extends y {
     }
 
     public final DocDepartmentModel getLastDepartment() {
-        ArrayList<DocDepartmentModel> list = this.departmentPath.d();
+        ArrayList<DocDepartmentModel> list = this.departmentPath.getValue();
         // A null or empty path falls back to searchResult, which may itself be null.
         return (list == null || list.isEmpty()) ? this.searchResult : list.get(list.size() - 1);
     }
@@ -267,12 +268,12 @@ public class DepartmentViewModel extends y {
             return false;
         }
         ArrayList<DocDepartmentModel> arrayList = new ArrayList<>();
-        if (this.checkedDepartments.d() != null) {
-            arrayList.addAll(this.checkedDepartments.d());
+        if (this.checkedDepartments.getValue() != null) {
+            arrayList.addAll(this.checkedDepartments.getValue());
         }
         ArrayList<DocDepartmentModel> arrayList2 = new ArrayList<>();
-        if (this.checkedParents.d() != null) {
-            arrayList2.addAll(this.checkedParents.d());
+        if (this.checkedParents.getValue() != null) {
+            arrayList2.addAll(this.checkedParents.getValue());
         }
         if (docDepartmentModel.nodes.isEmpty()) {
             Iterator<DocDepartmentModel> it = arrayList2.iterator();
@@ -313,8 +314,8 @@ public class DepartmentViewModel extends y {
             z = false;
         } else {
             ArrayList<DocDepartmentModel> arrayList = new ArrayList<>();
-            if (this.checkedParents.d() != null) {
-                arrayList.addAll(this.checkedParents.d());
+            if (this.checkedParents.getValue() != null) {
+                arrayList.addAll(this.checkedParents.getValue());
             }
             Iterator<DocDepartmentModel> it = arrayList.iterator();
             z = false;
@@ -328,8 +329,8 @@ public class DepartmentViewModel extends y {
         }
         if (docDepartmentModel.nodes == null || docDepartmentModel.nodes.isEmpty()) {
             ArrayList<DocDepartmentModel> arrayList2 = new ArrayList<>();
-            if (this.checkedDepartments.d() != null) {
-                arrayList2.addAll(this.checkedDepartments.d());
+            if (this.checkedDepartments.getValue() != null) {
+                arrayList2.addAll(this.checkedDepartments.getValue());
             }
             Iterator<DocDepartmentModel> it2 = arrayList2.iterator();
             while (it2.hasNext()) {
@@ -345,16 +346,16 @@ public class DepartmentViewModel extends y {
     public final void refreshSelectedDepartment() {
         // Keeps the current department if set, else the last path entry, else searchResult. It is
         // set again even when unchanged.
-        DocDepartmentModel docDepartmentModel = this.currentDepartment.d();
+        DocDepartmentModel docDepartmentModel = this.currentDepartment.getValue();
         if (docDepartmentModel == null) {
-            if (this.departmentPath.d() == null || this.departmentPath.d().isEmpty()) {
+            if (this.departmentPath.getValue() == null || this.departmentPath.getValue().isEmpty()) {
                 docDepartmentModel = this.searchResult;
             } else {
-                ArrayList<DocDepartmentModel> arrayList = this.departmentPath.d();
+                ArrayList<DocDepartmentModel> arrayList = this.departmentPath.getValue();
                 docDepartmentModel = arrayList.get(arrayList.size() - 1);
             }
         }
-        this.currentDepartment.j(docDepartmentModel);
+        this.currentDepartment.setValue(docDepartmentModel);
     }
 
     public final void removeFromSet(HashSet<DocDepartmentModel> hashSet, DocDepartmentModel docDepartmentModel) {
@@ -381,26 +382,26 @@ public class DepartmentViewModel extends y {
                 HashSet<DocDepartmentModel> hashSet;
                 if (docDepartmentModel2.nodes == null || docDepartmentModel2.nodes.isEmpty()) {
                     hashSet = new HashSet<>();
-                    if (this.checkedDepartments.d() != null) {
-                        hashSet.addAll(this.checkedDepartments.d());
+                    if (this.checkedDepartments.getValue() != null) {
+                        hashSet.addAll(this.checkedDepartments.getValue());
                     }
                     if (z) {
                         addIfAbsent(hashSet, docDepartmentModel2);
                     } else {
                         removeFromSet(hashSet, docDepartmentModel2);
                     }
-                    this.checkedDepartments.j(hashSet);
+                    this.checkedDepartments.setValue(hashSet);
                 } else {
                     hashSet = new HashSet<>();
-                    if (this.checkedParents.d() != null) {
-                        hashSet.addAll(this.checkedParents.d());
+                    if (this.checkedParents.getValue() != null) {
+                        hashSet.addAll(this.checkedParents.getValue());
                     }
                     if (z) {
                         addIfAbsent(hashSet, docDepartmentModel2);
                     } else {
                         removeFromSet(hashSet, docDepartmentModel2);
                     }
-                    this.checkedParents.j(hashSet);
+                    this.checkedParents.setValue(hashSet);
                     updateChildrenSelection(docDepartmentModel2, z);
                 }
             }
@@ -411,12 +412,12 @@ public class DepartmentViewModel extends y {
     public final void updateParentSelection(DocDepartmentModel docDepartmentModel) {
         if (docDepartmentModel != null && docDepartmentModel.nodes != null && !docDepartmentModel.nodes.isEmpty()) {
             HashSet<DocDepartmentModel> leafSet = new HashSet<>();
-            if (this.checkedDepartments.d() != null) {
-                leafSet.addAll(this.checkedDepartments.d());
+            if (this.checkedDepartments.getValue() != null) {
+                leafSet.addAll(this.checkedDepartments.getValue());
             }
             HashSet<DocDepartmentModel> hashSet = new HashSet<>();
-            if (this.checkedParents.d() != null) {
-                hashSet.addAll(this.checkedParents.d());
+            if (this.checkedParents.getValue() != null) {
+                hashSet.addAll(this.checkedParents.getValue());
             }
             boolean allChecked = true;
             // Child inner nodes are looked up in checkedParents, and child leaves in
@@ -452,7 +453,7 @@ public class DepartmentViewModel extends y {
             } else {
                 removeFromSet(hashSet, docDepartmentModel);
             }
-            this.checkedParents.j(hashSet);
+            this.checkedParents.setValue(hashSet);
             // The climb stops below departmentTree, because findDepartmentById never returns the
             // root it searches from.
             DocDepartmentModel parentDepartment = findDepartmentById(this.departmentTree, docDepartmentModel.pId);
@@ -464,7 +465,7 @@ public class DepartmentViewModel extends y {
 
     public final void updateConfirmEnabled() {
         // currentChecked mirrors whether the last path entry, or searchResult, is checked.
-        this.currentChecked.j(isChecked(getLastDepartment()));
+        this.currentChecked.setValue(isChecked(getLastDepartment()));
     }
 
     public final DocDepartmentModel sortNodes(DocDepartmentModel docDepartmentModel) {

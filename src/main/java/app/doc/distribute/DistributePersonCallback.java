@@ -2,11 +2,11 @@ package app.doc.distribute;
 
 import com.selvovan.rdoa.model.DocDistributePersonResponseModel;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class DistributePersonCallback implements f_2<DocDistributePersonResponseModel> {
+public class DistributePersonCallback implements Callback<DocDistributePersonResponseModel> {
     public final DistributePersonViewModel viewModel;
 
     public DistributePersonCallback(DistributePersonViewModel distributePersonViewModel) {
@@ -15,8 +15,8 @@ public class DistributePersonCallback implements f_2<DocDistributePersonResponse
 
     //接口返回时处理的逻辑
     @Override
-    public void i(d_2<DocDistributePersonResponseModel> apiCall, a0<DocDistributePersonResponseModel> apiResponse) {
-        DocDistributePersonResponseModel responseModel = apiResponse.b;
+    public void onResponse(Call<DocDistributePersonResponseModel> apiCall, Response<DocDistributePersonResponseModel> apiResponse) {
+        DocDistributePersonResponseModel responseModel = apiResponse.body();
         if (responseModel != null) {
             // A null body or empty zTreeNodes leaves rootNode, searchResultNode and the path
             // untouched.
@@ -36,6 +36,6 @@ public class DistributePersonCallback implements f_2<DocDistributePersonResponse
      * Failures are ignored, and rootNode keeps its previous value.
      */
     @Override
-    public void d(d_2<DocDistributePersonResponseModel> apiCall, Throwable th) {
+    public void onFailure(Call<DocDistributePersonResponseModel> apiCall, Throwable th) {
     }
 }

@@ -2,45 +2,46 @@ package app.doc.distribute;
 
 import com.selvovan.rdoa.model.DocDistributePersonModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 
-import app.oa.client.util.StringUtils;
-import base.network.AppUtils;
+import app.chat.util.StringUtils;
+import app.network.client.AppUtils;
 
+import com.github.promeg.pinyinhelper.Pinyin;
 /**
  * 文件分发-人员选择
  * 管理组织树数据、搜索、导航、选择状态
  */
-public class DistributePersonViewModel extends y {
+public class DistributePersonViewModel extends ViewModel {
 
     /** 根节点（部门/人员 的组织树） */
     public DocDistributePersonModel rootNode;
 
     /** 导航路径：记录从根到当前节点的每一层 */
-    public q<ArrayList<DocDistributePersonModel>> navPath = new q<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<DocDistributePersonModel>> navPath = new MutableLiveData<>(new ArrayList<>());
 
     /** 开始搜索前的导航路径，清空搜索时恢复 */
-    public q<ArrayList<DocDistributePersonModel>> searchResults = new q<>(new ArrayList<>());
+    public MutableLiveData<ArrayList<DocDistributePersonModel>> searchResults = new MutableLiveData<>(new ArrayList<>());
 
     /** 当前搜索结果父节点（用于 getTopNode） */
     public DocDistributePersonModel searchResultNode;
 
     /** 已选人员 */
-    public q<HashSet<DocDistributePersonModel>> selectedPersons = new q<>(new HashSet<>());
+    public MutableLiveData<HashSet<DocDistributePersonModel>> selectedPersons = new MutableLiveData<>(new HashSet<>());
 
     /** 已选部门 */
-    public q<HashSet<DocDistributePersonModel>> selectedDepts = new q<>(new HashSet<>());
+    public MutableLiveData<HashSet<DocDistributePersonModel>> selectedDepts = new MutableLiveData<>(new HashSet<>());
 
     /** 当前层节点 */
-    public q<DocDistributePersonModel> currentNode = new q<>();
+    public MutableLiveData<DocDistributePersonModel> currentNode = new MutableLiveData<>();
 
     /** 是否有选中状态 */
-    public q<Boolean> hasSelection = new q<>(false);
+    public MutableLiveData<Boolean> hasSelection = new MutableLiveData<>(false);
 
     /** 搜索关键词拆分 */
     public String keyword;
@@ -53,12 +54,12 @@ public class DistributePersonViewModel extends y {
      */
     public DistributePersonViewModel(HashSet<DocDistributePersonModel> selectedPersons,
                                       HashSet<DocDistributePersonModel> selectedDepts) {
-        if (selectedPersons != null) this.selectedPersons.j(selectedPersons);
-        if (selectedDepts != null) this.selectedDepts.j(selectedDepts);
+        if (selectedPersons != null) this.selectedPersons.setValue(selectedPersons);
+        if (selectedDepts != null) this.selectedDepts.setValue(selectedDepts);
 
         // 加载组织人员树
         String root = "b092c7f308974088abe7bbc7e65d1bc1";
-        AppUtils.createSystemApi().getOrganUserTree(root).A(new DistributePersonCallback(this));
+        AppUtils.createSystemApi().getOrganUserTree(root).enqueue(new DistributePersonCallback(this));
     }
 
     // ==================== 搜索 ====================
@@ -68,8 +69,8 @@ public class DistributePersonViewModel extends y {
         // empty), so consecutive searches keep the path from before the first one.
         if (this.keyword == null || this.keyword.isEmpty()) {
             ArrayList<DocDistributePersonModel> oldData = new ArrayList<>();
-            if (navPath.d() != null) oldData.addAll(navPath.d());
-            searchResults.j(oldData);
+            if (navPath.getValue() != null) oldData.addAll(navPath.getValue());
+            searchResults.setValue(oldData);
         }
 
         this.keyword = keyword;
@@ -80,7 +81,7 @@ public class DistributePersonViewModel extends y {
         // and is dropped. Example: "ab-Cd9" gives {"AB", "CD9"}.
         for (int i = 0; i < keyword.length(); i++) {
             Character character = keyword.charAt(i);
-            if (e.d.b.a.a.c(character)) {
+            if (Pinyin.isChinese(character)) {
                 if (str.length() > 0) {
                     tokenSet.add(str.toUpperCase());
                     str = "";
@@ -103,17 +104,17 @@ public class DistributePersonViewModel extends y {
         if (this.keyword == null || this.keyword.isEmpty()) {
             // Cleared so updateCurrentNode takes the last restored path entry rather than keeping
             // the search result node.
-            currentNode.j(null);
+            currentNode.setValue(null);
             ArrayList<DocDistributePersonModel> htnodes = new ArrayList<>();
-            if (searchResults.d() != null) htnodes.addAll(searchResults.d());
-            navPath.j(htnodes);
+            if (searchResults.getValue() != null) htnodes.addAll(searchResults.getValue());
+            navPath.setValue(htnodes);
             updateCurrentNode();
         } else {
             ArrayList<DocDistributePersonModel> nodes = matchNodes(rootNode);
             searchResultNode = new DocDistributePersonModel("0", "1", "searchResult", "搜索结果", "搜索结果", nodes);
             // Starting from null makes pushNode build a new list, so the path holds only
             // searchResultNode. With no matches, pushNode falls back to that same node.
-            navPath.j(null);
+            navPath.setValue(null);
             pushNode(searchResultNode);
         }
     }
@@ -138,7 +139,7 @@ public class DistributePersonViewModel extends y {
 
     /** 推送新节点 */
     public final void pushNode(DocDistributePersonModel node) {
-        ArrayList<DocDistributePersonModel> path = navPath.d();
+        ArrayList<DocDistributePersonModel> path = navPath.getValue();
         if (path == null) path = new ArrayList<>();
         // A node without children is not entered. searchResultNode is pushed in its place, or
         // nothing changes when there is none.
@@ -148,8 +149,8 @@ public class DistributePersonViewModel extends y {
         } else {
             path.add(node);
         }
-        navPath.j(path);
-        currentNode.j(path.get(path.size() - 1));
+        navPath.setValue(path);
+        currentNode.setValue(path.get(path.size() - 1));
     }
 
     // ==================== 选择 ====================
@@ -161,13 +162,13 @@ public class DistributePersonViewModel extends y {
         // selectedPersons; any other orgType is never selected.
         if (node == null || node.id == null) return false;
         if (node.orgType != null && "0".equals(node.orgType)) {
-            ArrayList<DocDistributePersonModel> list = new ArrayList<>(selectedDepts.d() != null ? selectedDepts.d() : new HashSet<>());
+            ArrayList<DocDistributePersonModel> list = new ArrayList<>(selectedDepts.getValue() != null ? selectedDepts.getValue() : new HashSet<>());
             for (DocDistributePersonModel item : list) {
                 if (node.id.equals(item.id) && node.pId.equals(item.pId)) return true;
             }
         }
         if (node.orgType != null && "1".equals(node.orgType)) {
-            ArrayList<DocDistributePersonModel> list = new ArrayList<>(selectedPersons.d() != null ? selectedPersons.d() : new HashSet<>());
+            ArrayList<DocDistributePersonModel> list = new ArrayList<>(selectedPersons.getValue() != null ? selectedPersons.getValue() : new HashSet<>());
             for (DocDistributePersonModel item : list) {
                 if (node.id.equals(item.id) && node.pId.equals(item.pId)) return true;
             }
@@ -181,8 +182,8 @@ public class DistributePersonViewModel extends y {
         // person children and, recursively, department children count.
         if (node == null || node.nodes == null) return false;
 
-        ArrayList<DocDistributePersonModel> listPerson = new ArrayList<>(selectedPersons.d() != null ? selectedPersons.d() : new HashSet<>());
-        ArrayList<DocDistributePersonModel> listDept = new ArrayList<>(selectedDepts.d() != null ? selectedDepts.d() : new HashSet<>());
+        ArrayList<DocDistributePersonModel> listPerson = new ArrayList<>(selectedPersons.getValue() != null ? selectedPersons.getValue() : new HashSet<>());
+        ArrayList<DocDistributePersonModel> listDept = new ArrayList<>(selectedDepts.getValue() != null ? selectedDepts.getValue() : new HashSet<>());
 
         if (node.nodes.isEmpty()) {
             for (DocDistributePersonModel item : listDept) {
@@ -204,7 +205,7 @@ public class DistributePersonViewModel extends y {
     }
 
     public final DocDistributePersonModel getTopNode() {
-        ArrayList<DocDistributePersonModel> path = navPath.d();
+        ArrayList<DocDistributePersonModel> path = navPath.getValue();
         // Falls back to searchResultNode when the path is empty, which is null before any search.
         return (path != null && !path.isEmpty()) ? path.get(path.size() - 1) : searchResultNode;
     }
@@ -217,17 +218,17 @@ public class DistributePersonViewModel extends y {
 
         for (DocDistributePersonModel child : item.nodes) {
             if ("0".equals(child.orgType)) {
-                HashSet<DocDistributePersonModel> setDept = new HashSet<>(selectedDepts.d() != null ? selectedDepts.d() : new HashSet<>());
+                HashSet<DocDistributePersonModel> setDept = new HashSet<>(selectedDepts.getValue() != null ? selectedDepts.getValue() : new HashSet<>());
                 if (checked) addModelToSet(setDept, child);
                 else removeModelFromSet(setDept, child);
-                selectedDepts.j(setDept);
+                selectedDepts.setValue(setDept);
                 setSelectionRecursive(child, checked);
 
             } else if ("1".equals(child.orgType)) {
-                HashSet<DocDistributePersonModel> setPerson = new HashSet<>(selectedPersons.d() != null ? selectedPersons.d() : new HashSet<>());
+                HashSet<DocDistributePersonModel> setPerson = new HashSet<>(selectedPersons.getValue() != null ? selectedPersons.getValue() : new HashSet<>());
                 if (checked) addModelToSet(setPerson, child);
                 else removeModelFromSet(setPerson, child);
-                selectedPersons.j(setPerson);
+                selectedPersons.setValue(setPerson);
             }
         }
     }
@@ -238,17 +239,17 @@ public class DistributePersonViewModel extends y {
     public final void updateCurrentNode() {
         // An existing current node is kept. Only a null one is replaced, by the last path entry
         // or, when the path is empty, by searchResultNode.
-        DocDistributePersonModel node = currentNode.d();
+        DocDistributePersonModel node = currentNode.getValue();
         if (node == null) {
-            ArrayList<DocDistributePersonModel> path = navPath.d();
+            ArrayList<DocDistributePersonModel> path = navPath.getValue();
             if (path != null && !path.isEmpty()) {
                 node = path.get(path.size() - 1);
             } else {
                 node = searchResultNode;
             }
-            currentNode.j(node);
+            currentNode.setValue(node);
         } else {
-            currentNode.j(node);
+            currentNode.setValue(node);
         }
     }
 
@@ -256,7 +257,7 @@ public class DistributePersonViewModel extends y {
     public final void updateHasSelection() {
         // Reflects only whether the top node itself is selected, not any of its descendants.
         DocDistributePersonModel node = getTopNode();
-        hasSelection.j(isSelected(node));
+        hasSelection.setValue(isSelected(node));
     }
 
     /** 向上回溯：如果当前层所有子节点都选中，则选中自身 */
@@ -266,8 +267,8 @@ public class DistributePersonViewModel extends y {
         // and the walk upward then clears each ancestor too.
         if (flodNode == null || flodNode.nodes == null || flodNode.nodes.isEmpty()) return;
 
-        ArrayList<DocDistributePersonModel> listPerson = new ArrayList<>(selectedPersons.d() != null ? selectedPersons.d() : new HashSet<>());
-        ArrayList<DocDistributePersonModel> listDept = new ArrayList<>(selectedDepts.d() != null ? selectedDepts.d() : new HashSet<>());
+        ArrayList<DocDistributePersonModel> listPerson = new ArrayList<>(selectedPersons.getValue() != null ? selectedPersons.getValue() : new HashSet<>());
+        ArrayList<DocDistributePersonModel> listDept = new ArrayList<>(selectedDepts.getValue() != null ? selectedDepts.getValue() : new HashSet<>());
 
         boolean allSelected = true;
         for (DocDistributePersonModel child : flodNode.nodes) {
@@ -292,13 +293,13 @@ public class DistributePersonViewModel extends y {
             }
         }
 
-        HashSet<DocDistributePersonModel> set = new HashSet<>(selectedDepts.d() != null ? selectedDepts.d() : new HashSet<>());
+        HashSet<DocDistributePersonModel> set = new HashSet<>(selectedDepts.getValue() != null ? selectedDepts.getValue() : new HashSet<>());
         if (allSelected) {
             addModelToSet(set, flodNode);
         } else {
             removeModelFromSet(set, flodNode);
         }
-        selectedDepts.j(set);
+        selectedDepts.setValue(set);
 
         // Walks up by pId. findNodeById never returns rootNode, so the walk stops below the root
         // or where the parent is not found.
@@ -326,14 +327,14 @@ public class DistributePersonViewModel extends y {
                     String str = "";
                     for (int i = 0; i < child.name.length(); i++) {
                         Character character = child.name.charAt(i);
-                        if (e.d.b.a.a.c(character)) {
+                        if (Pinyin.isChinese(character)) {
                             if (str.length() > 0) {
                                 nameTokenSet.add(str.toUpperCase());
                                 str = "";
                             }
                             // Here the character goes through e.d.b.a.a.d, while search adds it
                             // unchanged.
-                            nameTokenSet.add(e.d.b.a.a.d(character));
+                            nameTokenSet.add(Pinyin.toPinyin(character));
                         } else if ((character <= 'Z' && character >= 'A') || (character <= 'z' && character >= 'a') || (character <= '9' && character >= '0')) {
                             str += character;
                         } else if (str.length() > 0) {
@@ -369,7 +370,7 @@ public class DistributePersonViewModel extends y {
         if (model == null) return;
         boolean isContained = false;
         for (DocDistributePersonModel item : set) {
-            if (item != null && StringUtils.stringsEqual(item.id, model.id) && StringUtils.stringsEqual(item.pId, model.pId)) {
+            if (item != null && StringUtils.equalsSafe(item.id, model.id) && StringUtils.equalsSafe(item.pId, model.pId)) {
                 isContained = true;
                 break;
             }
@@ -384,7 +385,7 @@ public class DistributePersonViewModel extends y {
         // from model; at most one element is removed.
         DocDistributePersonModel del = null;
         for (DocDistributePersonModel item : set) {
-            if (item != null && StringUtils.stringsEqual(item.id, model.id) && StringUtils.stringsEqual(item.pId, model.pId)) {
+            if (item != null && StringUtils.equalsSafe(item.id, model.id) && StringUtils.equalsSafe(item.pId, model.pId)) {
                 del = item;
                 break;
             }

@@ -2,14 +2,14 @@ package app.doc.distribute;
 
 import com.selvovan.rdoa.model.DocDetailResponseModel;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 文档详情请求回调
  */
-public class DocDetailCallback implements f_2<DocDetailResponseModel> {
+public class DocDetailCallback implements Callback<DocDetailResponseModel> {
 
     public final DocOpinionViewModel owner;
 
@@ -18,19 +18,19 @@ public class DocDetailCallback implements f_2<DocDetailResponseModel> {
     }
 
     @Override
-    public void d(d_2<DocDetailResponseModel> apiCall, Throwable throwable) {}
+    public void onFailure(Call<DocDetailResponseModel> apiCall, Throwable throwable) {}
 
     @Override
-    public void i(d_2<DocDetailResponseModel> apiCall, a0<DocDetailResponseModel> apiResponse) {
-        DocDetailResponseModel body = apiResponse.b;
+    public void onResponse(Call<DocDetailResponseModel> apiCall, Response<DocDetailResponseModel> apiResponse) {
+        DocDetailResponseModel body = apiResponse.body();
         if (body != null && "success".equals(body.result)) {
-            owner.originalDocument.j(body.varList);
-            owner.applyList.j(body.applyList);
-            owner.fileList.j(body.fileList);
+            owner.originalDocument.setValue(body.varList);
+            owner.applyList.setValue(body.applyList);
+            owner.fileList.setValue(body.fileList);
             // Copies the server's currentNode into the existing document model in place, only when
             // one is sent. A null keeps the old value.
-            if (body.varList.currentNode != null && owner.document.d() != null) {
-                owner.document.d().currentNode = body.varList.currentNode;
+            if (body.varList.currentNode != null && owner.document.getValue() != null) {
+                owner.document.getValue().currentNode = body.varList.currentNode;
             }
         }
     }

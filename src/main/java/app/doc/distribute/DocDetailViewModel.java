@@ -8,58 +8,60 @@ import com.selvovan.rdoa.model.NodeListResponseModel;
 import com.selvovan.rdoa.model.NodeModel;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 
-import k.a0;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 /**
  * Holds one document's detail state. The constructor stores the document before calling loadNodes,
  * because loadNodes reads its taskId.
  */
-public class DocDetailViewModel extends d.q.y {
-    public d.q.q<DocumentModel> document = new d.q.q<>();
-    public d.q.q<ArrayList<NodeModel>> nodes = new d.q.q<>();
-    public d.q.q<NodeModel> currentNode = new d.q.q<>();
-    public d.q.q<String> docTitle = new d.q.q<>();
-    public d.q.q<RepresentInfoModel> representInfo = new d.q.q<>();
-    public d.q.q<DocDepartmentModel> departments = new d.q.q<>();
-    public d.q.q<String> departmentError = new d.q.q<>();
-    public d.q.q<RequestStatus> saveState = new d.q.q<>(RequestStatus.Invalid);
-    public d.q.q<String> saveMessage = new d.q.q<>();
-    public d.q.q<RequestStatus> nodeState = new d.q.q<>(RequestStatus.Invalid);
+public class DocDetailViewModel extends ViewModel {
+    public MutableLiveData<DocumentModel> document = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<NodeModel>> nodes = new MutableLiveData<>();
+    public MutableLiveData<NodeModel> currentNode = new MutableLiveData<>();
+    public MutableLiveData<String> docTitle = new MutableLiveData<>();
+    public MutableLiveData<RepresentInfoModel> representInfo = new MutableLiveData<>();
+    public MutableLiveData<DocDepartmentModel> departments = new MutableLiveData<>();
+    public MutableLiveData<String> departmentError = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> saveState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> saveMessage = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> nodeState = new MutableLiveData<>(RequestStatus.Invalid);
     public HashSet<DocDepartmentModel> departmentSet = new HashSet<>();
     public HashSet<DocDepartmentModel> selectedDepartments = new HashSet<>();
 
     public DocDetailViewModel(DocumentModel document) {
-        this.document.j(document);
+        this.document.setValue(document);
         loadNodes();
     }
 
     public final void loadNodes() {
         // Skips a second node request while one is in flight. nodeState becomes Requesting only
         // after the call has been built.
-        if (RequestStatus.Requesting == nodeState.d()) return;
+        if (RequestStatus.Requesting == nodeState.getValue()) return;
         // With no document there is no taskId to send, so nothing is requested and nodeState is
         // left unchanged.
-        if (document.d() == null) return;
-        k.d_2<NodeListResponseModel> apiCall = AppUtils.createOdcApi().c(document.d().taskId, "sw");
-        nodeState.j(RequestStatus.Requesting);
-        apiCall.A(new k.f_2<NodeListResponseModel>() {
+        if (document.getValue() == null) return;
+        retrofit2.Call<NodeListResponseModel> apiCall = AppUtils.createOdcApi().getDocActNodes(document.getValue().taskId, "sw");
+        nodeState.setValue(RequestStatus.Requesting);
+        apiCall.enqueue(new retrofit2.Callback<NodeListResponseModel>() {
             @Override
-            public void d(k.d_2<NodeListResponseModel> call, Throwable t) {
-                nodeState.j(RequestStatus.Failed);
+            public void onFailure(retrofit2.Call<NodeListResponseModel> call, Throwable t) {
+                nodeState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(k.d_2<NodeListResponseModel> call, a0<NodeListResponseModel> response) {
-                NodeListResponseModel body = response.b;
+            public void onResponse(retrofit2.Call<NodeListResponseModel> call, Response<NodeListResponseModel> response) {
+                NodeListResponseModel body = response.body();
                 if (body != null && "success".equals(body.result)) {
-                    nodeState.j(RequestStatus.Success);
+                    nodeState.setValue(RequestStatus.Success);
                     // nodes changes only on success; a failure keeps the previous list.
-                    nodes.j(body.varList);
+                    nodes.setValue(body.varList);
                 } else {
-                    nodeState.j(RequestStatus.Failed);
+                    nodeState.setValue(RequestStatus.Failed);
                 }
             }
         });

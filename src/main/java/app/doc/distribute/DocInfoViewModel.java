@@ -6,17 +6,19 @@ import com.selvovan.rdoa.model.RepresentInfoModel;
 
 import java.util.Set;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 /**
  * status starts Invalid and message is empty until InfoCallback reports; message is set only after
  * a failure.
  */
-public class DocInfoViewModel extends d.q.y {
-    public d.q.q<DocumentModel> document = new d.q.q<>();
-    public d.q.q<Set<RepresentInfoModel>> representInfos = new d.q.q<>();
-    public d.q.q<RequestStatus> status = new d.q.q<>(RequestStatus.Invalid);
-    public d.q.q<String> message = new d.q.q<>();
+public class DocInfoViewModel extends ViewModel {
+    public MutableLiveData<DocumentModel> document = new MutableLiveData<>();
+    public MutableLiveData<Set<RepresentInfoModel>> representInfos = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> status = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     public DocInfoViewModel(DocumentModel document) {
-        this.document.j(document);
+        this.document.setValue(document);
     }
 }

@@ -22,34 +22,34 @@ public class DocListDataSource implements PageDataSource.PageLoader<DocListRespo
     }
 
     @Override
-    public k.d_2<DocListResponseModel> fetchPage(int newPosition) {
+    public retrofit2.Call<DocListResponseModel> fetchPage(int newPosition) {
         // With no tab, nothing is requested and loadState is not touched.
-        if (viewModel.docTab.d() == null) return null;
-        viewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
+        if (viewModel.docTab.getValue() == null) return null;
+        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
         // the position of the selected tab decides which list is requested
-        switch (viewModel.docTab.d().ordinal()) {
+        switch (viewModel.docTab.getValue().ordinal()) {
             case 0:
-                return AppUtils.createOdcApi().A0(newPosition, OABaseApplication.userId, viewModel.keyword.d());
+                return AppUtils.createOdcApi().listDocuments(newPosition, OABaseApplication.userId, viewModel.keyword.getValue());
             case 1:
                 return AppUtils.createOdcApi()
-                        .U0(newPosition, OABaseApplication.userId, "fw", "SH", viewModel.keyword.d());
+                        .listDocTasks(newPosition, OABaseApplication.userId, "fw", "SH", viewModel.keyword.getValue());
             case 2:
                 return AppUtils.createOdcApi()
-                        .x(newPosition, OABaseApplication.userId, viewModel.keyword.d());
+                        .listFinishedDocuments(newPosition, OABaseApplication.userId, viewModel.keyword.getValue());
             // Tabs 3 to 5 send the position as text with a page size of "10" and the user's
             // username. Tabs 3 and 5 differ only in the third argument.
             case 3:
                 return AppUtils.createOdcApi()
-                        .L0(OABaseApplication.currentUser.username, "sw",
+                        .listCirculars(OABaseApplication.currentUser.username, "sw",
                                 null, String.valueOf(newPosition),
-                                "10", viewModel.keyword.d());
+                                "10", viewModel.keyword.getValue());
             case 4:
-                return AppUtils.createOdcApi().j(OABaseApplication.currentUser.username, "sw", String.valueOf(newPosition),
-                        "10", viewModel.keyword.d());
+                return AppUtils.createOdcApi().listProcessReceipts(OABaseApplication.currentUser.username, "sw", String.valueOf(newPosition),
+                        "10", viewModel.keyword.getValue());
             case 5:
-                return AppUtils.createOdcApi().L0(OABaseApplication.currentUser.username,
+                return AppUtils.createOdcApi().listCirculars(OABaseApplication.currentUser.username,
                         "sw", "SWLX-001", String.valueOf(newPosition),
-                        "10", viewModel.keyword.d());
+                        "10", viewModel.keyword.getValue());
             // An unknown ordinal yields no call, although loadState was already set to Loading.
             default: return null;
         }
@@ -67,7 +67,7 @@ public class DocListDataSource implements PageDataSource.PageLoader<DocListRespo
     public ArrayList<DocumentModel> toItems(DocListResponseModel response) {
         if (response != null && "success".equals(response.result) && response.varList != null)
             return response.varList;
-        else viewModel.loadState.h((response == null || !"success".equals(response.result))
+        else viewModel.loadState.postValue((response == null || !"success".equals(response.result))
                 ? FooterPagedAdapter.LoadState.NetError : FooterPagedAdapter.LoadState.LoadError);
         return new ArrayList<>();
     }
@@ -82,7 +82,7 @@ public class DocListDataSource implements PageDataSource.PageLoader<DocListRespo
             if (response.varList.size() >= response.page.showCount && response.page.currentPage < response.page.totalPage)
                 end = false;
             if (end) {
-                viewModel.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+                viewModel.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
             }
         }
         return end;
@@ -90,6 +90,6 @@ public class DocListDataSource implements PageDataSource.PageLoader<DocListRespo
 
     @Override
     public void onError() {
-        viewModel.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 }

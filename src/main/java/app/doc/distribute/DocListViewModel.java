@@ -8,40 +8,45 @@ import com.selvovan.rdoa.model.DocumentModel;
 
 import java.util.concurrent.Executor;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.arch.core.executor.ArchTaskExecutor;
 /**
  * Holds the keyword and tab that DocListDataSource reads on each fetch. loadState starts Invalid
  * until a fetch sets it.
  */
-public class DocListViewModel extends d.q.y {
-    public d.q.q<String> keyword = new d.q.q<>();
-    public d.q.q<DocumentModel.DocTabItem> docTab = new d.q.q<>(DocumentModel.DocTabItem.PostMine);
+public class DocListViewModel extends ViewModel {
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
+    public MutableLiveData<DocumentModel.DocTabItem> docTab = new MutableLiveData<>(DocumentModel.DocTabItem.PostMine);
 
-    public d.q.q<FooterPagedAdapter.LoadState> loadState = new d.q.q<>(FooterPagedAdapter.LoadState.Invalid);
-    public LiveData<d.v.i_2<DocumentModel>> pagedList;
+    public MutableLiveData<FooterPagedAdapter.LoadState> loadState = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
+    public LiveData<PagedList<DocumentModel>> pagedList;
 
     public DocListViewModel(DocumentModel.DocTabItem docTab) {
-        Executor fetchExecutor = d.c.a.a.a.e;
-        this.docTab.j(docTab);
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
+        this.docTab.setValue(docTab);
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
-        d.v.i_2.b config = new d.v.i_2.b(-1, 5, false, -3, Integer.MAX_VALUE);
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
         PageDataSourceFactory factory = new PageDataSourceFactory<>(new DocListDataSource(this));
-        Executor mainExecutor = d.c.a.a.a.d_4;
-        this.pagedList = new d.v.f_2(fetchExecutor, null, factory, config, mainExecutor, fetchExecutor).b;
+        Executor mainExecutor = ArchTaskExecutor.getMainThreadExecutor();
+        this.pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
     }
 
     public void invalidate() {
         // Before a list exists there is nothing to invalidate.
-        if (pagedList.d() != null)
-            pagedList.d().e().b();
+        if (pagedList.getValue() != null)
+            pagedList.getValue().getDataSource().invalidate();
     }
 
     public void setKeyword(String keyword) {
         // Null-safe comparison: an equal keyword, including null to null, causes no reload. A
         // changed keyword is stored first so that the reload reads it.
-        if ((this.keyword.d() == null) ? keyword != null : !this.keyword.d().equals(keyword)) {
-            this.keyword.j(keyword);
+        if ((this.keyword.getValue() == null) ? keyword != null : !this.keyword.getValue().equals(keyword)) {
+            this.keyword.setValue(keyword);
             invalidate();
         }
     }

@@ -6,35 +6,35 @@ import com.selvovan.rdoa.model.DocumentModel;
 import com.selvovan.rdoa.model.ResponseModel;
 import com.selvovan.rdoa.model.UploadFileModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
 import app.chat.util.RequestStatus;
-import base.network.AppUtils;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import app.network.client.AppUtils;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 文件详情：加载收文/发文详情并提交意见
  */
-public class DocOpinionViewModel extends y {
+public class DocOpinionViewModel extends ViewModel {
 
     // 当前选中页签
-    public q<DocumentModel.DocTabItem> selectedTab = new q<>();
+    public MutableLiveData<DocumentModel.DocTabItem> selectedTab = new MutableLiveData<>();
 
     // 文档模型
-    public q<DocumentModel> document = new q<>();
+    public MutableLiveData<DocumentModel> document = new MutableLiveData<>();
     /** 文档详情（接口返回后更新） */
-    public q<DocumentModel> originalDocument = new q<>();
-    public q<ArrayList<ApplyModel>> applyList = new q<>();
-    public q<ArrayList<UploadFileModel>> fileList = new q<>();
+    public MutableLiveData<DocumentModel> originalDocument = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ApplyModel>> applyList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<UploadFileModel>> fileList = new MutableLiveData<>();
 
     // 提交状态
-    public q<RequestStatus> submitState = new q<>(RequestStatus.Invalid);
-    public q<String> submitMessage = new q<>();
+    public MutableLiveData<RequestStatus> submitState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> submitMessage = new MutableLiveData<>();
 
     /**
      * 构造函数
@@ -43,45 +43,45 @@ public class DocOpinionViewModel extends y {
      */
     public DocOpinionViewModel(DocumentModel docModel, DocumentModel.DocTabItem tab) {
         // originalDocument starts as the passed model and is replaced when the detail arrives.
-        originalDocument.j(docModel);
-        document.j(docModel);
-        selectedTab.j(tab);
+        originalDocument.setValue(docModel);
+        document.setValue(docModel);
+        selectedTab.setValue(tab);
         // 加载详情：发文页签用 "fw"，其余用 "sw"
-        if (document.d() != null) {
+        if (document.getValue() != null) {
             // "fw" only for PostMine, PostToDo and PostDone; any other tab, null included, uses
             // "sw".
-            String type = (DocumentModel.DocTabItem.PostMine == selectedTab.d() || DocumentModel.DocTabItem.PostToDo == selectedTab.d() || DocumentModel.DocTabItem.PostDone == selectedTab.d()) ? "fw" : "sw";
-            AppUtils.createOdcApi().getDocTaskData(document.d().docId, type)
-                .A(new DocDetailCallback(this));
+            String type = (DocumentModel.DocTabItem.PostMine == selectedTab.getValue() || DocumentModel.DocTabItem.PostToDo == selectedTab.getValue() || DocumentModel.DocTabItem.PostDone == selectedTab.getValue()) ? "fw" : "sw";
+            AppUtils.createOdcApi().getDocDetail(document.getValue().docId, type)
+                .enqueue(new DocDetailCallback(this));
         }
     }
 
     /** 提交意见 */
     public final void submitOpinion(String opinion) {
-        if (document.d() == null) return;
+        if (document.getValue() == null) return;
         // Always sends type "sw" whatever the tab, and identifies the user by currentUser.username
         // rather than userId.
-        d_2<ResponseModel> call = AppUtils.createOdcApi()
-            .receiveDoc(OABaseApplication.currentUser.username, "sw", document.d().docId, opinion);
+        Call<ResponseModel> call = AppUtils.createOdcApi()
+            .receiveDoc(OABaseApplication.currentUser.username, "sw", document.getValue().docId, opinion);
         // Set before sending. There is no in-flight guard, so repeated calls each send a request.
-        submitState.j(RequestStatus.Requesting);
-        call.A(new f_2<ResponseModel>() {
-            @Override public void d(d_2<ResponseModel> apiCall, Throwable throwable) {
-                submitState.j(RequestStatus.Failed);
+        submitState.setValue(RequestStatus.Requesting);
+        call.enqueue(new Callback<ResponseModel>() {
+            @Override public void onFailure(Call<ResponseModel> apiCall, Throwable throwable) {
+                submitState.setValue(RequestStatus.Failed);
                 String msg = throwable.getMessage();
                 // Falls back to the fixed prompt when the failure carries no message.
                 if (msg == null || msg.isEmpty()) msg = "请求失败，请重试";
-                submitMessage.j(msg);
+                submitMessage.setValue(msg);
             }
-            @Override public void i(d_2<ResponseModel> apiCall, a0<ResponseModel> apiResponse) {
-                ResponseModel body = apiResponse.b;
+            @Override public void onResponse(Call<ResponseModel> apiCall, Response<ResponseModel> apiResponse) {
+                ResponseModel body = apiResponse.body();
                 if (body != null && "success".equals(body.result)) {
-                    submitState.j(RequestStatus.Success);
+                    submitState.setValue(RequestStatus.Success);
                 } else {
-                    submitState.j(RequestStatus.Failed);
+                    submitState.setValue(RequestStatus.Failed);
                     String msg = (body != null && body.message != null && !body.message.isEmpty())
                         ? body.message : "请求失败，请重试";
-                    submitMessage.j(msg);
+                    submitMessage.setValue(msg);
                 }
             }
         });

@@ -3,13 +3,13 @@ package app.doc.distribute;
 import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.model.ResponseModel;
 
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Reports a submit result to owner: submitState always ends Success or Failed, and submitMessage
  * is set only on failure.
  */
-public class DocSaveCallback implements k.f_2<ResponseModel> {
+public class DocSaveCallback implements retrofit2.Callback<ResponseModel> {
 
     public final DocOpinionViewModel owner;
 
@@ -18,28 +18,28 @@ public class DocSaveCallback implements k.f_2<ResponseModel> {
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        owner.submitState.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        owner.submitState.setValue(RequestStatus.Failed);
         String message = t.getMessage();
         if (message == null || message.isEmpty()) {
             message = "请求失败，请重试";
         }
-        owner.submitMessage.j(message);
+        owner.submitMessage.setValue(message);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
-        ResponseModel body = response.b;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel body = response.body();
         if (body != null && "success".equals(body.result)) {
-            owner.submitState.j(RequestStatus.Success);
+            owner.submitState.setValue(RequestStatus.Success);
         } else {
-            owner.submitState.j(RequestStatus.Failed);
+            owner.submitState.setValue(RequestStatus.Failed);
             String message = "请求失败，请重试";
             // A body message replaces the fixed retry prompt only when it is non-empty.
             if (body != null && body.message != null && !body.message.isEmpty()) {
                 message = body.message;
             }
-            owner.submitMessage.j(message);
+            owner.submitMessage.setValue(message);
         }
     }
 }

@@ -8,18 +8,18 @@ import com.selvovan.rdoa.model.NodeModel;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 import com.selvovan.rdoa.model.ResponseModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
 import app.chat.util.RequestStatus;
-import base.network.AppUtils;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import app.network.client.AppUtils;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 文件分发-文件详情提交（下一步提交/退回/分发/归档）
@@ -34,19 +34,19 @@ import k.f_2;
  *   LCLX     — 流程类型（固定 "fw"）
  *   BLYJ     — 办理意见
  */
-public class DocumentDetailViewModel extends y {
+public class DocumentDetailViewModel extends ViewModel {
 
-    public q<DocumentModel> document = new q<>();
-    public q<NodeModel> node = new q<>();
-    public q<RepresentInfoModel> representInfo = new q<>();
-    public q<String> remark = new q<>();
-    public q<String> rejectReason = new q<>();
-    public q<ArrayList<NodeModel>> nodeList = new q<>();
+    public MutableLiveData<DocumentModel> document = new MutableLiveData<>();
+    public MutableLiveData<NodeModel> node = new MutableLiveData<>();
+    public MutableLiveData<RepresentInfoModel> representInfo = new MutableLiveData<>();
+    public MutableLiveData<String> remark = new MutableLiveData<>();
+    public MutableLiveData<String> rejectReason = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<NodeModel>> nodeList = new MutableLiveData<>();
 
     // 请求状态
-    public q<Boolean> loading = new q<>(false);
-    public q<RequestStatus> requestState = new q<>(RequestStatus.Invalid);
-    public q<String> errorMessage = new q<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<RequestStatus> requestState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     // 已选人员/部门
     public HashSet<DocDistributePersonModel> selectedPersons = new HashSet<>();
@@ -57,7 +57,7 @@ public class DocumentDetailViewModel extends y {
      * nothing is loaded.
      */
     public DocumentDetailViewModel(DocumentModel model) {
-        document.j(model);
+        document.setValue(model);
         loadNodeList();
     }
 
@@ -65,27 +65,27 @@ public class DocumentDetailViewModel extends y {
     public final void loadNodeList() {
         // Ignores calls while a request is in flight. loading is set before sending and cleared in
         // both callbacks, so a failed request also releases the guard.
-        if (loading.d() != null && loading.d()) return;
-        if (document.d() == null) return;
+        if (loading.getValue() != null && loading.getValue()) return;
+        if (document.getValue() == null) return;
 
-        d_2<NodeListResponseModel> call = AppUtils.createOdcApi()
-            .getDocFlowNodes(OABaseApplication.userId, document.d().taskId,
-                document.d().titular, document.d().range, "ff8710b5e2e848aaa9b1b6de90f3a514", "fw");
-        loading.j(true);
-        call.A(new f_2<NodeListResponseModel>() {
+        Call<NodeListResponseModel> call = AppUtils.createOdcApi()
+            .getDocFlowNodes(OABaseApplication.userId, document.getValue().taskId,
+                document.getValue().titular, document.getValue().range, "ff8710b5e2e848aaa9b1b6de90f3a514", "fw");
+        loading.setValue(true);
+        call.enqueue(new Callback<NodeListResponseModel>() {
             @Override
-            public void d(d_2<NodeListResponseModel> apiCall, Throwable throwable) {
-                loading.j(false);
+            public void onFailure(Call<NodeListResponseModel> apiCall, Throwable throwable) {
+                loading.setValue(false);
             }
 
             @Override
-            public void i(d_2<NodeListResponseModel> apiCall, a0<NodeListResponseModel> apiResponse) {
-                loading.j(false);
-                NodeListResponseModel body = apiResponse.b;
+            public void onResponse(Call<NodeListResponseModel> apiCall, Response<NodeListResponseModel> apiResponse) {
+                loading.setValue(false);
+                NodeListResponseModel body = apiResponse.body();
                 // A missing or non-success body leaves nodeList as it was, and so does a failed
                 // request; no error is recorded.
                 if (body == null || !"success".equals(body.result)) return;
-                nodeList.j(body.varList);
+                nodeList.setValue(body.varList);
             }
         });
     }
@@ -95,21 +95,21 @@ public class DocumentDetailViewModel extends y {
      * @param submitNode 选择的节点（对应 XJJD）
      * @param submitPerson 选择的人员（对应 XJRY）
      */
-    public final d_2<ResponseModel> submit(String submitNode, String submitPerson) {
+    public final Call<ResponseModel> submit(String submitNode, String submitPerson) {
         // 退回
-        d_2<ResponseModel> call;
+        Call<ResponseModel> call;
         // The branch depends on document.currentNode: "BH" rejects with rejectReason, "FF" hands
         // out to the selected persons, "GD" files the document, and anything else goes through the
         // general flow. The call is only built here, not sent, and requestState is not touched.
-        if (document.d() != null && "BH".equals(document.d().currentNode)) {
+        if (document.getValue() != null && "BH".equals(document.getValue().currentNode)) {
             call = AppUtils.createOdcApi().handleDocRejection(
                 OABaseApplication.userId,
-                document.d().taskId,
-                rejectReason.d(),
+                document.getValue().taskId,
+                rejectReason.getValue(),
                 submitNode,
                 submitPerson
             );
-        } else if (document.d() != null && "FF".equals(document.d().currentNode)) {
+        } else if (document.getValue() != null && "FF".equals(document.getValue().currentNode)) {
             // 分发：构造已选人员字符串
             StringBuilder sbPersons = new StringBuilder();
             // Only orgType "1" entries are joined, comma-separated, with no trailing comma; for
@@ -123,29 +123,29 @@ public class DocumentDetailViewModel extends y {
             }
             call = AppUtils.createOdcApi().handOutDoc(
                 OABaseApplication.userId,
-                document.d().docId,
-                document.d().taskId,
-                document.d().currentNode,
+                document.getValue().docId,
+                document.getValue().taskId,
+                document.getValue().currentNode,
                 sbPersons.toString()
             );
-        } else if (document.d() != null && "GD".equals(document.d().currentNode)) {
+        } else if (document.getValue() != null && "GD".equals(document.getValue().currentNode)) {
             // 归档
             call = AppUtils.createOdcApi().placeDocOnFile(
                 OABaseApplication.userId,
-                document.d().taskId
+                document.getValue().taskId
             );
         } else {
             // 流转
             HashMap params = new HashMap<>();
             // The keys match the PARAM list in the class comment, and LCLX is fixed to "fw".
             params.put("USER_ID", OABaseApplication.userId);
-            params.put("DBRW_ID", document.d().taskId);
-            params.put("FWGL_ID", document.d().docId);
-            params.put("XWMY", document.d().titular);
+            params.put("DBRW_ID", document.getValue().taskId);
+            params.put("FWGL_ID", document.getValue().docId);
+            params.put("XWMY", document.getValue().titular);
             params.put("XJJD", submitNode);
             params.put("XJRY", submitPerson);
             params.put("LCLX", "fw");
-            params.put("BLYJ", remark.d());
+            params.put("BLYJ", remark.getValue());
             call = AppUtils.createOdcApi().handleDoc(AppUtils.toJsonRequestBody(params));
         }
 
@@ -154,5 +154,5 @@ public class DocumentDetailViewModel extends y {
 
     // ==================== 对外 ====================
 
-    public NodeModel getNode() { return node.d(); }
+    public NodeModel getNode() { return node.getValue(); }
 }

@@ -1,18 +1,21 @@
 package app.doc.distribute;
 
-public class FlagPairViewModel extends d.q.y {
-    public d.q.q<Boolean> first = new d.q.q<>();
-    public d.q.q<Boolean> second = new d.q.q<>();
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+public class FlagPairViewModel extends ViewModel {
+    public MutableLiveData<Boolean> first = new MutableLiveData<>();
+    public MutableLiveData<Boolean> second = new MutableLiveData<>();
 
     /**
      * Either flag may be null; getFirst returns whatever first holds.
      */
     public FlagPairViewModel(Boolean first, Boolean second) {
-        this.first.j(first);
-        this.second.j(second);
+        this.first.setValue(first);
+        this.second.setValue(second);
     }
 
     public Boolean getFirst() {
-        return first.d();
+        return first.getValue();
     }
 }

@@ -3,13 +3,13 @@ package app.doc.distribute;
 import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.model.ResponseModel;
 
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Reports a request result to owner: status always ends Success or Failed, and message is set only
  * on failure.
  */
-public class InfoCallback implements k.f_2<ResponseModel> {
+public class InfoCallback implements retrofit2.Callback<ResponseModel> {
 
     public final DocInfoViewModel owner;
 
@@ -18,28 +18,28 @@ public class InfoCallback implements k.f_2<ResponseModel> {
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        owner.status.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        owner.status.setValue(RequestStatus.Failed);
         String message = t.getMessage();
         if (message == null || message.isEmpty()) {
             message = "请求失败，请重试";
         }
-        owner.message.j(message);
+        owner.message.setValue(message);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
-        ResponseModel body = response.b;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel body = response.body();
         if (body != null && "success".equals(body.result)) {
-            owner.status.j(RequestStatus.Success);
+            owner.status.setValue(RequestStatus.Success);
         } else {
-            owner.status.j(RequestStatus.Failed);
+            owner.status.setValue(RequestStatus.Failed);
             String message = "请求失败，请重试";
             // A body message replaces the fixed retry prompt only when it is non-empty.
             if (body != null && body.message != null && !body.message.isEmpty()) {
                 message = body.message;
             }
-            owner.message.j(message);
+            owner.message.setValue(message);
         }
     }
 }

@@ -3,13 +3,13 @@ package app.doc.distribute;
 import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.model.ResponseModel;
 
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Reports a save result to owner: saveState always ends Success or Failed, and saveMessage is set
  * only on failure.
  */
-public class NodeSaveCallback implements k.f_2<ResponseModel> {
+public class NodeSaveCallback implements retrofit2.Callback<ResponseModel> {
     public final DocDetailViewModel owner;
 
     public NodeSaveCallback(DocDetailViewModel owner) {
@@ -17,28 +17,28 @@ public class NodeSaveCallback implements k.f_2<ResponseModel> {
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        owner.saveState.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        owner.saveState.setValue(RequestStatus.Failed);
         String message = t.getMessage();
         if (message == null || message.isEmpty()) {
             message = "请求失败，请重试";
         }
-        owner.saveMessage.j(message);
+        owner.saveMessage.setValue(message);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
-        ResponseModel body = response.b;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel body = response.body();
         if (body != null && "success".equals(body.result)) {
-            owner.saveState.j(RequestStatus.Success);
+            owner.saveState.setValue(RequestStatus.Success);
         } else {
-            owner.saveState.j(RequestStatus.Failed);
+            owner.saveState.setValue(RequestStatus.Failed);
             String message = "请求失败，请重试";
             // A body message replaces the fixed retry prompt only when it is non-empty.
             if (body != null && body.message != null && !body.message.isEmpty()) {
                 message = body.message;
             }
-            owner.saveMessage.j(message);
+            owner.saveMessage.setValue(message);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.doc.distribute;
 import app.chat.util.RequestStatus;
 import com.google.gson.JsonObject;
 
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Any response, whatever its body, marks status Success; only the Throwable path marks Failed.
  */
-public class StatusCallback implements k.f_2<JsonObject> {
+public class StatusCallback implements retrofit2.Callback<JsonObject> {
 
     public final DocRepresentViewModel owner;
 
@@ -17,12 +17,12 @@ public class StatusCallback implements k.f_2<JsonObject> {
     }
 
     @Override
-    public void d(k.d_2<JsonObject> call, Throwable t) {
-        owner.status.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
+        owner.status.setValue(RequestStatus.Failed);
     }
 
     @Override
-    public void i(k.d_2<JsonObject> call, a0<JsonObject> response) {
-        owner.status.j(RequestStatus.Success);
+    public void onResponse(retrofit2.Call<JsonObject> call, Response<JsonObject> response) {
+        owner.status.setValue(RequestStatus.Success);
     }
 }

@@ -9,11 +9,12 @@ import com.selvovan.rdoa.model.DocumentModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.NavDirections;
 /**
  * Carries a required non-null docModel for action_documentDetailFragment_to_documentAgreeFragment.
  * The second constructor parameter is not used.
  */
-public class ActionToAgreeFragment implements d.u.l_2 {
+public class ActionToAgreeFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
   public ActionToAgreeFragment(DocumentModel docModel, EmptyNavArgs nullNavArgs) {
     if (docModel == null) {

@@ -9,11 +9,12 @@ import com.selvovan.rdoa.model.DocumentModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.NavDirections;
 /**
  * Same as ActionToAgreeFragment, but for action_documentDetailFragment_to_documentRefuseFragment.
  * docModel is required and non-null.
  */
-public class ActionToRefuseFragment implements d.u.l_2 {
+public class ActionToRefuseFragment implements NavDirections {
   public final HashMap arguments = new HashMap();
   public ActionToRefuseFragment(DocumentModel docModel, EmptyNavArgs nullNavArgs) {
     if (docModel == null) {

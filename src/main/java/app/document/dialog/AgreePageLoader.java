@@ -14,7 +14,7 @@ public final class AgreePageLoader implements RepresentPageSource.RepresentApi {
 
     @Override
     public final Call fetchPage(int i) {
-        return AppUtils.createSystemApi().getDepartmentPage(i, 10, presenter.departmentError.d());
+        return AppUtils.createSystemApi().listOrgUsersPaged(i, 10, presenter.departmentError.getValue());
     }
     public AgreePageLoader(DocDetailViewModel docDetailViewModel) {
         super();

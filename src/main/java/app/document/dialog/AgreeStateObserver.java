@@ -6,7 +6,9 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.document.fragment.DocumentAgreeFragment;
 import app.chat.util.RequestStatus;
 
-public final class AgreeStateObserver implements d.q.r {
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+public final class AgreeStateObserver implements Observer {
   public final DocumentAgreeFragment fragment;
 
   public AgreeStateObserver(DocumentAgreeFragment fragment) {
@@ -14,7 +16,7 @@ public final class AgreeStateObserver implements d.q.r {
   }
 
   @Override
-  public void a(Object data) {
+  public void onChanged(Object data) {
     RequestStatus state = (RequestStatus) data;
 
     // Every state other than Requesting, including null, dismisses the helper.
@@ -25,13 +27,13 @@ public final class AgreeStateObserver implements d.q.r {
     }
 
     if (RequestStatus.Success == state) {
-      d.u.w.b.a(fragment).k(R.id.documentFragment, false);
+      NavHostFragment.findNavController(fragment).popBackStack(R.id.documentFragment, false);
     }
 
     // An empty or null errorMessage falls back to the generic retry text.
     if (RequestStatus.Failed == state) {
       // 提交失败了
-      String error = fragment.viewModel.errorMessage.d();
+      String error = fragment.viewModel.errorMessage.getValue();
       Toast.makeText(
               fragment.getContext(),
               (error == null || error.isEmpty()) ? "提交失败，请重试" : error,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.DocumentModel;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class ApproveRecordClickListener implements View.OnClickListener {
   public final DocumentListFragment.ItemViewHolder holder;
   public final DocumentModel docModel;
@@ -18,8 +19,8 @@ public final class ApproveRecordClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // A null docModel makes the click do nothing. The action's second argument is passed as null.
     if (docModel != null) {
-      ActionToApproveRecord action = new ActionToApproveRecord(docModel, null);
-      d.u.w.b.a(holder.fragment).i(action);
+      DocumentToDetailAction action = new DocumentToDetailAction(docModel, holder.fragment.tabItem, null);
+      NavHostFragment.findNavController(holder.fragment).navigate(action);
     }
   }
 }

@@ -15,19 +15,19 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
   public final void onClick(View view) {
     DepartmentSelectDialog dialog = this.dialog;
     // With no selection listener, the click does nothing and the dialog stays open.
-    if (dialog.selectionListener != null) {
+    if (dialog.callback != null) {
       // copy the current selections before handing them to the listener
-      dialog.selectedDepartments = new HashSet<>();
+      dialog.preselected = new HashSet<>();
       // A null value from the view model leaves the copy empty, so the listener always receives
       // non-null sets.
-      if (dialog.viewModel.selectedDepartments.d() != null) {
-        dialog.selectedDepartments.addAll(dialog.viewModel.selectedDepartments.d());
+      if (dialog.viewModel.checkedDepartments.getValue() != null) {
+        dialog.preselected.addAll(dialog.viewModel.checkedDepartments.getValue());
       }
-      dialog.selectedPersons = new HashSet<>();
-      if (dialog.viewModel.selectedPersons.d() != null) {
-        dialog.selectedPersons.addAll(dialog.viewModel.selectedPersons.d());
+      dialog.selected = new HashSet<>();
+      if (dialog.viewModel.checkedParents.getValue() != null) {
+        dialog.selected.addAll(dialog.viewModel.checkedParents.getValue());
       }
-      dialog.selectionListener.onSelectionChanged(dialog.selectedDepartments, dialog.selectedPersons);
+      dialog.callback.onSelectionChanged(dialog.preselected, dialog.selected);
       // The dialog is dismissed only after the listener has received the copied sets.
       dialog.dismiss();
     }

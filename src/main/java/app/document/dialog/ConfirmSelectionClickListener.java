@@ -16,8 +16,8 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
     // a callback.
     if (dialog.callback != null) {
       dialog.callback.onSelectionChanged(
-              dialog.viewModel.selectedPersons.d(),
-              dialog.viewModel.selectedDepts.d()
+              dialog.viewModel.selectedPersons.getValue(),
+              dialog.viewModel.selectedDepts.getValue()
       );
     }
     dialog.dismiss();

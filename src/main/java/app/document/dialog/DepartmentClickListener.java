@@ -22,26 +22,26 @@ public final class DepartmentClickListener implements View .OnClickListener {
   public final void onClick(View view) {
     DepartmentSelectDialog.DepartmentViewHolder holder = this.holder;
     DocDepartmentModel department = this.department;
-    DepartmentSelectDialog dialog = holder.this$0;
+    DepartmentSelectDialog dialog = holder.dialog;
     // In single-select mode, a checked box picks the department and closes the dialog. An
     // unchecked box only records the unchecked state.
     if (dialog.singleSelect) {
       if (holder.binding.checkBox.isChecked()) {
         // single-select mode: hand the chosen department back to the handle fragment
-        DocumentHandleFragment fragment = ((DepartmentPickListener) holder.this$0.pickListener).fragment;
+        DocumentHandleFragment fragment = ((FragmentSingleSelectCallback) holder.dialog.dismissListener).fragment;
         fragment.binding.setDepartment(department);
-        fragment.viewModel.department.j(department);
-        holder.this$0.dismiss();
+        fragment.viewModel.departments.setValue(department);
+        holder.dialog.dismiss();
       } else {
-        holder.this$0.viewModel.setChecked(department, holder.binding.checkBox.isChecked());
+        holder.dialog.viewModel.setDepartmentChecked(department, holder.binding.checkBox.isChecked());
       }
     } else {
       // In multi-select mode, child rows are updated only when the department has a non-empty node
       // list.
-      dialog.viewModel.setChecked(department, holder.binding.checkBox.isChecked());
+      dialog.viewModel.setDepartmentChecked(department, holder.binding.checkBox.isChecked());
       ArrayList<DocDepartmentModel> nodes = department.nodes;
       if (nodes != null && !nodes.isEmpty()) {
-        holder.updateChildren(department);
+        holder.bindCounts(department);
       }
     }
   }

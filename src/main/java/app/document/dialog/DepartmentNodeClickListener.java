@@ -22,7 +22,7 @@ public final class DepartmentNodeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     DocDepartmentModel department = this.department;
-    DepartmentViewModel viewModel = this.holder.this$0.viewModel;
+    DepartmentViewModel viewModel = this.holder.dialog.viewModel;
     // A null department, or one without child nodes, leaves the view unchanged.
     if (department != null) {
       ArrayList<DocDepartmentModel> nodes = department.nodes;
@@ -30,8 +30,8 @@ public final class DepartmentNodeClickListener implements View.OnClickListener {
       if (nodes != null && !nodes.isEmpty()) {
         // Keep openDepartment before loadDepartments, so the load is issued only after the
         // department has been opened.
-        viewModel.openDepartment(department);
-        viewModel.loadDepartments();
+        viewModel.appendDepartment(department);
+        viewModel.updateConfirmEnabled();
       }
     }
   }

@@ -105,29 +105,15 @@ public class DepartmentSelectDialog extends DialogFragment {
         // This is the same key ViewModelProvider.get would use, so both paths return one shared
         // instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel instance = viewModelStore.mMap.get(key);
-        if (DepartmentViewModel.class.isInstance(instance)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(instance);
-            }
-        } else {
-            instance = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, DepartmentViewModel.class)
-                    : factory.create(DepartmentViewModel.class);
-            // A view model pushed out of the same key is cleared so it does not stay live.
-            ViewModel previous = viewModelStore.mMap.put(key, instance);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel instance = new ViewModelProvider(viewModelStore, factory).get(key, DepartmentViewModel.class);
         viewModel = (DepartmentViewModel) instance;
         DepartmentViewModel viewModel = this.viewModel;
-        viewModel.selectedDepartment.e(getViewLifecycleOwner(), new DepartmentNodesObserver(this));
+        viewModel.currentDepartment.observe(getViewLifecycleOwner(), new DepartmentNodesObserver(this));
         // Recomputed from the initial sets so that confirmEnabled already holds the right value
         // for the next line.
         viewModel.updateConfirmEnabled();
-        viewModel.confirmEnabled.e(getViewLifecycleOwner(), new BooleanObserver(this));
-        viewModel.selectedDepartments.e(getViewLifecycleOwner(), new SetSizeObserver(this));
+        viewModel.currentChecked.observe(getViewLifecycleOwner(), new BooleanObserver(this));
+        viewModel.checkedDepartments.observe(getViewLifecycleOwner(), new SetSizeObserver(this));
     }
 
 
@@ -142,8 +128,8 @@ public class DepartmentSelectDialog extends DialogFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                DepartmentItemBindingBase binding = (DepartmentItemBindingBase) ViewDataBinding.inflateInternal(
-                        layoutInflater, R.layout.item_doc_department, parent, false, null);
+                DepartmentItemBindingBase binding = (DepartmentItemBindingBase) DataBindingUtil.inflate(
+                        layoutInflater, R.layout.item_doc_department, parent, false);
                 return new DepartmentViewHolder(binding);
             }
 
@@ -181,7 +167,7 @@ public class DepartmentSelectDialog extends DialogFragment {
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // Only an emptied query triggers a search here; any other text is searched only
                 // through b.
                 if(newText.isEmpty()) {
@@ -191,9 +177,9 @@ public class DepartmentSelectDialog extends DialogFragment {
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 viewModel.search(query);
-                binding.recyclerView.j0(0);
+                binding.recyclerView.scrollToPosition(0);
                 return false;
             }
         });
@@ -211,12 +197,12 @@ public class DepartmentSelectDialog extends DialogFragment {
     public final void navigateBack() {
         boolean visible = false;
         DepartmentViewModel viewModel = this.viewModel;
-        ArrayList<DocDepartmentModel> nodes = viewModel.visibleDepartments.d();
+        ArrayList<DocDepartmentModel> nodes = viewModel.departmentPath.getValue();
         if(nodes != null && !nodes.isEmpty() && nodes.size() > 1) {
             // The list is edited in place and then passed back to visibleDepartments.
             nodes.remove(nodes.size() - 1);
-            viewModel.visibleDepartments.j(nodes);
-            viewModel.selectedDepartment.j(viewModel.getLastDepartment());
+            viewModel.departmentPath.setValue(nodes);
+            viewModel.currentDepartment.setValue(viewModel.getLastDepartment());
             viewModel.updateConfirmEnabled();
             visible = true;
         }
@@ -227,6 +213,8 @@ public class DepartmentSelectDialog extends DialogFragment {
 
     public class DepartmentViewHolder extends RecyclerView.ViewHolder {
         public DepartmentItemBindingBase binding;
+        // dialog that owns this row, used by the row click listeners
+        public final DepartmentSelectDialog dialog = DepartmentSelectDialog.this;
         public DepartmentViewHolder(DepartmentItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -246,12 +234,12 @@ public class DepartmentSelectDialog extends DialogFragment {
                 // The values are copied into local lists. A missing value gives an empty list and
                 // adds nothing to the count.
                 ArrayList<DocDepartmentModel> selectedDepartments = new ArrayList<>();
-                if(viewModel.selectedDepartments.d() != null) {
-                    selectedDepartments.addAll(viewModel.selectedDepartments.d());
+                if(viewModel.checkedDepartments.getValue() != null) {
+                    selectedDepartments.addAll(viewModel.checkedDepartments.getValue());
                 }
                 ArrayList<DocDepartmentModel> checkedDepartments = new ArrayList<>();
-                if(viewModel.checkedDepartments.d() != null) {
-                    checkedDepartments.addAll(viewModel.checkedDepartments.d());
+                if(viewModel.checkedParents.getValue() != null) {
+                    checkedDepartments.addAll(viewModel.checkedParents.getValue());
                 }
                 for (DocDepartmentModel node: model.nodes) {
                     if(node.nodes == null || node.nodes.isEmpty()) {

@@ -69,25 +69,11 @@ public class DepartmentSelectedListDialog extends DialogFragment {
         // This is the same key ViewModelProvider.get builds for its default key, so both share one
         // instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel instance = viewModelStore.mMap.get(key);
         // An existing instance is kept, and the factory's sets go unused.
-        if (DepartmentSetViewModel.class.isInstance(instance)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(instance);
-            }
-        } else {
-            instance = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, DepartmentSetViewModel.class)
-                    : factory.create(DepartmentSetViewModel.class);
-            // A view model pushed out of the same key is cleared so it does not stay live.
-            ViewModel previous = viewModelStore.mMap.put(key, instance);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel instance = new ViewModelProvider(viewModelStore, factory).get(key, DepartmentSetViewModel.class);
         viewModel = (DepartmentSetViewModel) instance;
         // The view already exists at this point, so getViewLifecycleOwner does not throw.
-        viewModel.primarySet.e(getViewLifecycleOwner(), new DepartmentSetObserver(this));
+        viewModel.checkedDepartments.observe(getViewLifecycleOwner(), new DepartmentSetObserver(this));
     }
 
     @Override
@@ -102,8 +88,8 @@ public class DepartmentSelectedListDialog extends DialogFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                SingleButtonBinding binding = (SingleButtonBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.item_doc_department_selected, parent, false, null);
+                SingleButtonBinding binding = (SingleButtonBinding) DataBindingUtil.inflate(layoutInflater,
+                        R.layout.item_doc_department_selected, parent, false);
                 return new DepartmentSelectedViewHolder(binding);
             }
 
@@ -128,6 +114,8 @@ public class DepartmentSelectedListDialog extends DialogFragment {
 
     public class DepartmentSelectedViewHolder extends RecyclerView.ViewHolder {
         public SingleButtonBinding binding;
+        // dialog that owns this row, used by RemoveDepartmentClickListener
+        public final DepartmentSelectedListDialog dialog = DepartmentSelectedListDialog.this;
         public DepartmentSelectedViewHolder(SingleButtonBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

@@ -12,11 +12,11 @@ import java.util.HashSet;
  * Shows the selected departments, sorted, along with their count.
  */
 public final class DepartmentSetObserver implements Observer {
-    public final app.document.dialog.DepartmentSelectDialog dialog;
+    public final app.document.dialog.DepartmentSelectedListDialog dialog;
 
     @Override
     public final void onChanged(Object o) {
-        app.document.dialog.DepartmentSelectDialog distributePersonDialog1 = dialog;
+        app.document.dialog.DepartmentSelectedListDialog distributePersonDialog1 = dialog;
         HashSet it = (HashSet)o;
         {
 
@@ -33,7 +33,7 @@ public final class DepartmentSetObserver implements Observer {
         }
 
     }
-    public DepartmentSetObserver(app.document.dialog.DepartmentSelectDialog departmentSelectDialog) {
+    public DepartmentSetObserver(app.document.dialog.DepartmentSelectedListDialog departmentSelectDialog) {
         super();
         this.dialog = departmentSelectDialog;
     }

@@ -1,6 +1,8 @@
 package app.document.dialog;
 
-public final class DistributeFlagObserver implements d.q.r {
+
+import androidx.lifecycle.Observer;
+public final class DistributeFlagObserver implements Observer {
   public final DistributePersonDialog dialog;
 
   public DistributeFlagObserver(DistributePersonDialog dialog) {
@@ -11,7 +13,7 @@ public final class DistributeFlagObserver implements d.q.r {
    * The value is cast to Boolean. Any other type throws ClassCastException.
    */
   @Override
-  public void a(Object flag) {
+  public void onChanged(Object flag) {
     dialog.binding.setFlag((Boolean) flag);
   }
 }

@@ -2,7 +2,8 @@ package app.document.dialog;
 
 import com.selvovan.rdoa.model.DocDistributePersonModel;
 
-public final class DistributeNodesObserver implements d.q.r {
+import androidx.lifecycle.Observer;
+public final class DistributeNodesObserver implements Observer {
   public final DistributePersonDialog dialog;
 
   public DistributeNodesObserver(DistributePersonDialog dialog) {
@@ -11,11 +12,11 @@ public final class DistributeNodesObserver implements d.q.r {
 
   @SuppressWarnings("unchecked")
   @Override
-  public void a(Object data) {
+  public void onChanged(Object data) {
     DocDistributePersonModel model = (DocDistributePersonModel) data;
     // A null model or null nodes leaves the adapter's current items unchanged.
     if (model != null && model.nodes != null) {
-      dialog.adapter.setItems(model.nodes);
+      dialog.adapter.submitList(model.nodes);
     }
   }
 }

@@ -36,29 +36,29 @@ public final class DistributePersonCheckListener implements View.OnClickListener
             // set and also pushes the checked state down through the node's subtree.
             if("1".equals(person.orgType)) {
                 personSet = new HashSet<DocDistributePersonModel>();
-                if (viewModel.selectedPersons.d() != null) {
-                    personSet.addAll(viewModel.selectedPersons.d());
+                if (viewModel.selectedPersons.getValue() != null) {
+                    personSet.addAll(viewModel.selectedPersons.getValue());
                 }
                 if(checked) {
                     viewModel.addModelToSet(personSet, person);
                 } else {
                     viewModel.removeModelFromSet(personSet, person);
                 }
-                viewModel.selectedPersons.j(personSet);
+                viewModel.selectedPersons.setValue(personSet);
                 // Parent state is recomputed from the top node after each change so that ancestors
                 // match their children.
                 viewModel.updateParentSelection(viewModel.getTopNode());
             } else {
                 personSet = new HashSet<DocDistributePersonModel>();
-                if (viewModel.selectedDepts.d() != null) {
-                    personSet.addAll(viewModel.selectedDepts.d());
+                if (viewModel.selectedDepts.getValue() != null) {
+                    personSet.addAll(viewModel.selectedDepts.getValue());
                 }
                 if(checked) {
                     viewModel.addModelToSet(personSet, person);
                 } else {
                     viewModel.removeModelFromSet(personSet, person);
                 }
-                viewModel.selectedDepts.j(personSet);
+                viewModel.selectedDepts.setValue(personSet);
                 viewModel.setSelectionRecursive(person, checked);
                 viewModel.updateParentSelection(viewModel.getTopNode());
             }

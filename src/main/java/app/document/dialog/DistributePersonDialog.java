@@ -114,30 +114,16 @@ public class DistributePersonDialog extends DialogFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (DistributePersonViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, DistributePersonViewModel.class)
-                    : factory.create(DistributePersonViewModel.class);
-            // A previous view model replaced under the same key is cleared.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, DistributePersonViewModel.class);
         presenter = (DistributePersonViewModel) viewModel;
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        presenter.currentNode.e(getViewLifecycleOwner(), new DistributeNodesObserver(this));
+        presenter.currentNode.observe(getViewLifecycleOwner(), new DistributeNodesObserver(this));
         // Computed before observing hasSelection, so the first delivery reflects the starting
         // selection.
         presenter.updateHasSelection();
-        presenter.hasSelection.e(getViewLifecycleOwner(), new DistributeFlagObserver(this));
+        presenter.hasSelection.observe(getViewLifecycleOwner(), new DistributeFlagObserver(this));
         // The count follows selectedPersons only. Departments are not counted.
-        presenter.selectedPersons.e(getViewLifecycleOwner(), new DistributeCountObserver(this));
+        presenter.selectedPersons.observe(getViewLifecycleOwner(), new DistributeCountObserver(this));
 
     }
 
@@ -150,7 +136,7 @@ public class DistributePersonDialog extends DialogFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                DistributePersonItemBinding binding = (DistributePersonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_distribute_person, parent, false, null);
+                DistributePersonItemBinding binding = (DistributePersonItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_distribute_person, parent, false);
                 return new PersonViewHolder(binding);
             }
 
@@ -181,7 +167,7 @@ public class DistributePersonDialog extends DialogFragment {
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 // Searches here only for an empty query, which restores the unfiltered list. Other
                 // text is searched in b.
                 if (s.isEmpty()) presenter.search(s);
@@ -189,9 +175,9 @@ public class DistributePersonDialog extends DialogFragment {
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 presenter.search(s);
-                binding.recyclerView.j0(0);
+                binding.recyclerView.scrollToPosition(0);
                 return false;
             }
         });
@@ -224,10 +210,10 @@ public class DistributePersonDialog extends DialogFragment {
                 // Copies the sets so a null value means "nothing selected".
                 ArrayList<DocDistributePersonModel> persons = new ArrayList<>();
                 ArrayList<DocDistributePersonModel> depts = new ArrayList<>();
-                if (presenter.selectedPersons.d() != null)
-                    persons.addAll(presenter.selectedPersons.d());//防止NPE
-                if (presenter.selectedDepts.d() != null)
-                    depts.addAll(presenter.selectedDepts.d());//防止NPE
+                if (presenter.selectedPersons.getValue() != null)
+                    persons.addAll(presenter.selectedPersons.getValue());//防止NPE
+                if (presenter.selectedDepts.getValue() != null)
+                    depts.addAll(presenter.selectedDepts.getValue());//防止NPE
                 for (DocDistributePersonModel item : person.nodes) {
                     if ("1".equals(item.orgType)) {//实体人员
                         for (DocDistributePersonModel member : persons) {
@@ -268,15 +254,15 @@ public class DistributePersonDialog extends DialogFragment {
      */
     public final void goBack() {
         DistributePersonViewModel viewModel = presenter;
-        ArrayList<DocDistributePersonModel> stack = viewModel.nodeStack.d();
+        ArrayList<DocDistributePersonModel> stack = viewModel.navPath.getValue();
         boolean goBack = false;
         // The root entry is never removed. For example, a stack of [root, deptA] becomes [root],
         // and currentNode is computed again.
         if (stack != null && !stack.isEmpty() && stack.size() > 1) {
             stack.remove(stack.size() - 1);
             // The list is changed in place and then posted again so observers run.
-            viewModel.nodeStack.j(stack);
-            viewModel.currentNode.j(viewModel.computeCurrentNode());
+            viewModel.navPath.setValue(stack);
+            viewModel.currentNode.setValue(viewModel.getTopNode());
             viewModel.updateHasSelection();
             goBack = true;
         }

@@ -69,27 +69,13 @@ public class DistributePersonDialog2 extends DialogFragment {
         // This is the same key ViewModelProvider.get builds for its default key, so this lookup
         // and a ViewModelProvider get on this fragment share one instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel instance = viewModelStore.mMap.get(key);
         // An existing instance is kept as it is, and the preselected and selected sets passed to
         // the factory go unused.
-        if (DistributeSelectionViewModel.class.isInstance(instance)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(instance);
-            }
-        } else {
-            instance = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, DistributeSelectionViewModel.class)
-                    : factory.create(DistributeSelectionViewModel.class);
-            // A view model pushed out of the same key is cleared so it does not stay live.
-            ViewModel previous = viewModelStore.mMap.put(key, instance);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel instance = new ViewModelProvider(viewModelStore, factory).get(key, DistributeSelectionViewModel.class);
         viewModel = (DistributeSelectionViewModel) instance;
         // This runs after onCreateView, so the view lifecycle owner exists. getViewLifecycleOwner
         // throws IllegalStateException before the view is created.
-        viewModel.selectedPersons.e(getViewLifecycleOwner(), new DistributePersonObserver(this));
+        viewModel.selectedPersons.observe(getViewLifecycleOwner(), new DistributePersonObserver(this));
     }
 
     @Override
@@ -104,8 +90,8 @@ public class DistributePersonDialog2 extends DialogFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                TitleButtonBinding binding = (TitleButtonBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.item_distribute_person_selected, parent, false, null);
+                TitleButtonBinding binding = (TitleButtonBinding) DataBindingUtil.inflate(layoutInflater,
+                        R.layout.item_distribute_person_selected, parent, false);
                 return new PersonViewHolder(binding);
             }
 
@@ -132,6 +118,8 @@ public class DistributePersonDialog2 extends DialogFragment {
 
     public class PersonViewHolder extends RecyclerView.ViewHolder {
         public TitleButtonBinding binding;
+        // dialog that owns this row, used by RemoveDistributeClickListener
+        public final DistributePersonDialog2 dialog = DistributePersonDialog2.this;
         public PersonViewHolder(TitleButtonBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

@@ -22,14 +22,14 @@ public final class DistributeSelectionListener implements app.document.dialog.Di
         DistributePersonViewModel presenter = distributePersonDialog1.presenter;
         {
             if (persons != null) {
-                presenter.selectedPersons.j(persons);
+                presenter.selectedPersons.setValue(persons);
             }
             if (depts != null) {
-                presenter.selectedDepts.j(depts);
+                presenter.selectedDepts.setValue(depts);
             }
             presenter.updateCurrentNode();
             // Redraws the whole list, because group counts depend on both sets.
-            distributePersonDialog1.adapter.mObservable.notifyChanged();
+            distributePersonDialog1.adapter.notifyDataSetChanged();
         }
 
     }

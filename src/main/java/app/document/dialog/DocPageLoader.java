@@ -21,11 +21,11 @@ public final class DocPageLoader implements RepresentPageSource.RepresentApi {
         {
             // If the document or node is missing, the request is still built, with those fields
             // left empty instead of failing.
-            String docId = documentDetailViewModel1.document.d() == null ? "" : documentDetailViewModel1.document.d().docId;
-            String titular = documentDetailViewModel1.document.d() == null ? "" : documentDetailViewModel1.document.d().titular;
-            String range = documentDetailViewModel1.document.d() == null ? "" : documentDetailViewModel1.document.d().range;
-            String code = documentDetailViewModel1.node.d() == null ? "" : documentDetailViewModel1.node.d().code;
-            return AppUtils.createOdcApi().getDocUserPage(userId, docId, titular, range, code, i);
+            String docId = documentDetailViewModel1.document.getValue() == null ? "" : documentDetailViewModel1.document.getValue().docId;
+            String titular = documentDetailViewModel1.document.getValue() == null ? "" : documentDetailViewModel1.document.getValue().titular;
+            String range = documentDetailViewModel1.document.getValue() == null ? "" : documentDetailViewModel1.document.getValue().range;
+            String code = documentDetailViewModel1.node.getValue() == null ? "" : documentDetailViewModel1.node.getValue().code;
+            return AppUtils.createOdcApi().findDocAuditors(userId, docId, titular, range, code, i);
         }
     }
     public DocPageLoader(DocumentDetailViewModel documentDetailViewModel) {

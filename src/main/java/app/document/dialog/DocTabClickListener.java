@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.DocumentModel;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class DocTabClickListener implements View.OnClickListener {
   public final DocumentListFragment.ItemViewHolder holder;
 
@@ -22,9 +23,9 @@ public final class DocTabClickListener implements View.OnClickListener {
     // A null model makes the click do nothing. Otherwise the list's current tab item is passed
     // along; a null tab item makes the action constructor throw.
     if (model != null) {
-      DocumentModel.DocTabItem tabItem = holder.this$0.tabItem;
+      DocumentModel.DocTabItem tabItem = holder.fragment.tabItem;
       DocumentToDetailAction action = new DocumentToDetailAction(model, tabItem, null);
-      d.u.w.b.a(holder.this$0).navigate(action);
+      NavHostFragment.findNavController(holder.fragment).navigate(action);
     }
   }
 }

@@ -18,6 +18,6 @@ public final class DocumentDetailHeadObserver implements Observer {
     ArrayList list = (ArrayList) value;
     // The list is passed on as received. It is neither copied nor sorted, and a null is handed
     // over unchanged.
-    this.fragment.headAdapter.submitList(list);
+    this.fragment.applyAdapter.submitList(list);
   }
 }

@@ -18,6 +18,6 @@ public final class DocumentDetailNodesObserver implements Observer {
     ArrayList list = (ArrayList) value;
     // The list is passed on as received. It is neither copied nor sorted, and a null is handed
     // over unchanged.
-    this.fragment.nodesAdapter.submitList(list);
+    this.fragment.fileAdapter.submitList(list);
   }
 }

@@ -22,7 +22,7 @@ public class DocumentDetailToRelayAction implements NavDirections {
   /**
    * The extras parameter is neither stored nor read.
    */
-  public DocumentDetailToRelayAction(@NonNull DocumentModel docModel, DetailNavExtras extras) {
+  public DocumentDetailToRelayAction(@NonNull DocumentModel docModel, EmptyNavExtras extras) {
     // The @NonNull annotation does not stop a Java caller from passing null, so a null is rejected
     // here instead of reaching the destination.
     if (docModel == null) {

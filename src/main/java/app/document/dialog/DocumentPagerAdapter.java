@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selvovan.rdoa.ui.document.fragment.DocumentFragment;
 
-public class DocumentPagerAdapter extends d.m.b.x {
+import androidx.fragment.app.FragmentPagerAdapter;
+public class DocumentPagerAdapter extends FragmentPagerAdapter {
   public final DocumentFragment fragment;
 
   public DocumentPagerAdapter(DocumentFragment fragment, FragmentManager fragmentManager, int behavior) {
@@ -17,18 +18,18 @@ public class DocumentPagerAdapter extends d.m.b.x {
   public int getCount() {
     // Count, title and page all choose the post or receive list using the same isPostDoc() flag. A
     // null flag throws NullPointerException on unboxing.
-    return this.fragment.viewModel.isPostDoc().booleanValue()?this.fragment.postTabs.size():this.fragment.receiveTabs.size();
+    return this.fragment.viewModel.getFirst().booleanValue()?this.fragment.postTabs.size():this.fragment.receiveTabs.size();
   }
 
   @Override
   public CharSequence getPageTitle(int position) {
     // The position must be below getCount(). Each tab entry pairs a title (first) with its
     // fragment (second).
-    return (this.fragment.viewModel.isPostDoc().booleanValue()?this.fragment.postTabs:this.fragment.receiveTabs).get(position).first;
+    return (this.fragment.viewModel.getFirst().booleanValue()?this.fragment.postTabs:this.fragment.receiveTabs).get(position).first;
   }
 
   @Override
   public Fragment getItem(int position) {
-    return (this.fragment.viewModel.isPostDoc().booleanValue()?this.fragment.postTabs:this.fragment.receiveTabs).get(position).second;
+    return (this.fragment.viewModel.getFirst().booleanValue()?this.fragment.postTabs:this.fragment.receiveTabs).get(position).second;
   }
 }

@@ -12,6 +12,6 @@ public final class DocumentRefreshListener implements SwipeRefreshLayout.OnRefre
   @Override
   public final void onRefresh() {
     // Only a reload is requested here. RefreshStateObserver stops the spinner when data arrives.
-    this.listController.viewModel.refresh();
+    this.listController.viewModel.invalidate();
   }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.selvovan.rdoa.model.DocumentModel;
 import com.selvovan.rdoa.ui.document.fragment.DocumentDetailFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class DocumentRelayClickListener implements View.OnClickListener {
   public final DocumentDetailFragment fragment;
 
@@ -16,14 +17,14 @@ public final class DocumentRelayClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     DocumentDetailFragment fragment = this.fragment;
-    DocumentModel docModel = fragment.docModel;
+    DocumentModel docModel = fragment.document;
     // With no document loaded, a short toast (duration 0) is shown instead of navigating, because
     // the action constructor rejects null.
     if (docModel == null) {
       Toast.makeText(fragment.getContext(), "\u516c\u6587\u4fe1\u606f\u7f3a\u5931", 0).show();
     } else {
       DocumentDetailToRelayAction action = new DocumentDetailToRelayAction(docModel, null);
-      d.u.w.b.a(fragment).navigate(action);
+      NavHostFragment.findNavController(fragment).navigate(action);
     }
   }
 }

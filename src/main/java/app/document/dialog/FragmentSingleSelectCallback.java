@@ -5,7 +5,7 @@ import com.selvovan.rdoa.ui.document.fragment.DocumentHandleFragment;
 /**
  * Holds the fragment that the single-select dialog reports back to.
  */
-public final class FragmentSingleSelectCallback implements app.document.dialog.SingleSelectDialog.SingleSelectCallback {
+public final class FragmentSingleSelectCallback implements app.document.dialog.DepartmentSelectDialog.DepartmentDialogListener {
     public final DocumentHandleFragment fragment;
 
     public FragmentSingleSelectCallback(DocumentHandleFragment   documentHandleFragment1) {

@@ -16,18 +16,18 @@ public final class HandleSelectionCallback implements DepartmentSelectDialog.Sel
     DepartmentSelectDialog dialog = this.dialog;
     // The sets are stored on the dialog even when null. Only non-null sets are pushed to the view
     // model, so a null keeps the previous selection there.
-    dialog.selectedDepartments = selectedDepartments;
-    dialog.selectedPersons = selectedPersons;
+    dialog.preselected = selectedDepartments;
+    dialog.selected = selectedPersons;
     DepartmentViewModel viewModel = dialog.viewModel;
     if (selectedDepartments != null) {
-      viewModel.selectedDepartments.j(selectedDepartments);
+      viewModel.checkedDepartments.setValue(selectedDepartments);
     }
     if (selectedPersons != null) {
-      viewModel.selectedPersons.j(selectedPersons);
+      viewModel.checkedParents.setValue(selectedPersons);
     }
     // The list is refreshed and the adapter notified after the selections change, so the check
     // marks match them.
-    viewModel.refreshList();
+    viewModel.refreshSelectedDepartment();
     dialog.adapter.notifyDataSetChanged();
   }
 }

@@ -7,11 +7,13 @@ import com.selvovan.rdoa.ui.document.fragment.DocumentHandleFragment;
 
 import app.chat.util.RequestStatus;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Shows the dialog while a request is running. Every other status dismisses it first, so the toast
  * after success or failure never appears under it.
  */
-public final class HandleStateObserver implements d.q.r {
+public final class HandleStateObserver implements Observer {
     public final DocumentHandleFragment fragment;
 
     public HandleStateObserver(DocumentHandleFragment fragment) {
@@ -19,7 +21,7 @@ public final class HandleStateObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DocumentHandleFragment documentHandleFragment = this.fragment;
         RequestStatus requestStatus = (RequestStatus) obj;
         if (RequestStatus.Requesting == requestStatus) {
@@ -30,10 +32,10 @@ public final class HandleStateObserver implements d.q.r {
             // dialog.
             if (RequestStatus.Success == requestStatus) {
                 Toast.makeText(documentHandleFragment.getContext(), "提交办理完成", 0).show();
-                d.u.w.b.a(documentHandleFragment).k(R.id.documentFragment, false);
+                NavHostFragment.findNavController(documentHandleFragment).popBackStack(R.id.documentFragment, false);
             }
             if (RequestStatus.Failed == requestStatus) {
-                String d = documentHandleFragment.viewModel.errorMessage.d();
+                String d = documentHandleFragment.viewModel.saveMessage.getValue();
                 // A null or empty error message shows no toast.
                 if (d != null && !d.isEmpty()) {
                     Toast.makeText(documentHandleFragment.getContext(), d, 0).show();

@@ -16,6 +16,6 @@ public final class LeaderSelectCallback implements ContactsDialog.SingleSelectLi
     // The binding and the view model are both updated, so the UI and the submit check see the same
     // handler.
     fragment.binding.setLeader(item);
-    fragment.viewModel.representInfo.j(item);
+    fragment.viewModel.representInfo.setValue(item);
   }
 }

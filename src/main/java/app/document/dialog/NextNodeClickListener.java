@@ -25,10 +25,10 @@ public final class NextNodeClickListener implements android.view.View.OnClickLis
         ArrayList<NodeModel> nodes;
         // A null or empty list starts a load and shows a toast, so the user has to tap again once
         // the list has arrived.
-        if (docDetailViewModel1.nodeList.d() != null && !docDetailViewModel1.nodeList.d().isEmpty()) {
-            nodes = docDetailViewModel1.nodeList.d();
+        if (docDetailViewModel1.nodes.getValue() != null && !docDetailViewModel1.nodes.getValue().isEmpty()) {
+            nodes = docDetailViewModel1.nodes.getValue();
         } else {
-            docDetailViewModel1.loadNodeList();
+            docDetailViewModel1.loadNodes();
             nodes = null;
         }
         {
@@ -37,7 +37,7 @@ public final class NextNodeClickListener implements android.view.View.OnClickLis
             } else {
                 BottomPicker picker = new BottomPicker<>(documentHandleFragment1.binding.getRoot());
                 picker.setItems(nodes);
-                picker.setSelected((NodeModel) documentHandleFragment1.viewModel.currentNode.d());
+                picker.setSelected((NodeModel) documentHandleFragment1.viewModel.currentNode.getValue());
                 // The picked node is handled by NodeSelectListener.
                 picker.setOnItemSelectedListener(new app.document.dialog.NodeSelectListener(documentHandleFragment1));
                 picker.show();

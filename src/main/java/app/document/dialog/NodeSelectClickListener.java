@@ -20,7 +20,7 @@ public final class NodeSelectClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     DocumentDetailViewModel vModel = fragment.viewModel;
-    ArrayList<NodeModel> nodes = vModel.nodes.d();
+    ArrayList<NodeModel> nodes = vModel.nodeList.getValue();
     // Null and empty lists are treated alike: a load is started and no picker opens.
     if (nodes == null || nodes.isEmpty()) {
       // 本地没有，去拉一下

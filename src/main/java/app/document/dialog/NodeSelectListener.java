@@ -23,8 +23,8 @@ public final class NodeSelectListener implements BottomPicker.OnItemSelectedList
         {
 
             // Compared by reference, so choosing the same node again does not post to currentNode.
-            if (nodeModel != detailViewModel.currentNode.d()) {
-                detailViewModel.currentNode.j(nodeModel);
+            if (nodeModel != detailViewModel.currentNode.getValue()) {
+                detailViewModel.currentNode.setValue(nodeModel);
             }
         }
 

@@ -19,7 +19,7 @@ public final class NodeSelectedCallback implements BottomPicker.OnItemSelectedLi
     // 前一个不等于当前的话，说明这次选择的值发生了改变，需要将之前录入的值置空
     if (oldItem != null && !model.dictionaryId.equals(oldItem.dictionaryId)) {
       fragment.binding.setLeaderText(null);
-      fragment.viewModel.representInfo.j(null);
+      fragment.viewModel.representInfo.setValue(null);
     }
 
     fragment.binding.setLeader(model);
@@ -27,8 +27,8 @@ public final class NodeSelectedCallback implements BottomPicker.OnItemSelectedLi
     // 最后赋值给viewModel
     DocumentDetailViewModel vModel = fragment.viewModel;
     // Compared by reference. Reselecting the same instance does not publish it again.
-    if (model != vModel.node.d()) {
-      vModel.node.j(model);
+    if (model != vModel.node.getValue()) {
+      vModel.node.setValue(model);
     }
   }
 }

@@ -18,8 +18,8 @@ public final class OpenDistributePersonDialogListener implements View.OnClickLis
     public final void onClick(View view) {
         DistributePersonDialog dialog = this.dialog;
         DistributePersonDialog2 nextDialog = new DistributePersonDialog2(
-                dialog.presenter.selectedPersons.d(),
-                dialog.presenter.selectedDepts.d(),
+                dialog.presenter.selectedPersons.getValue(),
+                dialog.presenter.selectedDepts.getValue(),
                 new DistributeSelectionListener(dialog)
         );
         nextDialog.show(dialog.getChildFragmentManager(), DistributePersonDialog2.class.getName());

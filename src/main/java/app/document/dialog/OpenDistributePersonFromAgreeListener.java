@@ -21,7 +21,7 @@ public final class OpenDistributePersonFromAgreeListener implements View.OnClick
         DistributePersonDialog2 dialog = new DistributePersonDialog2(
                 fragment.viewModel.selectedPersons,
                 fragment.viewModel.selectedDepts,
-                new AgreeSelectedListListener(fragment)
+                new AgreeSelectionListener(fragment)
         );
         dialog.show(fragment.getChildFragmentManager(), DistributePersonDialog2.class.getName());
     }

@@ -9,6 +9,7 @@ import com.selvovan.rdoa.ui.document.fragment.DocumentRefuseFragment;
 
 import app.chat.util.RequestStatus;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class RefuseStateObserver implements Observer {
   public final DocumentRefuseFragment fragment;
 
@@ -22,13 +23,13 @@ public final class RefuseStateObserver implements Observer {
     RequestStatus status = (RequestStatus) value;
     // Any status other than Requesting, including null, hides the loading dialog.
     if (RequestStatus.Requesting == status) {
-      fragment.loadingDialog.show();
+      fragment.dialog.show();
     } else {
-      fragment.loadingDialog.dismiss();
+      fragment.dialog.dismiss();
       if (RequestStatus.Success == status) {
         // On success, the stack is popped back to documentFragment. Passing false keeps that
         // destination on the stack.
-        d.u.w.b.a(fragment).popBackStack(R.id.documentFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.documentFragment, false);
       }
       // On failure, a short toast is shown and the user stays on this screen.
       if (RequestStatus.Failed == status) {

@@ -12,12 +12,12 @@ import java.util.HashSet;
  * Removes one department from the selection, and also removes its parent from the secondary set.
  */
 public final class RemoveDepartmentClickListener implements android.view.View.OnClickListener {
-    public final app.document.dialog.DepartmentSelectDialog.DepartmentHolder holder;
+    public final DepartmentSelectedListDialog.DepartmentSelectedViewHolder holder;
     public final DocDepartmentModel department;
 
     @Override
     public final void onClick(View view) {
-        DepartmentSelectDialog.DepartmentHolder departmentHolder = holder;
+        DepartmentSelectedListDialog.DepartmentSelectedViewHolder departmentHolder = holder;
         DepartmentSetViewModel   departmentSetViewModel1 = departmentHolder.dialog.viewModel;
         DocDepartmentModel dept = department;
         {
@@ -27,14 +27,14 @@ public final class RemoveDepartmentClickListener implements android.view.View.On
                 if (dept.pId != null) {
                     // Builds new sets rather than editing the stored ones, then posts them with j.
                     HashSet<DocDepartmentModel> ps = new HashSet();
-                    if (departmentSetViewModel1.primarySet.d() != null) {
-                        ps.addAll(departmentSetViewModel1.primarySet.d());
+                    if (departmentSetViewModel1.checkedDepartments.getValue() != null) {
+                        ps.addAll(departmentSetViewModel1.checkedDepartments.getValue());
                     }
                     ps.remove(dept);
-                    departmentSetViewModel1.primarySet.j(ps);
+                    departmentSetViewModel1.checkedDepartments.setValue(ps);
                     HashSet<DocDepartmentModel> ss = new HashSet();
-                    if (departmentSetViewModel1.secondarySet.d() != null) {
-                        ss.addAll(departmentSetViewModel1.secondarySet.d());
+                    if (departmentSetViewModel1.checkedParents.getValue() != null) {
+                        ss.addAll(departmentSetViewModel1.checkedParents.getValue());
                     }
                     // The parent is the secondary entry whose id equals dept.pId. If none matches,
                     // the secondary set is not posted again.
@@ -43,7 +43,7 @@ public final class RemoveDepartmentClickListener implements android.view.View.On
                         String itId = itt.id;
                         if (string.equals(itId)) {
                             ss.remove(itt);
-                            departmentSetViewModel1.secondarySet.j(ss);
+                            departmentSetViewModel1.checkedParents.setValue(ss);
                         } else {
                             continue;
                         }
@@ -58,7 +58,7 @@ public final class RemoveDepartmentClickListener implements android.view.View.On
         }
 
     }
-    public RemoveDepartmentClickListener(app.document.dialog.DepartmentSelectDialog.DepartmentHolder departmentHolder, DocDepartmentModel docDepartmentModel) {
+    public RemoveDepartmentClickListener(DepartmentSelectedListDialog.DepartmentSelectedViewHolder departmentHolder, DocDepartmentModel docDepartmentModel) {
         super();
         this.holder = departmentHolder;
         this.department = docDepartmentModel;

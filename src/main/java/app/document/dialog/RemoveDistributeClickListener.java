@@ -25,16 +25,16 @@ public final class RemoveDistributeClickListener implements View.OnClickListener
     if (person != null && person.id != null && person.pId != null) {
       // A fresh set is built and republished instead of editing the stored one.
       HashSet<DocDistributePersonModel> persons = new HashSet<>();
-      if (viewModel.selectedPersons.d() != null) {
-        persons.addAll(viewModel.selectedPersons.d());
+      if (viewModel.selectedPersons.getValue() != null) {
+        persons.addAll(viewModel.selectedPersons.getValue());
       }
       persons.remove(person);
-      viewModel.selectedPersons.j(persons);
+      viewModel.selectedPersons.setValue(persons);
 
       // 同时移除该人员所属的已选部门
       HashSet<DocDistributePersonModel> depts = new HashSet<>();
-      if (viewModel.selectedDepts.d() != null) {
-        depts.addAll(viewModel.selectedDepts.d());
+      if (viewModel.selectedDepts.getValue() != null) {
+        depts.addAll(viewModel.selectedDepts.getValue());
       }
       // Only the first department whose id equals pId is removed.
       for (DocDistributePersonModel dept : depts) {
@@ -42,7 +42,7 @@ public final class RemoveDistributeClickListener implements View.OnClickListener
           depts.remove(dept);
           // Returning right after the removal keeps the loop from continuing over a set changed
           // during iteration.
-          viewModel.selectedDepts.j(depts);
+          viewModel.selectedDepts.setValue(depts);
           return;
         }
       }

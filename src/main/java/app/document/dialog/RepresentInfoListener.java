@@ -18,6 +18,6 @@ public final class RepresentInfoListener implements ContactsDialog .SingleSelect
     // state get the same value.
     DocumentAgreeFragment fragment = this.fragment;
     fragment.binding.setRepresentInfo(model);
-    fragment.viewModel.representInfo.j(model);
+    fragment.viewModel.representInfo.setValue(model);
   }
 }

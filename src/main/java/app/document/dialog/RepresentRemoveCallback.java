@@ -21,12 +21,12 @@ public final class RepresentRemoveCallback implements RepresentInfoListener {
     public final void onRepresentInfo(RepresentInfoModel representInfoModel) {
         DocInfoViewModel docInfoViewModel = this.departmentHolder;
         // With no selected set held, nothing happens.
-        if (docInfoViewModel.selectedRepresents.d() != null) {
-            Set<RepresentInfoModel> d = docInfoViewModel.selectedRepresents.d();
+        if (docInfoViewModel.representInfos.getValue() != null) {
+            Set<RepresentInfoModel> d = docInfoViewModel.representInfos.getValue();
             // The set is written back only when remove found the model, so observers hear nothing
             // for an unselected model.
             if (d.remove(representInfoModel)) {
-                docInfoViewModel.selectedRepresents.j(d);
+                docInfoViewModel.representInfos.setValue(d);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class SearchKeywordBinder implements ContactsDialog.SearchListener 
 
     @Override
     public final void onQueryChanged(String s) {
-        presenter.departmentError.j(s);
+        presenter.departmentError.setValue(s);
     }
     public SearchKeywordBinder(DocDetailViewModel documentDetailViewModel) {
         super();

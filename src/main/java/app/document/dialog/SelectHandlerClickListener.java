@@ -26,7 +26,7 @@ public final class SelectHandlerClickListener implements View.OnClickListener {
         if(fragment.viewModel.getNode() == null) {
             Toast.makeText(fragment.getContext(), "请选择下一节点", Toast.LENGTH_SHORT).show();
         } else {
-            RepresentInfoModel info = fragment.viewModel.representInfo.d();
+            RepresentInfoModel info = fragment.viewModel.representInfo.getValue();
             RepresentInfoListener callback = new RepresentInfoListener(fragment);
             DocumentDetailViewModel viewModel = fragment.viewModel;
             DocPageLoader loader = new DocPageLoader(viewModel);

@@ -19,15 +19,15 @@ public final class SelectLeaderClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    RepresentInfoModel selected = fragment.viewModel.representInfo.d();
+    RepresentInfoModel selected = fragment.viewModel.representInfo.getValue();
 
     // The current representInfo value, possibly null, goes to the dialog as its starting
     // selection.
     new ContactsDialog(
             selected,
             new LeaderSelectCallback(fragment),
-            new PageLoader(fragment.viewModel),
-            new KeywordSearchBinder(fragment.viewModel))
+            new AgreePageLoader(fragment.viewModel),
+            new SearchKeywordBinder(fragment.viewModel))
         .show(fragment.getChildFragmentManager(), "SelectDocLeaderDialog");
   }
 }

@@ -14,21 +14,21 @@ public final class SelectionSaveClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // With no callback the dialog stays open and nothing is copied.
-    if (dialog.callback != null) {
+    if (dialog.listener != null) {
 
       // New sets are filled from the presenter, so the callback receives copies. A null presenter
       // value gives an empty set.
       dialog.selectedPersons = new HashSet<>();
-      if (dialog.presenter.selectedPersons.d() != null) {
-        dialog.selectedPersons.addAll(dialog.presenter.selectedPersons.d());
+      if (dialog.presenter.selectedPersons.getValue() != null) {
+        dialog.selectedPersons.addAll(dialog.presenter.selectedPersons.getValue());
       }
 
       dialog.selectedGroups = new HashSet<>();
-      if (dialog.presenter.selectedDepts.d() != null) {
-        dialog.selectedGroups.addAll(dialog.presenter.selectedDepts.d());
+      if (dialog.presenter.selectedDepts.getValue() != null) {
+        dialog.selectedGroups.addAll(dialog.presenter.selectedDepts.getValue());
       }
 
-      dialog.callback.onSelectionChanged(dialog.selectedPersons, dialog.selectedGroups);
+      dialog.listener.onSelectionChanged(dialog.selectedPersons, dialog.selectedGroups);
       dialog.dismiss();
     }
   }

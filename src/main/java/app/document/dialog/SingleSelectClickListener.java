@@ -14,11 +14,11 @@ public final class SingleSelectClickListener implements android.view.View.OnClic
     @Override
     public final void onClick(View view) {
         DocumentHandleFragment documentHandleFragment1 = fragment;
-        DocDepartmentModel dept = documentHandleFragment1.viewModel.departments.d();
+        DocDepartmentModel dept = documentHandleFragment1.viewModel.departments.getValue();
         {
-            SingleSelectDialog   singleSelectDialog = new SingleSelectDialog(dept, new FragmentSingleSelectCallback(documentHandleFragment1));
+            DepartmentSelectDialog singleSelectDialog = new DepartmentSelectDialog(dept, new FragmentSingleSelectCallback(documentHandleFragment1));
             // The tag is the class name plus "SingleSelect".
-            singleSelectDialog.show(documentHandleFragment1.getChildFragmentManager(), app.document.dialog.SingleSelectDialog.class.getName() + "SingleSelect");
+            singleSelectDialog.show(documentHandleFragment1.getChildFragmentManager(), app.document.dialog.DepartmentSelectDialog.class.getName() + "SingleSelect");
 
         }
 

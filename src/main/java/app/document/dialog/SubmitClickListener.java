@@ -3,24 +3,24 @@ package app.document.dialog;
 import android.view.View;
 
 public final class SubmitClickListener implements android.view.View.OnClickListener {
-    public final app.document.dialog.DepartmentSelectDialog dialog;
+    public final app.document.dialog.DepartmentSelectedListDialog dialog;
 
     @Override
     public final void onClick(View view) {
         // Confirms the picked primary and secondary department sets, then always dismisses. A null
         // callback just closes the dialog.
-        app.document.dialog.DepartmentSelectDialog dialog0 = dialog;
-        SingleSelectDialog.ConfirmCallback callback = dialog0.callback;
+        app.document.dialog.DepartmentSelectedListDialog dialog0 = dialog;
+        DepartmentSelectDialog.SelectionChangeListener callback = dialog0.callback;
         {
 
             if (callback != null) {
-                callback.onConfirm(dialog0.viewModel.primarySet.d(), dialog0.viewModel.secondarySet.d());
+                callback.onSelectionChanged(dialog0.viewModel.checkedDepartments.getValue(), dialog0.viewModel.checkedParents.getValue());
             }
             dialog0.dismiss();
         }
 
     }
-    public SubmitClickListener(app.document.dialog.DepartmentSelectDialog departmentSelectDialog) {
+    public SubmitClickListener(app.document.dialog.DepartmentSelectedListDialog departmentSelectDialog) {
         super();
         this.dialog = departmentSelectDialog;
     }

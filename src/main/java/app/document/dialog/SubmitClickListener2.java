@@ -27,7 +27,7 @@ public final class SubmitClickListener2 implements View.OnClickListener {
       }
 
       // A next node is required before a handler. The first missing item is the one reported.
-      if (fragment.viewModel.representInfo.d() == null) {
+      if (fragment.viewModel.representInfo.getValue() == null) {
         Toast.makeText(fragment.getContext(), "请选择办理人", Toast.LENGTH_SHORT).show();
         return;
       }
@@ -35,8 +35,8 @@ public final class SubmitClickListener2 implements View.OnClickListener {
       // BH 节点需要输入公文字号
       if (fragment.document != null
           && "BH".equals(fragment.document.currentNode)
-          && (fragment.viewModel.rejectReason.d() == null
-              || fragment.viewModel.rejectReason.d().isEmpty())) {
+          && (fragment.viewModel.rejectReason.getValue() == null
+              || fragment.viewModel.rejectReason.getValue().isEmpty())) {
         Toast.makeText(fragment.getContext(), "请输入公文字号", Toast.LENGTH_SHORT).show();
         return;
       }
@@ -45,41 +45,41 @@ public final class SubmitClickListener2 implements View.OnClickListener {
     DocumentDetailViewModel vModel = fragment.viewModel;
     // A tap while a request is Requesting does nothing, which keeps the same document from being
     // submitted twice.
-    if (vModel.requestState.d() == null || vModel.requestState.d() != RequestStatus.Requesting) {
-      if (vModel.document.d() == null) {
+    if (vModel.requestState.getValue() == null || vModel.requestState.getValue() != RequestStatus.Requesting) {
+      if (vModel.document.getValue() == null) {
         return;
       }
 
       String nodePId = null;
       String userHandlerId = null;
-      if (!"FF".equals(vModel.document.d().currentNode)
-          && !"GD".equals(vModel.document.d().currentNode)) {
+      if (!"FF".equals(vModel.document.getValue().currentNode)
+          && !"GD".equals(vModel.document.getValue().currentNode)) {
 
         // The checks are repeated against the view model's own values. If any is missing, it
         // returns silently without a toast.
-        if (vModel.document.d() == null
-            || vModel.representInfo.d() == null
-            || vModel.node.d() == null) {
+        if (vModel.document.getValue() == null
+            || vModel.representInfo.getValue() == null
+            || vModel.node.getValue() == null) {
           return;
         }
 
-        if ("BH".equals(vModel.document.d().currentNode)) {
-          if (vModel.rejectReason.d() == null || vModel.rejectReason.d().isEmpty()) return;
+        if ("BH".equals(vModel.document.getValue().currentNode)) {
+          if (vModel.rejectReason.getValue() == null || vModel.rejectReason.getValue().isEmpty()) return;
         }
 
-        nodePId = vModel.node.d().code;
-        userHandlerId = vModel.representInfo.d().handlerId;
+        nodePId = vModel.node.getValue().code;
+        userHandlerId = vModel.representInfo.getValue().handlerId;
       }
 
-      if ("FF".equals(vModel.document.d().currentNode)
-          || "GD".equals(vModel.document.d().currentNode)) {
+      if ("FF".equals(vModel.document.getValue().currentNode)
+          || "GD".equals(vModel.document.getValue().currentNode)) {
       }
 
-      k.d_2<ResponseModel> call = vModel.buildSubmitCall(nodePId, userHandlerId);
+      retrofit2.Call<ResponseModel> call = vModel.submit(nodePId, userHandlerId);
       // The state is set before the callback is attached, so a second tap in between is already
       // ignored.
-      vModel.requestState.j(RequestStatus.Requesting);
-      call.A(new DocActionCallback(vModel));
+      vModel.requestState.setValue(RequestStatus.Requesting);
+      call.enqueue(new DocActionCallback(vModel));
     }
   }
 }

@@ -31,17 +31,17 @@ public final class SubmitHandleClickListener implements android.view.View.OnClic
         {
 
             // While a save is already Requesting, the tap does nothing and no toast is shown.
-            if (RequestStatus.Requesting != docDetailViewModel1.saveState.d()) {
+            if (RequestStatus.Requesting != docDetailViewModel1.saveState.getValue()) {
                 // The checks run in order, and only the first failing one's message is shown.
-                if (docDetailViewModel1.document.d() == null) {
+                if (docDetailViewModel1.document.getValue() == null) {
                     err = "公文信息错误";
-                } else if (docDetailViewModel1.currentNode.d() == null) {
+                } else if (docDetailViewModel1.currentNode.getValue() == null) {
                     err = "请选择下一节点";
-                } else if (!docDetailViewModel1.currentNode.d().isComplete() && docDetailViewModel1.representInfo.d() == null) {
+                } else if (!docDetailViewModel1.currentNode.getValue().isComplete() && docDetailViewModel1.representInfo.getValue() == null) {
                     err = "请选择上层审批领导";
-                } else if (docDetailViewModel1.docTitle.d() == null || docDetailViewModel1.docTitle.d().isEmpty()) {
+                } else if (docDetailViewModel1.docTitle.getValue() == null || docDetailViewModel1.docTitle.getValue().isEmpty()) {
                     err = "请输入办理意见";
-                } else if (docDetailViewModel1.departments.d() == null) {
+                } else if (docDetailViewModel1.departments.getValue() == null) {
                     err = "请选择主办单位";
                 } else {
                     HashSet<DocDepartmentModel> hs = docDetailViewModel1.departmentSet;
@@ -50,21 +50,21 @@ public final class SubmitHandleClickListener implements android.view.View.OnClic
                     } else if (hs.isEmpty()) {
                         err = "请选择协办单位";
                     } else {
-                        HashMap<String, String> tokens = new HashMap();
+                        HashMap<String, Object> tokens = new HashMap();
                         tokens.put("LCLX", "sw");
-                        tokens.put("DBRW_ID", docDetailViewModel1.document.d().taskId);
-                        tokens.put("BLYJ", docDetailViewModel1.docTitle.d());
-                        tokens.put("DQJD", docDetailViewModel1.document.d().currentNode);
-                        tokens.put("XJJD", docDetailViewModel1.currentNode.d().code);
+                        tokens.put("DBRW_ID", docDetailViewModel1.document.getValue().taskId);
+                        tokens.put("BLYJ", docDetailViewModel1.docTitle.getValue());
+                        tokens.put("DQJD", docDetailViewModel1.document.getValue().currentNode);
+                        tokens.put("XJJD", docDetailViewModel1.currentNode.getValue().code);
                         // Stays null for a complete node, so XJRY is sent as null.
                         String s = null;
-                        if (!docDetailViewModel1.currentNode.d().isComplete()) {
-                            if (docDetailViewModel1.representInfo.d() != null) {
-                                s = docDetailViewModel1.representInfo.d().USERNAME;
+                        if (!docDetailViewModel1.currentNode.getValue().isComplete()) {
+                            if (docDetailViewModel1.representInfo.getValue() != null) {
+                                s = docDetailViewModel1.representInfo.getValue().USERNAME;
                             }
                         }
                         tokens.put("XJRY", s);
-                        tokens.put("ZBDW", docDetailViewModel1.departments.d().id);
+                        tokens.put("ZBDW", docDetailViewModel1.departments.getValue().id);
                         // Joins the co-department ids with commas, for example ids 12 and 15 give
                         // "12,15". The order follows HashSet iteration and is not fixed.
                         StringBuilder sb = new StringBuilder();
@@ -78,10 +78,10 @@ public final class SubmitHandleClickListener implements android.view.View.OnClic
                         }
 
                         tokens.put("FBDW", sb.toString());
-                        Call<ResponseModel> call = AppUtils.createOdcApi().submitHandle(AppUtils.toJsonRequestBody(tokens));
+                        Call<ResponseModel> call = AppUtils.createOdcApi().handleCircular(AppUtils.toJsonRequestBody(tokens));
                         // The state is set before enqueue, so a second tap during the request is
                         // ignored by the check above.
-                        docDetailViewModel1.saveState.j(RequestStatus.Requesting);
+                        docDetailViewModel1.saveState.setValue(RequestStatus.Requesting);
                         call.enqueue(new NodeSaveCallback(docDetailViewModel1));
                     }
                 }

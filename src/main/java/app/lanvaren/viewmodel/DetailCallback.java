@@ -4,15 +4,15 @@ import app.chat.util.RequestStatus;
 
 import com.selvovan.rdoa.model.NewsDetailResponseModel;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Maps the detail request's outcome to a RequestStatus on the view model.
  */
 public class DetailCallback
-  implements f_2<NewsDetailResponseModel> {
+  implements Callback<NewsDetailResponseModel> {
 
   public final NewsDetailViewModel viewModel;
 
@@ -21,14 +21,14 @@ public class DetailCallback
   }
 
   @Override
-  public void d(d_2<NewsDetailResponseModel> call, Throwable t) {
-    viewModel.status.j(RequestStatus.Failed);
+  public void onFailure(Call<NewsDetailResponseModel> call, Throwable t) {
+    viewModel.status.setValue(RequestStatus.Failed);
   }
 
   @Override
-  public void i(d_2<NewsDetailResponseModel> call, a0<NewsDetailResponseModel> response) {
+  public void onResponse(Call<NewsDetailResponseModel> call, Response<NewsDetailResponseModel> response) {
     RequestStatus status;
-    NewsDetailResponseModel result = response.b;
+    NewsDetailResponseModel result = response.body();
     // A null body, a non-"success" result or a missing detail all count as Failed and leave any
     // previous detail in place.
     if (result != null && "success".equals(result.result) && result.detail != null) {
@@ -38,6 +38,6 @@ public class DetailCallback
     } else {
       status = RequestStatus.Failed;
     }
-    viewModel.status.j(status);
+    viewModel.status.setValue(status);
   }
 }

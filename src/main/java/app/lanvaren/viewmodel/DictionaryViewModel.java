@@ -3,20 +3,20 @@ package app.lanvaren.viewmodel;
 import app.network.client.AppUtils;
 import com.selvovan.rdoa.model.DictionaryModel;
 import com.selvovan.rdoa.model.DictionaryResponseModel;
-import d.q.q;
-import d.q.y;
-import k.d_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
-public class DictionaryViewModel extends y {
+public class DictionaryViewModel extends ViewModel {
 
-    public q<ArrayList<DictionaryModel>> dictionaries = new q<>();
+    public MutableLiveData<ArrayList<DictionaryModel>> dictionaries = new MutableLiveData<>();
 
     public DictionaryViewModel() {
         // Uses createServerApi, unlike the other view models here, which use createDblzptApi.
-        d_2<DictionaryResponseModel> call = AppUtils.createServerApi().listCategories();
-        call.A(new DictionaryCallback(this));
+        Call<DictionaryResponseModel> call = AppUtils.createServerApi().listCategories();
+        call.enqueue(new DictionaryCallback(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.paging.PageDataSource;
 import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.LanvaRenActionListResponseModel;
 import com.selvovan.rdoa.model.LanvaRenActionModel;
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,14 +56,14 @@ public class LanvaRenActionFetcher implements PageDataSource.PageLoader<LanvaRen
         }
 
         if (hasNoMore) {
-            this.viewModel.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+            this.viewModel.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
         }
 
         return hasNoMore;
     }
 
     @Override
-    public d_2<LanvaRenActionListResponseModel> fetchPage(int currentPage) {
+    public Call<LanvaRenActionListResponseModel> fetchPage(int currentPage) {
         HashMap<String, String> form = new HashMap<>();
         form.put("currentPage", String.valueOf(currentPage));
         // Page size 10. hasMore compares list length against the showCount the server returns, not
@@ -73,13 +73,13 @@ public class LanvaRenActionFetcher implements PageDataSource.PageLoader<LanvaRen
         form.put("UNITSID", viewModel.station == null ? "" : viewModel.station.dbllz_id);
         form.put("LISTTYPE", "all");
 
-        this.viewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
+        this.viewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
 
         return AppUtils.createDblzptApi().listStationActions(form);
     }
 
     @Override
     public void onError() {
-        this.viewModel.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        this.viewModel.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 }

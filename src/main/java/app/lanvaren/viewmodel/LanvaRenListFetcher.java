@@ -6,7 +6,7 @@ import app.paging.PageDataSource;
 import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.LanvaRenListResponseModel;
 import com.selvovan.rdoa.model.LanvaRenModel;
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -52,20 +52,20 @@ public class LanvaRenListFetcher implements PageDataSource.PageLoader<LanvaRenLi
         }
 
         if (hasNoMore) {
-            this.owner.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+            this.owner.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
         }
 
         return hasNoMore;
     }
 
     @Override
-    public d_2<LanvaRenListResponseModel> fetchPage(int currentPage) {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.Loading);
+    public Call<LanvaRenListResponseModel> fetchPage(int currentPage) {
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
 
         // Arguments are keyword, page number and page size as strings, then an empty last
         // argument. The keyword is read at each request, not at construction.
         return AppUtils.createDblzptApi().listStationApps(
-                this.owner.keyword.d(),
+                this.owner.keyword.getValue(),
                 String.valueOf(currentPage),
                 String.valueOf(10),
                 "");
@@ -73,7 +73,7 @@ public class LanvaRenListFetcher implements PageDataSource.PageLoader<LanvaRenLi
 
     @Override
     public void onError() {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 
 }

@@ -6,7 +6,7 @@ import app.paging.PageDataSource;
 import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.LanvaRenNoticeListResponseModel;
 import com.selvovan.rdoa.model.LanvaRenNoticeModel;
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public class LanvaRenNoticeFetcher implements PageDataSource.PageLoader<LanvaRen
     @Override
     public boolean hasMore(LanvaRenNoticeListResponseModel resp) {
         // Set whatever the response was, including a failed one.
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
         return true;
     }
 
     @Override
-    public d_2<LanvaRenNoticeListResponseModel> fetchPage(int currentPage) {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.Loading);
+    public Call<LanvaRenNoticeListResponseModel> fetchPage(int currentPage) {
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
 
         // A null station sends an empty id rather than skipping the request.
         return AppUtils.createDblzptApi().listStationNotices(this.owner.station == null
@@ -54,7 +54,7 @@ public class LanvaRenNoticeFetcher implements PageDataSource.PageLoader<LanvaRen
 
     @Override
     public void onError() {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 
 }

@@ -1,17 +1,19 @@
 package app.lanvaren.viewmodel;
 
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
 import androidx.lifecycle.LiveData;
 
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSourceFactory;
 import com.selvovan.rdoa.model.LanvaRenModel;
 import com.selvovan.rdoa.model.LanvaRenNoticeModel;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class LanvaRenNoticeViewModel extends y {
-    public LiveData<d.v.i_2<LanvaRenNoticeModel>> pagedList;
-    public q<FooterPagedAdapter.LoadState> loadState = new q(FooterPagedAdapter.LoadState.Invalid);
+public class LanvaRenNoticeViewModel extends ViewModel {
+    public LiveData<PagedList<LanvaRenNoticeModel>> pagedList;
+    public MutableLiveData<FooterPagedAdapter.LoadState> loadState = new MutableLiveData(FooterPagedAdapter.LoadState.Invalid);
 
     public LanvaRenModel station;
 
@@ -23,8 +25,7 @@ public class LanvaRenNoticeViewModel extends y {
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
-        d.v.i_2.b config = new d.v.i_2.b(-1, 5, false, -3, Integer.MAX_VALUE);
-        this.pagedList = new d.v.f_2(d.c.a.a.a.e, null, new PageDataSourceFactory<>(new LanvaRenNoticeFetcher(this))
-                , config, d.c.a.a.a.d_4, d.c.a.a.a.e).b;
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
+        this.pagedList = new LivePagedListBuilder<>(new PageDataSourceFactory<>(new LanvaRenNoticeFetcher(this)), config).build();
     }
 }

@@ -7,7 +7,7 @@ import app.paging.PageDataSource;
 import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.LanvaRenRepresentListResponseModel;
 import com.selvovan.rdoa.model.LanvaRenRepresentModel;
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,21 +40,21 @@ public class LanvaRenRepresentFetcher implements PageDataSource.PageLoader<Lanva
     @Override
     public boolean hasMore(LanvaRenRepresentListResponseModel resp) {
         // Set whatever the response was, including a failed one.
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
         return true;
     }
 
     @Override
-    public d_2<LanvaRenRepresentListResponseModel> fetchPage(int currentPage) {
-        HashMap<String, String> form = new HashMap<>();
+    public Call<LanvaRenRepresentListResponseModel> fetchPage(int currentPage) {
+        HashMap<String, Object> form = new HashMap<>();
         // DBLLZ_ID is always sent, empty for a null station.
         form.put("DBLLZ_ID", owner.station == null ? "" : owner.station.dbllz_id);
         // KEYWORDS is only sent when the keyword is not blank.
-        if (!StringUtils.isBlank(this.owner.keyword.d())) {
-            form.put("KEYWORDS", this.owner.keyword.d());
+        if (!StringUtils.isBlank(this.owner.keyword.getValue())) {
+            form.put("KEYWORDS", this.owner.keyword.getValue());
         }
 
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.Loading);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
 
         // Unlike the action fetcher, the map goes through AppUtils.toJsonRequestBody before being
         // sent.
@@ -64,7 +64,7 @@ public class LanvaRenRepresentFetcher implements PageDataSource.PageLoader<Lanva
 
     @Override
     public void onError() {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 
 }

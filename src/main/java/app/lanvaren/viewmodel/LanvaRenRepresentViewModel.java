@@ -1,22 +1,24 @@
 package app.lanvaren.viewmodel;
 
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
 import androidx.lifecycle.LiveData;
 
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSourceFactory;
 import com.selvovan.rdoa.model.LanvaRenModel;
 import com.selvovan.rdoa.model.LanvaRenRepresentModel;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class LanvaRenRepresentViewModel extends y {
-    public LiveData<d.v.i_2<LanvaRenRepresentModel>> pagedList;
-    public q<FooterPagedAdapter.LoadState> loadState = new q(FooterPagedAdapter.LoadState.Invalid);
+public class LanvaRenRepresentViewModel extends ViewModel {
+    public LiveData<PagedList<LanvaRenRepresentModel>> pagedList;
+    public MutableLiveData<FooterPagedAdapter.LoadState> loadState = new MutableLiveData(FooterPagedAdapter.LoadState.Invalid);
     /**
      * Created without an initial value. The fetcher reads it at each request, so changing it only
      * takes effect on the next load.
      */
-    public q<String> keyword = new q<>();
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
 
     public LanvaRenModel station;
 
@@ -28,17 +30,16 @@ public class LanvaRenRepresentViewModel extends y {
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
-        d.v.i_2.b config = new d.v.i_2.b(-1, 5, false, -3, Integer.MAX_VALUE);
-        this.pagedList = new d.v.f_2(d.c.a.a.a.e, null, new PageDataSourceFactory<>(new LanvaRenRepresentFetcher(this))
-                , config, d.c.a.a.a.d_4, d.c.a.a.a.e).b;
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
+        this.pagedList = new LivePagedListBuilder<>(new PageDataSourceFactory<>(new LanvaRenRepresentFetcher(this)), config).build();
     }
 
     public void refresh() {
         // Does nothing while pagedList holds no value yet. Loading is set before the reload
         // starts.
-        if (this.pagedList.d() != null) {
-            this.loadState.h(FooterPagedAdapter.LoadState.Loading);
-            this.pagedList.d().e().b();
+        if (this.pagedList.getValue() != null) {
+            this.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
+            this.pagedList.getValue().getDataSource().invalidate();
         }
     }
 

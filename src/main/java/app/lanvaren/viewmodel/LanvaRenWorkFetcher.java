@@ -6,7 +6,7 @@ import app.paging.PageDataSource;
 import app.util.ArgsHelper;
 import com.selvovan.rdoa.model.LanvaRenWorkListResponseModel;
 import com.selvovan.rdoa.model.LanvaRenWorkModel;
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public class LanvaRenWorkFetcher implements PageDataSource.PageLoader<LanvaRenWo
     @Override
     public boolean hasMore(LanvaRenWorkListResponseModel resp) {
         // Set whatever the response was, including a failed one.
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
         return true;
     }
 
     @Override
-    public d_2<LanvaRenWorkListResponseModel> fetchPage(int currentPage) {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.Loading);
+    public Call<LanvaRenWorkListResponseModel> fetchPage(int currentPage) {
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
 
         // A null station sends an empty id rather than skipping the request.
         return AppUtils.createDblzptApi().listWorkByDbllz(this.owner.station == null
@@ -54,7 +54,7 @@ public class LanvaRenWorkFetcher implements PageDataSource.PageLoader<LanvaRenWo
 
     @Override
     public void onError() {
-        this.owner.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        this.owner.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 
 }

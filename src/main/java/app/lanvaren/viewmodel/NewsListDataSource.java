@@ -8,7 +8,7 @@ import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.NewsResponseModel;
 
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Pages the news list of one category, or of the chosen sub category when query holds one.
  */
-public class NewsListDataSource implements PageDataSource.PLoader {
+public class NewsListDataSource implements PageDataSource.PageLoader {
 
   public final NewsListViewModel viewModel;
 
@@ -25,7 +25,7 @@ public class NewsListDataSource implements PageDataSource.PLoader {
   }
 
   @Override
-  public ArrayList extractItems(Object result) {
+  public ArrayList toItems(Object result) {
     NewsResponseModel response = (NewsResponseModel)result;
 
     ArrayList list;
@@ -33,25 +33,25 @@ public class NewsListDataSource implements PageDataSource.PLoader {
     // With no sub category chosen and status still Requesting or Invalid, an empty page is
     // returned and pageState is left unchanged.
     if (-1L == viewModel.query.newsCategoryId &&
-            (RequestStatus.Requesting == viewModel.status.d() || RequestStatus.Invalid == viewModel.status.d())) {
+            (RequestStatus.Requesting == viewModel.status.getValue() || RequestStatus.Invalid == viewModel.status.getValue())) {
       list = new ArrayList<>();
     }
     else if (response != null && "success".equals(response.result) && response.bean != null && response.bean.list != null) {
       if (response.bean.isLastPage) {
-        viewModel.pageState.h(FooterPagedAdapter.LoadState.LoadedAll);
+        viewModel.pageState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
       }
       list = response.bean.list;
     }
     else {
       // A malformed or non-"success" reply shows LoadError; a failed call goes through onError and
       // shows NetError instead.
-      list = ArgsHelper.setStateAndEmpty(viewModel.pageState, FooterPagedAdapter.LoadState.LoadError);
+      list = ArgsHelper.listForState(viewModel.pageState, FooterPagedAdapter.LoadState.LoadError);
     }
     return list;
   }
 
   @Override
-  public int getPageNumber(Object result) {
+  public int nextPosition(Object result) {
     NewsResponseModel response = (NewsResponseModel)result;
     // -1 is returned for any reply that is not a successful one with a bean.
     int pageNumber = -1;
@@ -62,7 +62,7 @@ public class NewsListDataSource implements PageDataSource.PLoader {
   }
 
   @Override
-  public boolean isLastPage(Object result) {
+  public boolean hasMore(Object result) {
     NewsResponseModel response = (NewsResponseModel)result;
 
     boolean isLastPage = true;
@@ -76,18 +76,18 @@ public class NewsListDataSource implements PageDataSource.PLoader {
 
     // Failed or empty replies also count as last, which stops further loading and shows LoadedAll.
     if (isLastPage) {
-      viewModel.pageState.h(FooterPagedAdapter.LoadState.LoadedAll);
+      viewModel.pageState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
     }
     return isLastPage;
   }
 
   @Override
   public void onError() {
-    viewModel.pageState.h(FooterPagedAdapter.LoadState.NetError);
+    viewModel.pageState.postValue(FooterPagedAdapter.LoadState.NetError);
   }
 
   @Override
-  public d_2<NewsResponseModel> fetchPage(int pageIndex) {
+  public Call<NewsResponseModel> fetchPage(int pageIndex) {
     long categoryId = viewModel.query.newsCategoryId;
     // -1 means no sub category, so the category's own id is queried.
     if (-1L == categoryId) {
@@ -98,6 +98,6 @@ public class NewsListDataSource implements PageDataSource.PLoader {
     args.put("newsCategoryId", categoryId);
     args.put("pageNum", pageIndex);
     args.put("pageSize", 10);
-    return AppUtils.createServerApi().getNewsList(AppUtils.toJsonRequestBody(args));
+    return AppUtils.createServerApi().listCategoryNews(AppUtils.toJsonRequestBody(args));
   }
 }

@@ -7,7 +7,7 @@ import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.NewsResponseModel;
 
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Pages news whose title matches the keyword, across all categories.
  */
-public class NewsListDataSourceWithSearch implements PageDataSource.PLoader {
+public class NewsListDataSourceWithSearch implements PageDataSource.PageLoader {
 
   public final NewsSearchViewModel viewModel;
 
@@ -24,7 +24,7 @@ public class NewsListDataSourceWithSearch implements PageDataSource.PLoader {
   }
 
   @Override
-  public ArrayList extractItems(Object result) {
+  public ArrayList toItems(Object result) {
     NewsResponseModel response = (NewsResponseModel)result;
 
     ArrayList list;
@@ -37,20 +37,20 @@ public class NewsListDataSourceWithSearch implements PageDataSource.PLoader {
     else if (response != null && "success".equals(response.result) && response.bean != null && response.bean.list != null) {
       // This call already sets LoadedAll on the last page.
       if (isLastPage(response)) {
-        viewModel.status.h(FooterPagedAdapter.LoadState.LoadedAll);
+        viewModel.status.postValue(FooterPagedAdapter.LoadState.LoadedAll);
       }
       list = response.bean.list;
     }
     else {
       // A malformed or non-"success" reply shows LoadError; a failed call shows NetError through
       // onError.
-      list = ArgsHelper.setStateAndEmpty(viewModel.status, FooterPagedAdapter.LoadState.LoadError);
+      list = ArgsHelper.listForState(viewModel.status, FooterPagedAdapter.LoadState.LoadError);
     }
     return list;
   }
 
   @Override
-  public int getPageNumber(Object result) {
+  public int nextPosition(Object result) {
     NewsResponseModel response = (NewsResponseModel)result;
     // -1 is returned for any reply that is not a successful one with a bean.
     int pageNumber = -1;
@@ -61,7 +61,7 @@ public class NewsListDataSourceWithSearch implements PageDataSource.PLoader {
   }
 
   @Override
-  public boolean isLastPage(Object result) {
+  public boolean hasMore(Object result) {
     return isLastPage((NewsResponseModel)result);
   }
 
@@ -75,24 +75,24 @@ public class NewsListDataSourceWithSearch implements PageDataSource.PLoader {
     }
 
     if (isLastPage) {
-      viewModel.status.h(FooterPagedAdapter.LoadState.LoadedAll);
+      viewModel.status.postValue(FooterPagedAdapter.LoadState.LoadedAll);
     }
     return isLastPage;
   }
 
   @Override
   public void onError() {
-    viewModel.status.h(FooterPagedAdapter.LoadState.NetError);
+    viewModel.status.postValue(FooterPagedAdapter.LoadState.NetError);
   }
 
   @Override
-  public d_2<NewsResponseModel> fetchPage(int pageIndex) {
+  public Call<NewsResponseModel> fetchPage(int pageIndex) {
     HashMap<String, Object> args = new HashMap<>();
     args.put("title", viewModel.keyword);
     args.put("pageNum", pageIndex);
     args.put("pageSize", 10);
     // Loading is set before every request, including those with an empty keyword.
-    viewModel.status.h(FooterPagedAdapter.LoadState.Loading);
-    return AppUtils.createServerApi().getNewsList(AppUtils.toJsonRequestBody(args));
+    viewModel.status.postValue(FooterPagedAdapter.LoadState.Loading);
+    return AppUtils.createServerApi().listCategoryNews(AppUtils.toJsonRequestBody(args));
   }
 }

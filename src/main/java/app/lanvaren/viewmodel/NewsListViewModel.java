@@ -1,5 +1,7 @@
 package app.lanvaren.viewmodel;
 
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
 import androidx.lifecycle.LiveData;
 
 import app.chat.util.RequestStatus;
@@ -10,24 +12,24 @@ import app.paging.PageDataSourceFactory;
 import com.selvovan.rdoa.model.DictionaryModel;
 import com.selvovan.rdoa.model.NewsModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
 /**
  * Holds the category, its sub category tabs and the paged news list for the selected query.
  */
-public class NewsListViewModel extends y {
+public class NewsListViewModel extends ViewModel {
 
-  public q<FooterPagedAdapter.LoadState> pageState = new q<>(FooterPagedAdapter.LoadState.Invalid);
+  public MutableLiveData<FooterPagedAdapter.LoadState> pageState = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
   public DictionaryModel query;
 
-  public q<ArrayList<DictionaryModel>> dictionaries = new q<>(new ArrayList<>());
+  public MutableLiveData<ArrayList<DictionaryModel>> dictionaries = new MutableLiveData<>(new ArrayList<>());
 
   public DictionaryModel category;
-  public q<RequestStatus> status = new q<>(RequestStatus.Invalid);
-  public LiveData<d.v.i_2<NewsModel>> pagedList;
+  public MutableLiveData<RequestStatus> status = new MutableLiveData<>(RequestStatus.Invalid);
+  public LiveData<PagedList<NewsModel>> pagedList;
 
   public NewsListViewModel(DictionaryModel category) {
     super();
@@ -40,7 +42,7 @@ public class NewsListViewModel extends y {
     // Category 8 gets an "all" tab carrying the category's own id, followed by its children; null
     // children leave just that tab.
     if (8L == this.category.newsCategoryId) {
-      status.j(RequestStatus.Success);
+      status.setValue(RequestStatus.Success);
       DictionaryModel item;
       ArrayList<DictionaryModel> localData = new ArrayList<>();
       item = AppUtils.createGson().fromJson("{}", DictionaryModel.class);
@@ -50,11 +52,11 @@ public class NewsListViewModel extends y {
       if (null != this.category.children) {
         localData.addAll(this.category.children);
       }
-      dictionaries.j(localData);
+      dictionaries.setValue(localData);
     }
     else {
       // Status is Success in every branch, since no tab list is fetched.
-      status.j(RequestStatus.Success);
+      status.setValue(RequestStatus.Success);
       // Category 1001 gets two fixed tabs with ids 2001 and 2002; any other category gets none.
       if (1001L == this.category.newsCategoryId) {
         DictionaryModel item;
@@ -67,31 +69,26 @@ public class NewsListViewModel extends y {
         item.newsCategoryId = 2002L;
         item.NAME = "常委会领导";
         localData.add(item);
-        dictionaries.j(localData);
+        dictionaries.setValue(localData);
       }
       else {
-        dictionaries.j(new ArrayList<>());
+        dictionaries.setValue(new ArrayList<>());
       }
     }
 
-    d.v.i_2.b config = new d.v.i_2.b(
-        -1,
-        5,
-        false,
-        -3,
-        Integer.MAX_VALUE);
+    PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
 
     NewsListDataSource item = new NewsListDataSource(this);
     PageDataSourceFactory factory = new PageDataSourceFactory<>(item);
-    pagedList = new d.v.f_2(d.c.a.a.a.e, null, factory, config, d.c.a.a.a.d_4, d.c.a.a.a.e).b;
+    pagedList = new LivePagedListBuilder<>(factory, config).build();
   }
 
   /**
    * Does nothing until the first paged list exists.
    */
   public void refreshList() {
-    if (null != pagedList.d()) {
-      pagedList.d().e().b();
+    if (null != pagedList.getValue()) {
+      pagedList.getValue().getDataSource().invalidate();
     }
   }
 }

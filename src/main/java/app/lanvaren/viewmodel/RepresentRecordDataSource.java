@@ -7,7 +7,7 @@ import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.NewsRepresentRecordListResponseModel;
 
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Loads all record rows for one dbzlId and year in a single response.
  */
-public class RepresentRecordDataSource implements PageDataSource.PLoader {
+public class RepresentRecordDataSource implements PageDataSource.PageLoader {
 
   public final RepresentRecordViewModel viewModel;
 
@@ -24,7 +24,7 @@ public class RepresentRecordDataSource implements PageDataSource.PLoader {
   }
 
   @Override
-  public ArrayList extractItems(Object result) {
+  public ArrayList toItems(Object result) {
     NewsRepresentRecordListResponseModel response = (NewsRepresentRecordListResponseModel)result;
 
     ArrayList list;
@@ -34,13 +34,13 @@ public class RepresentRecordDataSource implements PageDataSource.PLoader {
       list = response.varList;
     }
     else {
-      list = ArgsHelper.setStateAndEmpty(viewModel.status, FooterPagedAdapter.LoadState.NetError);
+      list = ArgsHelper.listForState(viewModel.status, FooterPagedAdapter.LoadState.NetError);
     }
     return list;
   }
 
   @Override
-  public int getPageNumber(Object result) {
+  public int nextPosition(Object result) {
     NewsRepresentRecordListResponseModel response = (NewsRepresentRecordListResponseModel)result;
     // Always -1, since the reply carries no page number.
     int pageNumber = -1;
@@ -48,25 +48,25 @@ public class RepresentRecordDataSource implements PageDataSource.PLoader {
   }
 
   @Override
-  public boolean isLastPage(Object result) {
+  public boolean hasMore(Object result) {
     NewsRepresentRecordListResponseModel response = (NewsRepresentRecordListResponseModel)result;
     // Every reply is treated as the last page, so status always ends as LoadedAll here.
-    viewModel.status.h(FooterPagedAdapter.LoadState.LoadedAll);
+    viewModel.status.postValue(FooterPagedAdapter.LoadState.LoadedAll);
     return true;
   }
 
   @Override
   public void onError() {
-    viewModel.status.h(FooterPagedAdapter.LoadState.NetError);
+    viewModel.status.postValue(FooterPagedAdapter.LoadState.NetError);
   }
 
   @Override
-  public d_2<NewsRepresentRecordListResponseModel> fetchPage(int pageIndex) {
+  public Call<NewsRepresentRecordListResponseModel> fetchPage(int pageIndex) {
     // pageIndex is not sent; each call asks for the view model's current dbzlId and year.
     HashMap<String, Object> args = new HashMap<>();
     args.put("dbzl_id", viewModel.dbzlId);
     args.put("rqYear", viewModel.year);
-    viewModel.status.h(FooterPagedAdapter.LoadState.Loading);
-    return AppUtils.createDblzptApi().getRepresentRecordList(AppUtils.toJsonRequestBody(args));
+    viewModel.status.postValue(FooterPagedAdapter.LoadState.Loading);
+    return AppUtils.createDblzptApi().listRepresentRecords(AppUtils.toJsonRequestBody(args));
   }
 }

@@ -1,5 +1,7 @@
 package app.lanvaren.viewmodel;
 
+import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
 import androidx.lifecycle.LiveData;
 
 import app.paging.FooterPagedAdapter;
@@ -7,44 +9,39 @@ import app.paging.PageDataSourceFactory;
 
 import com.selvovan.rdoa.model.NewsRepresentRecordModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Paged record list; dbzlId and year are read again on every fetch, so changing them and calling
  * refresh queries the new values.
  */
-public class RepresentRecordViewModel extends y {
+public class RepresentRecordViewModel extends ViewModel {
 
   public String dbzlId;
   public String year;
-  public q<FooterPagedAdapter.LoadState> status = new q<>(FooterPagedAdapter.LoadState.Invalid);
-  public LiveData<d.v.i_2<NewsRepresentRecordModel>> pagedList;
+  public MutableLiveData<FooterPagedAdapter.LoadState> status = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
+  public LiveData<PagedList<NewsRepresentRecordModel>> pagedList;
 
   public RepresentRecordViewModel(String dbzlId, String year) {
     super();
     this.dbzlId = dbzlId;
     this.year = year;
 
-    d.v.i_2.b config = new d.v.i_2.b(
-        -1,
-        5,
-        false,
-        -3,
-        Integer.MAX_VALUE);
+    PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
 
     RepresentRecordDataSource item = new RepresentRecordDataSource(this);
     PageDataSourceFactory factory = new PageDataSourceFactory<>(item);
-    pagedList = new d.v.f_2(d.c.a.a.a.e, null, factory, config, d.c.a.a.a.d_4, d.c.a.a.a.e).b;
+    pagedList = new LivePagedListBuilder<>(factory, config).build();
   }
 
   /**
    * Does nothing, not even set Loading, until the first paged list exists.
    */
   public void refresh() {
-    if (null != pagedList.d()) {
-      status.h(FooterPagedAdapter.LoadState.Loading);
-      pagedList.d().e().b();
+    if (null != pagedList.getValue()) {
+      status.postValue(FooterPagedAdapter.LoadState.Loading);
+      pagedList.getValue().getDataSource().invalidate();
     }
   }
 }

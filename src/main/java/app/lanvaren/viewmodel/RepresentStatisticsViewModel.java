@@ -5,24 +5,24 @@ import app.network.client.AppUtils;
 import com.selvovan.rdoa.model.NewsRepresentStatisticsModel;
 import com.selvovan.rdoa.model.NewsRepresentStatisticsResponseModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fetches statistics for one user and year once at construction.
  */
-public class RepresentStatisticsViewModel extends y {
+public class RepresentStatisticsViewModel extends ViewModel {
 
   public String userName;
   public String year;
 
-  public q<NewsRepresentStatisticsModel> statistics = new q<>();
+  public MutableLiveData<NewsRepresentStatisticsModel> statistics = new MutableLiveData<>();
 
   public RepresentStatisticsViewModel(String userName, String year) {
     super();
@@ -40,19 +40,19 @@ public class RepresentStatisticsViewModel extends y {
     args.put("userName", userName);
     args.put("rqYear", year);
 
-    d_2<NewsRepresentStatisticsResponseModel> result = AppUtils.createDblzptApi().getRepresentStatistics(AppUtils.toJsonRequestBody(args));
-    result.A(new f_2<NewsRepresentStatisticsResponseModel>() {
+    Call<NewsRepresentStatisticsResponseModel> result = AppUtils.createDblzptApi().countRepresentStats(AppUtils.toJsonRequestBody(args));
+    result.enqueue(new Callback<NewsRepresentStatisticsResponseModel>() {
       // A failed call is ignored, and statistics keeps its previous value, or none.
       @Override
-      public void d(d_2<NewsRepresentStatisticsResponseModel> call, Throwable t) {
+      public void onFailure(Call<NewsRepresentStatisticsResponseModel> call, Throwable t) {
       }
 
       @Override
-      public void i(d_2<NewsRepresentStatisticsResponseModel> call, a0<NewsRepresentStatisticsResponseModel> response) {
-        NewsRepresentStatisticsResponseModel result = response.b;
+      public void onResponse(Call<NewsRepresentStatisticsResponseModel> call, Response<NewsRepresentStatisticsResponseModel> response) {
+        NewsRepresentStatisticsResponseModel result = response.body();
         // A non-"success" reply or a missing varList also leaves statistics unchanged.
         if (result != null && "success".equals(result.result) && result.varList != null) {
-          statistics.h(result.varList);
+          statistics.postValue(result.varList);
         }
       }
     });

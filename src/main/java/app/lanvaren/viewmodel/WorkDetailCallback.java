@@ -2,15 +2,15 @@ package app.lanvaren.viewmodel;
 
 import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.model.LanvaRenWorkDetailResponseModel;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * The response method stores response.b and reports Success without checking its result or whether
+ * The response method stores response.body() and reports Success without checking its result or whether
  * it is null. The error method reports Failed and leaves detail unchanged.
  */
-public class WorkDetailCallback implements f_2<LanvaRenWorkDetailResponseModel> {
+public class WorkDetailCallback implements Callback<LanvaRenWorkDetailResponseModel> {
     public final WorkDetailViewModel owner;
 
     public WorkDetailCallback(WorkDetailViewModel owner) {
@@ -18,13 +18,13 @@ public class WorkDetailCallback implements f_2<LanvaRenWorkDetailResponseModel> 
     }
 
     @Override
-    public void i(d_2<LanvaRenWorkDetailResponseModel> call, a0<LanvaRenWorkDetailResponseModel> response) {
-        this.owner.detail.j(response.b);
-        this.owner.loadState.j(RequestStatus.Success);
+    public void onResponse(Call<LanvaRenWorkDetailResponseModel> call, Response<LanvaRenWorkDetailResponseModel> response) {
+        this.owner.detail.setValue(response.body());
+        this.owner.loadState.setValue(RequestStatus.Success);
     }
 
     @Override
-    public void d(d_2<LanvaRenWorkDetailResponseModel> call, Throwable error) {
-        this.owner.loadState.j(RequestStatus.Failed);
+    public void onFailure(Call<LanvaRenWorkDetailResponseModel> call, Throwable error) {
+        this.owner.loadState.setValue(RequestStatus.Failed);
     }
 }

@@ -43,8 +43,8 @@ public final class EndTimeSelectListener implements StringCallback {
 
         //赋值结果
         LeaveFormViewModel viewModel = fragment.viewModel;
-        if (viewModel.leaveModelLiveData.d() != null) {
-            LeaveModel originModel = viewModel.leaveModelLiveData.d();
+        if (viewModel.leaveModelLiveData.getValue() != null) {
+            LeaveModel originModel = viewModel.leaveModelLiveData.getValue();
             originModel.endTime = endDate2;
 
             double period = LeaveModel.computeLeavePeriod(originModel.startTime, endDate2);
@@ -55,7 +55,7 @@ public final class EndTimeSelectListener implements StringCallback {
             }
 
             // The same model object is mutated, then handed back to leaveModelLiveData.
-            viewModel.leaveModelLiveData.j(originModel);
+            viewModel.leaveModelLiveData.setValue(originModel);
         }
     }
 

@@ -19,7 +19,7 @@ public final class LeaveAddApproverSelectedListener implements BottomPicker.OnIt
         this.fragment = fragment;
     }
 
-    public final void onSelected(Object obj, int i)
+    public final void onItemSelected(Object obj, int i)
     {
         ApproverModel approverModel = (ApproverModel) obj;
         LeaveFormViewModel viewModel = this.fragment.viewModel;

@@ -21,7 +21,7 @@ public final class LeaveAddDateClickListener implements View.OnClickListener
         LeaveAddFragment addFragment = this.fragment;
         // The pattern is a date followed by the AM/PM marker, with no hour or minute fields.
         BottomDatePicker dialog = new BottomDatePicker(addFragment.binding.getRoot(), "yyyy-MM-dd a");
-        dialog.onTimeSelectedListener = new StartTimeSelectListener(addFragment);
+        dialog.listener = new StartTimeSelectListener(addFragment);
         // The picker starts from the view model's current start time.
         dialog.setDate(addFragment.viewModel.getStartTime());
         dialog.showPicker();

@@ -8,6 +8,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveAddFragment;
 
 import app.chat.util.RequestStatus;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Drives the add form's loading dialog from the submission RequestStatus. Any status other than
@@ -37,7 +38,7 @@ public final class LeaveAddStateObserver implements Observer
             {
                 Toast.makeText(addFragment.getContext(), "提交请假完成", Toast.LENGTH_SHORT).show();
                 // On success a toast is shown, then popBackStack returns to leaveFragment.
-                d.u.w.b.a(addFragment).popBackStack(R.id.leaveFragment, false);
+                NavHostFragment.findNavController(addFragment).popBackStack(R.id.leaveFragment, false);
             }
 
             if (RequestStatus.Failed == status)

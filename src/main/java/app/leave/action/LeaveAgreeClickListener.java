@@ -38,11 +38,11 @@ public final class LeaveAgreeClickListener implements View.OnClickListener
         // Nothing is sent while no LeaveModel is loaded.
         if (notRequesting && viewModel.leaveModelLiveData.getValue() != null)
         {
-            k.d_2<ResponseModel> agree = d.w.a.k().agree(viewModel.leaveModelLiveData.getValue().todoTaskId, "leave", viewModel.messageLiveData.getValue(), "WC");
+            retrofit2.Call<ResponseModel> agree = app.network.client.AppUtils.createOaApi().handleLeave(viewModel.leaveModelLiveData.getValue().todoTaskId, "leave", viewModel.messageLiveData.getValue(), "WC");
             // Requesting is set before LeaveAgreeCallback is attached. Repeat taps are skipped
             // until that callback changes the state.
             viewModel.actionStateLiveData.setValue(requestStatus);
-            agree.A(new LeaveAgreeCallback(viewModel));
+            agree.enqueue(new LeaveAgreeCallback(viewModel));
         }
     }
 }

@@ -8,6 +8,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveAgreeFragment;
 
 import app.chat.util.RequestStatus;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows the loading dialog while approving and closes it on any other status.
@@ -36,7 +37,7 @@ public final class LeaveAgreeStateObserver implements Observer
             {
                 // On success popBackStack returns to leaveFragment. Unlike the add form, no toast
                 // is shown.
-                d.u.w.b.a(addFragment).popBackStack(R.id.leaveFragment, false);
+                NavHostFragment.findNavController(addFragment).popBackStack(R.id.leaveFragment, false);
             }
 
             if (RequestStatus.Failed == status)

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.LeaveModel;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the agree screen for the LeaveModel held by the detail fragment.
@@ -20,7 +21,7 @@ public final class LeaveDetailBackActionClickListener implements View.OnClickLis
         LeaveDetailFragment detailFragment = this.fragment;
         LeaveModel leaveModel = detailFragment.leaveModel;
         // The fragment's leaveModel is passed unchecked to the directions.
-        ActionLeaveDetailToAgreeArgs directions = new ActionLeaveDetailToAgreeArgs(leaveModel);
-        d.u.w.b.a(detailFragment).navigate(directions);
+        ActionLeaveDetailToAgreeArgs directions = new ActionLeaveDetailToAgreeArgs(leaveModel, null);
+        NavHostFragment.findNavController(detailFragment).navigate(directions);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.LeaveModel;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the refuse screen for the LeaveModel held by the detail fragment.
@@ -20,7 +21,7 @@ public final class LeaveDetailEditActionClickListener implements View.OnClickLis
         LeaveDetailFragment detailFragment = this.fragment;
         LeaveModel leaveModel = detailFragment.leaveModel;
         // The fragment's leaveModel is passed unchecked to the directions.
-        ActionLeaveDetailToRefuseArgs directions = new ActionLeaveDetailToRefuseArgs(leaveModel);
-        d.u.w.b.a(detailFragment).navigate(directions);
+        ActionLeaveDetailToRefuseArgs directions = new ActionLeaveDetailToRefuseArgs(leaveModel, null);
+        NavHostFragment.findNavController(detailFragment).navigate(directions);
     }
 }

@@ -7,6 +7,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveFragment;
 
 import java.util.Objects;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the add form from the leave list.
@@ -25,6 +26,6 @@ public final class LeaveFragmentAddClickListener implements View.OnClickListener
         Objects.requireNonNull(leaveFragment);
         Bundle bundle = new Bundle();
         // An empty Bundle is passed, so the add form starts without arguments.
-        d.u.w.b.a(leaveFragment).navigate(R.id.action_leaveFragment_to_leaveAddFragment, bundle);
+        NavHostFragment.findNavController(leaveFragment).navigate(R.id.action_leaveFragment_to_leaveAddFragment, bundle);
     }
 }

@@ -3,6 +3,7 @@ package app.leave.action;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LeaveModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the detail screen for one list row.
@@ -26,6 +27,6 @@ public final class LeaveItemClickListener implements View.OnClickListener
         // captured at bind time. A null leaveModel makes the directions constructor throw.
         LeaveModel.LeaveTabItem tabItem = holder.getFragment().tabItem;
         ActionLeaveFragmentToLeaveDetailFragment directions = new ActionLeaveFragmentToLeaveDetailFragment(leaveModel, tabItem);
-        d.u.w.b.a(holder.getFragment()).navigate(directions);
+        NavHostFragment.findNavController(holder.getFragment()).navigate(directions);
     }
 }

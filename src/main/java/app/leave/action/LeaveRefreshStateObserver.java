@@ -18,7 +18,7 @@ public final class LeaveRefreshStateObserver implements Observer
     public final void onChanged(Object obj)
     {
         LeaveTabFragment tabFragment = this.fragment;
-        d.v.i_2 pagingData = (d.v.i_2) obj;
+        androidx.paging.PagedList pagingData = (androidx.paging.PagedList) obj;
         // Does nothing until the adapter exists.
         if (tabFragment.adapter != null)
         {
@@ -26,7 +26,7 @@ public final class LeaveRefreshStateObserver implements Observer
             // The spinner stops when fresh data arrives, so a refresh lasts until invalidation
             // produces new paging data.
             if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);
-            tabFragment.adapter.submitData(pagingData);
+            tabFragment.adapter.submitList(pagingData);
         }
     }
 }

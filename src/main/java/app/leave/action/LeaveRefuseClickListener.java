@@ -26,7 +26,7 @@ public final class LeaveRefuseClickListener implements View.OnClickListener
         boolean notRequesting;
         LeaveRefuseFragment refuseFragment = this.fragment;
         // A refusal requires an approval comment
-        if(StringUtils.isBlank(refuseFragment.viewModel.messageLiveData.getValue()))
+        if(StringUtils.isBlank(refuseFragment.leaveRefuseViewModel.messageLiveData.getValue()))
         {
             // Nothing is sent until a comment is entered. The toast asks for one.
             Toast.makeText(refuseFragment.getContext(),"请填写审批意见", Toast.LENGTH_SHORT).show();
@@ -34,7 +34,7 @@ public final class LeaveRefuseClickListener implements View.OnClickListener
         else
         {
 
-            LeaveRefuseViewModel viewModel = refuseFragment.viewModel;
+            LeaveRefuseViewModel viewModel = refuseFragment.leaveRefuseViewModel;
             RequestStatus requestStatus = RequestStatus.Requesting;
             // Taps are skipped while a refusal is already in progress.
             if (viewModel.actionStateLiveData.getValue() == null || viewModel.actionStateLiveData.getValue() != requestStatus)
@@ -50,11 +50,11 @@ public final class LeaveRefuseClickListener implements View.OnClickListener
             {
                 // Unlike the agree call, this request takes only the task id, the "leave" type and
                 // the comment.
-                k.d_2<ResponseModel> agree = d.w.a.k().refuse(viewModel.leaveModelLiveData.getValue().todoTaskId, "leave", viewModel.messageLiveData.getValue());
+                retrofit2.Call<ResponseModel> agree = app.network.client.AppUtils.createOaApi().rejectLeave(viewModel.leaveModelLiveData.getValue().todoTaskId, "leave", viewModel.messageLiveData.getValue());
                 // Requesting is set before LeaveRefuseCallback is attached. Repeat taps are
                 // skipped until that callback changes the state.
                 viewModel.actionStateLiveData.setValue(requestStatus);
-                agree.A(new LeaveRefuseCallback(viewModel));
+                agree.enqueue(new LeaveRefuseCallback(viewModel));
             }
 
         }

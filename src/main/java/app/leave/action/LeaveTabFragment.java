@@ -22,6 +22,7 @@ import app.leave.viewmodel.LeaveListViewModel;
 import app.leave.viewmodel2.LeaveTabItemFactory;
 import app.paging.FooterPagedAdapter;
 import app.ui.diff.LeaveDiffCallback;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One tab of the leave list: a paged RecyclerView with pull to refresh, showing the entries for

@@ -8,24 +8,24 @@ import com.selvovan.rdoa.ui.leave.fragment.LeaveFragment;
  * Count, titles and pages are read from fragment.tabs on every call, never cached. A position
  * outside the list throws.
  */
-public class LeaveTabPagerAdapter extends d.m.b.x {
+public class LeaveTabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final LeaveFragment fragment;
 
     @Override
-    public int c() { return this.fragment.tabs.size(); }
+    public int getCount() { return this.fragment.tabs.size(); }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.fragment.tabs.get(position).first;
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return this.fragment.tabs.get(position).second;
     }
 
-    public LeaveTabPagerAdapter(LeaveFragment fragment, d.m.b.p fm, int behavior) {
+    public LeaveTabPagerAdapter(LeaveFragment fragment, androidx.fragment.app.FragmentManager fm, int behavior) {
         super(fm,behavior);
         this.fragment = fragment;
     }

@@ -17,15 +17,15 @@ public final class LeaveTypeSelectListener implements BottomPicker.OnItemSelecte
         LeaveFormViewModel viewModel = fragment.viewModel;
         // Compared by reference: picking the same instance again does nothing, while an equal but
         // distinct instance counts as a change.
-        if (dictionaryModel != viewModel.selectedDictionaryLiveData.d()) {
-            viewModel.selectedDictionaryLiveData.j(dictionaryModel);
+        if (dictionaryModel != viewModel.selectedDictionaryLiveData.getValue()) {
+            viewModel.selectedDictionaryLiveData.setValue(dictionaryModel);
             // The selected dictionary is updated even with no leave model. typeName and typeId are
             // copied only when a model exists.
-            if (viewModel.leaveModelLiveData.d()!=null){
-                LeaveModel originModel = viewModel.leaveModelLiveData.d();
+            if (viewModel.leaveModelLiveData.getValue()!=null){
+                LeaveModel originModel = viewModel.leaveModelLiveData.getValue();
                 originModel.typeName = dictionaryModel.NAME;
                 originModel.typeId = dictionaryModel.DICTIONARIES_ID;//选中数据
-                viewModel.leaveModelLiveData.j(originModel);
+                viewModel.leaveModelLiveData.setValue(originModel);
             }
         }
     }

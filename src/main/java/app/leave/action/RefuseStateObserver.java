@@ -7,12 +7,13 @@ import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveRefuseFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Observer for the refuse request's status.
  */
-public final class RefuseStateObserver implements r {
+public final class RefuseStateObserver implements Observer {
     public final LeaveRefuseFragment fragment;
 
     public RefuseStateObserver(LeaveRefuseFragment fragment) {
@@ -20,7 +21,7 @@ public final class RefuseStateObserver implements r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         RequestStatus status = (RequestStatus) o;
         // Any status other than Requesting closes the dialog, including Invalid, which neither
         // navigates nor shows a toast.
@@ -29,7 +30,7 @@ public final class RefuseStateObserver implements r {
         } else {
             fragment.loadingDialog.dismiss();
             if (RequestStatus.Success == status) {
-                d.u.w.b.a(fragment).k(R.id.leaveFragment, false);
+                NavHostFragment.findNavController(fragment).popBackStack(R.id.leaveFragment, false);
             }
             if (RequestStatus.Failed == status) {
                 Toast.makeText(fragment.getContext(), "提交失败，请重试", Toast.LENGTH_SHORT).show();

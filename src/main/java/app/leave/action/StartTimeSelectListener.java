@@ -42,8 +42,8 @@ public final class StartTimeSelectListener implements StringCallback {
         }
         /*赋值结果*/
         LeaveFormViewModel viewModel = fragment.viewModel;
-        if (viewModel.leaveModelLiveData.d()!=null){
-            LeaveModel originModel = viewModel.leaveModelLiveData.d();
+        if (viewModel.leaveModelLiveData.getValue()!=null){
+            LeaveModel originModel = viewModel.leaveModelLiveData.getValue();
             originModel.startTime = startDate;
 
             double period = LeaveModel.computeLeavePeriod(startDate,originModel.endTime);
@@ -54,7 +54,7 @@ public final class StartTimeSelectListener implements StringCallback {
             }
 
             // The same model object is mutated, then handed back to leaveModelLiveData.
-            viewModel.leaveModelLiveData.j(originModel);
+            viewModel.leaveModelLiveData.setValue(originModel);
         }
     }
 

@@ -23,25 +23,25 @@ public final class SubmitLeaveClickListener implements View.OnClickListener {
         LeaveFormViewModel viewModel = fragment.viewModel;
         // While a request is in flight the click is ignored silently: errorMsg stays empty, so no
         // toast appears.
-        if (RequestStatus.Requesting != viewModel.requestStateLiveData.d()) {
+        if (RequestStatus.Requesting != viewModel.requestStateLiveData.getValue()) {
             // Checks run in this order and stop at the first failure, so each click shows at most
             // one message.
-            if (viewModel.leaveModelLiveData.d()==null) {
+            if (viewModel.leaveModelLiveData.getValue()==null) {
                 //信息错误
                 errorMsg = "请假信息错误";
-            } else if (viewModel.selectedDictionaryLiveData.d()==null) {
+            } else if (viewModel.selectedDictionaryLiveData.getValue()==null) {
                 //未选择请假类型
                 errorMsg = "请选择请假类型";
-            } else if (viewModel.leaveModelLiveData.d().startTime==null || viewModel.leaveModelLiveData.d().startTime.isEmpty()) {
+            } else if (viewModel.leaveModelLiveData.getValue().startTime==null || viewModel.leaveModelLiveData.getValue().startTime.isEmpty()) {
                 //未选择请假开始时间
                 errorMsg = "请选择请假开始时间";
-            } else if (viewModel.leaveModelLiveData.d().endTime==null || viewModel.leaveModelLiveData.d().endTime.isEmpty()) {
+            } else if (viewModel.leaveModelLiveData.getValue().endTime==null || viewModel.leaveModelLiveData.getValue().endTime.isEmpty()) {
                 //未选择请假结束时间
                 errorMsg = "请选择请假结束时间";
-            } else if (viewModel.selectedApproverLiveData.d()==null) {
+            } else if (viewModel.selectedApproverLiveData.getValue()==null) {
                 //未选择领导
                 errorMsg = "请选择审批领导";
-            } else if (viewModel.keywordLiveData.d()==null || viewModel.keywordLiveData.d().isEmpty()) {
+            } else if (viewModel.keywordLiveData.getValue()==null || viewModel.keywordLiveData.getValue().isEmpty()) {
                 //请假事由
                 errorMsg = "请输入请假事由";
             } else {
@@ -49,19 +49,19 @@ public final class SubmitLeaveClickListener implements View.OnClickListener {
                 RdoaApi api = AppUtils.createOaApi();
                 // A null currentUser does not throw here; an empty string is sent in the username
                 // position instead.
-                k.d_2<ResponseModel> apiCall = api.addLeave(
+                retrofit2.Call<ResponseModel> apiCall = api.addLeave(
                         OABaseApplication.currentUser == null ? "" : OABaseApplication.currentUser.username,
-                        viewModel.selectedDictionaryLiveData.d().NAME,
-                        viewModel.leaveModelLiveData.d().startTime,
-                        viewModel.leaveModelLiveData.d().endTime,
-                        viewModel.leaveModelLiveData.d().leavePeriod,
-                        viewModel.keywordLiveData.d(),
-                        viewModel.selectedApproverLiveData.d().USERNAME,
-                        viewModel.selectedApproverLiveData.d().NAME, viewModel.selectedApproverLiveData.d().NAME);
+                        viewModel.selectedDictionaryLiveData.getValue().NAME,
+                        viewModel.leaveModelLiveData.getValue().startTime,
+                        viewModel.leaveModelLiveData.getValue().endTime,
+                        viewModel.leaveModelLiveData.getValue().leavePeriod,
+                        viewModel.keywordLiveData.getValue(),
+                        viewModel.selectedApproverLiveData.getValue().USERNAME,
+                        viewModel.selectedApproverLiveData.getValue().NAME, viewModel.selectedApproverLiveData.getValue().NAME);
                 // State becomes Requesting before FormResponseCallback is handed to apiCall, so
                 // from here on the guard above turns away repeat clicks.
-                viewModel.requestStateLiveData.j(RequestStatus.Requesting);
-                apiCall.A(new FormResponseCallback(viewModel));
+                viewModel.requestStateLiveData.setValue(RequestStatus.Requesting);
+                apiCall.enqueue(new FormResponseCallback(viewModel));
             }
         }
         if (!errorMsg.isEmpty()) {

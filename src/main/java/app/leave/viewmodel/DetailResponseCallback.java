@@ -17,14 +17,14 @@ public class DetailResponseCallback implements Callback<LeaveDetailResponseModel
     public void onResponse(Call<LeaveDetailResponseModel> call, Response<LeaveDetailResponseModel> response) {
         LeaveDetailResponseModel res = response.body();
         if (res != null && "success".equals(res.result)) {
-            viewModel.leaveDetailLiveData.h(res.leaveModel);
-            viewModel.applyListLiveData.h(res.applyList);
+            viewModel.leaveDetailLiveData.postValue(res.leaveModel);
+            viewModel.applyListLiveData.postValue(res.applyList);
 
             // Only processState is copied into the list-side model, and it is changed in place. A
             // null state keeps the old one.
             if (res.leaveModel.processState != null &&
-                    viewModel.leaveModelLiveData.d() != null) {
-                viewModel.leaveModelLiveData.d().processState = res.leaveModel.processState;
+                    viewModel.leaveModelLiveData.getValue() != null) {
+                viewModel.leaveModelLiveData.getValue().processState = res.leaveModel.processState;
             }
         }
     }

@@ -22,22 +22,22 @@ public class FormResponseCallback implements Callback<ResponseModel> {
     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
         ResponseModel res = response.body();
         if (res != null && "success".equals(res.result)) {
-            viewModel.requestStateLiveData.j(RequestStatus.Success);
+            viewModel.requestStateLiveData.setValue(RequestStatus.Success);
         } else {
-            viewModel.requestStateLiveData.j(RequestStatus.Failed);
+            viewModel.requestStateLiveData.setValue(RequestStatus.Failed);
             // The server's message is used when it is non-empty, otherwise a fixed retry prompt. A
             // success never sets a message.
             String msg = (res != null && res.message != null && !res.message.isEmpty()) ? res.message : "请求失败，请重试";
-            viewModel.messageLiveData.j(msg);
+            viewModel.messageLiveData.setValue(msg);
         }
     }
 
     @Override
     public void onFailure(Call<ResponseModel> call, Throwable t) {
-        viewModel.requestStateLiveData.j(RequestStatus.Failed);
+        viewModel.requestStateLiveData.setValue(RequestStatus.Failed);
         String msg = t.getMessage();
         // A transport error with no message falls back to the same prompt.
         msg = msg == null || msg.isEmpty() ? "请求失败，请重试" : msg;
-        viewModel.messageLiveData.j(msg);
+        viewModel.messageLiveData.setValue(msg);
     }
 }

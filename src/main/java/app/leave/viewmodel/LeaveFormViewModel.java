@@ -11,8 +11,8 @@ import com.selvovan.rdoa.model.UserModel;
 import app.chat.util.RequestStatus;
 import app.network.client.AppUtils;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,26 +24,26 @@ import retrofit2.Response;
 /**
  * Backs the leave form. Constructing it starts the dictionary and approver loads at once.
  */
-public class LeaveFormViewModel extends y {
-    public q<LeaveModel> leaveModelLiveData = new q<>();
+public class LeaveFormViewModel extends ViewModel {
+    public MutableLiveData<LeaveModel> leaveModelLiveData = new MutableLiveData<>();
 
-    public q<ArrayList<DictionaryModel>> dictionaryListLiveData = new q<>();
-    public q<DictionaryModel> selectedDictionaryLiveData = new q<>();
-    public q<String> keywordLiveData = new q<>();
+    public MutableLiveData<ArrayList<DictionaryModel>> dictionaryListLiveData = new MutableLiveData<>();
+    public MutableLiveData<DictionaryModel> selectedDictionaryLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> keywordLiveData = new MutableLiveData<>();
 
-    public q<ArrayList<ApproverModel>> approverListLiveData = new q<>();
-    public q<ApproverModel> selectedApproverLiveData = new q<>();
+    public MutableLiveData<ArrayList<ApproverModel>> approverListLiveData = new MutableLiveData<>();
+    public MutableLiveData<ApproverModel> selectedApproverLiveData = new MutableLiveData<>();
 
-    public q<RequestStatus> requestStateLiveData = new q<>(RequestStatus.Invalid);
-    public q<String> messageLiveData = new q<>();
-    public q<RequestStatus> dictionaryStateLiveData = new q<>(RequestStatus.Invalid);
-    public q<RequestStatus> approverStateLiveData = new q<>(RequestStatus.Invalid);
+    public MutableLiveData<RequestStatus> requestStateLiveData = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> dictionaryStateLiveData = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<RequestStatus> approverStateLiveData = new MutableLiveData<>(RequestStatus.Invalid);
 
     public LeaveFormViewModel() {
         // Parsing an empty JSON object gives a non-null LeaveModel with no field set from JSON, so
         // the time getters have an object to read.
         LeaveModel defaultModel = AppUtils.createGson().fromJson("{}", LeaveModel.class);
-        leaveModelLiveData.j(defaultModel);
+        leaveModelLiveData.setValue(defaultModel);
 
         loadDictionaries();
         loadApprovers();
@@ -53,17 +53,17 @@ public class LeaveFormViewModel extends y {
      * Returns null while no model is held.
      */
     public String getStartTime(){
-        return leaveModelLiveData.d() != null ? leaveModelLiveData.d().startTime : null;
+        return leaveModelLiveData.getValue() != null ? leaveModelLiveData.getValue().startTime : null;
     }
 
     public String getEndTime(){
-        return leaveModelLiveData.d() != null ? leaveModelLiveData.d().endTime : null;
+        return leaveModelLiveData.getValue() != null ? leaveModelLiveData.getValue().endTime : null;
     }
 
     public final void loadApprovers() {
         // No new request starts while one is in flight. Any other state, including Failed, allows
         // a retry.
-        if (RequestStatus.Requesting == approverStateLiveData.d())
+        if (RequestStatus.Requesting == approverStateLiveData.getValue())
             return;
 
         HashMap<String, Object> rootData = new HashMap<>();
@@ -75,7 +75,7 @@ public class LeaveFormViewModel extends y {
 
         // Set before enqueue so the guard above treats the load as running until a callback sets
         // Success or Failed.
-        approverStateLiveData.j(RequestStatus.Requesting);
+        approverStateLiveData.setValue(RequestStatus.Requesting);
         makeRequest.enqueue(new Callback<ApproverListResponseModel>() {
             @Override
             public void onResponse(Call<ApproverListResponseModel> call, Response<ApproverListResponseModel> response) {
@@ -83,27 +83,27 @@ public class LeaveFormViewModel extends y {
                 // An empty body or a result other than "success" counts as Failed and leaves the
                 // earlier approver list in place.
                 if (res != null && "success".equals(res.result)) {
-                    approverStateLiveData.j(RequestStatus.Success);
-                    approverListLiveData.j(res.varList);
+                    approverStateLiveData.setValue(RequestStatus.Success);
+                    approverListLiveData.setValue(res.varList);
                 } else {
-                    approverStateLiveData.j(RequestStatus.Failed);
+                    approverStateLiveData.setValue(RequestStatus.Failed);
                 }
             }
 
             @Override
             public void onFailure(Call<ApproverListResponseModel> call, Throwable t) {
-                approverStateLiveData.j(RequestStatus.Failed);
+                approverStateLiveData.setValue(RequestStatus.Failed);
             }
         });
     }
 
     public final void loadDictionaries() {
-        if (RequestStatus.Requesting == dictionaryStateLiveData.d())
+        if (RequestStatus.Requesting == dictionaryStateLiveData.getValue())
             return;
 
         Call<DictionaryResponseModel> makeRequest = AppUtils.createSystemApi().getDictionaryLevels("6d30b170d4e348e585f113d14a4dd96d");
 
-        dictionaryStateLiveData.j(RequestStatus.Requesting);
+        dictionaryStateLiveData.setValue(RequestStatus.Requesting);
         makeRequest.enqueue(new Callback<DictionaryResponseModel>() {
             @Override
             public void onResponse(Call<DictionaryResponseModel> call, Response<DictionaryResponseModel> response) {
@@ -111,17 +111,17 @@ public class LeaveFormViewModel extends y {
                 // Same rules as loadApprovers: only a "success" result replaces the list, and a
                 // failure keeps the old one.
                 if (res != null && "success".equals(res.result)) {
-                    dictionaryStateLiveData.j(RequestStatus.Success);
+                    dictionaryStateLiveData.setValue(RequestStatus.Success);
                     DictionaryResponseModel dicRes = (DictionaryResponseModel) res;
-                    dictionaryListLiveData.j(dicRes.list);
+                    dictionaryListLiveData.setValue(dicRes.list);
                 } else {
-                    dictionaryStateLiveData.j(RequestStatus.Failed);
+                    dictionaryStateLiveData.setValue(RequestStatus.Failed);
                 }
             }
 
             @Override
             public void onFailure(Call<DictionaryResponseModel> call, Throwable t) {
-                dictionaryStateLiveData.j(RequestStatus.Failed);
+                dictionaryStateLiveData.setValue(RequestStatus.Failed);
             }
         });
     }

@@ -23,13 +23,13 @@ public class LeaveRefuseCallback implements Callback<ResponseModel> {
     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
         ResponseModel res = response.body();
         if (res != null && "success".equals(res.result))
-            viewModel.actionStateLiveData.j(RequestStatus.Success);
+            viewModel.actionStateLiveData.setValue(RequestStatus.Success);
         else
-            viewModel.actionStateLiveData.j(RequestStatus.Failed);
+            viewModel.actionStateLiveData.setValue(RequestStatus.Failed);
     }
 
     @Override
     public void onFailure(Call<ResponseModel> call, Throwable t) {
-        viewModel.actionStateLiveData.j(RequestStatus.Failed);
+        viewModel.actionStateLiveData.setValue(RequestStatus.Failed);
     }
 }

@@ -4,18 +4,18 @@ import com.selvovan.rdoa.model.LeaveModel;
 
 import app.chat.util.RequestStatus;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the leave being refused. actionStateLiveData stays Invalid until a request runs.
  */
-public class LeaveRefuseViewModel extends y {
-    public q<LeaveModel> leaveModelLiveData = new q<>();
-    public q<String> messageLiveData = new q<>();
-    public q<RequestStatus> actionStateLiveData = new q<>(RequestStatus.Invalid);
+public class LeaveRefuseViewModel extends ViewModel {
+    public MutableLiveData<LeaveModel> leaveModelLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> actionStateLiveData = new MutableLiveData<>(RequestStatus.Invalid);
 
     public LeaveRefuseViewModel (LeaveModel leaveModel) {
-        leaveModelLiveData.j(leaveModel);
+        leaveModelLiveData.setValue(leaveModel);
     }
 }

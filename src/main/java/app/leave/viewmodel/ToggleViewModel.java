@@ -1,15 +1,15 @@
 package app.leave.viewmodel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one Boolean flag taken from the constructor argument, which may be null.
  */
-public class ToggleViewModel extends y {
-    public q<Boolean> value = new q<>();
+public class ToggleViewModel extends ViewModel {
+    public MutableLiveData<Boolean> value = new MutableLiveData<>();
 
     public ToggleViewModel(Boolean value) {
-        this.value.j(value);
+        this.value.setValue(value);
     }
 }

@@ -2,17 +2,17 @@ package app.leave.viewmodel2;
 
 import com.selvovan.rdoa.model.LeaveModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.leave.viewmodel.LeaveRefuseViewModel;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Creates LeaveRefuseViewModel instances from the one LeaveModel passed to this factory.
  */
-public class LeaveDetailFactory implements z.b {
+public class LeaveDetailFactory implements ViewModelProvider.Factory {
 
     public LeaveModel model;
 
@@ -22,7 +22,7 @@ public class LeaveDetailFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts only LeaveRefuseViewModel or a supertype of it; any other class throws, naming
         // it.
         if (modelClass.isAssignableFrom(LeaveRefuseViewModel.class)) {

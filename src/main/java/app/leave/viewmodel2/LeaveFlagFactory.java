@@ -1,13 +1,13 @@
 package app.leave.viewmodel2;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.leave.viewmodel.ToggleViewModel;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
-public class LeaveFlagFactory implements z.b {
+public class LeaveFlagFactory implements ViewModelProvider.Factory {
 
     public Boolean flag;
 
@@ -20,7 +20,7 @@ public class LeaveFlagFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts only ToggleViewModel or a supertype of it; any other class throws.
         if (modelClass.isAssignableFrom(ToggleViewModel.class)) {
             return (T) new ToggleViewModel(flag);

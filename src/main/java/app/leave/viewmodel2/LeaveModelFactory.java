@@ -2,17 +2,17 @@ package app.leave.viewmodel2;
 
 import com.selvovan.rdoa.model.LeaveModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.leave.viewmodel.LeaveAgreeViewModel;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Creates LeaveAgreeViewModel instances, each given the one LeaveModel passed to this factory.
  */
-public class LeaveModelFactory implements z.b {
+public class LeaveModelFactory implements ViewModelProvider.Factory {
 
     public LeaveModel model;
 
@@ -22,7 +22,7 @@ public class LeaveModelFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts only LeaveAgreeViewModel or a supertype of it; any other class throws, naming
         // the class.
         if (modelClass.isAssignableFrom(LeaveAgreeViewModel.class)) {

@@ -2,17 +2,17 @@ package app.leave.viewmodel2;
 
 import com.selvovan.rdoa.model.LeaveModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.leave.viewmodel.LeaveListViewModel;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Creates LeaveListViewModel instances from the one tab item passed to this factory.
  */
-public class LeaveTabItemFactory implements z.b {
+public class LeaveTabItemFactory implements ViewModelProvider.Factory {
 
     public LeaveModel.LeaveTabItem tabItem;
 
@@ -22,7 +22,7 @@ public class LeaveTabItemFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts only LeaveListViewModel or a supertype of it; any other class throws, naming the
         // class.
         if (modelClass.isAssignableFrom(LeaveListViewModel.class)) {

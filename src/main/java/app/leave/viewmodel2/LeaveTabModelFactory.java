@@ -2,18 +2,18 @@ package app.leave.viewmodel2;
 
 import com.selvovan.rdoa.model.LeaveModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.leave.viewmodel.LeaveDetailViewModel;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Creates LeaveDetailViewModel instances, each given the model and the tab item passed to this
  * factory.
  */
-public class LeaveTabModelFactory implements z.b {
+public class LeaveTabModelFactory implements ViewModelProvider.Factory {
 
     public LeaveModel.LeaveTabItem tabItem;
     public LeaveModel model;
@@ -25,7 +25,7 @@ public class LeaveTabModelFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts only LeaveDetailViewModel or a supertype of it; any other class throws a
         // RuntimeException naming it.
         if (modelClass.isAssignableFrom(LeaveDetailViewModel.class)) {

@@ -25,9 +25,9 @@ public class AccountTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         this.activity.username = charSequence.toString();
         if (charSequence.toString().isEmpty()) {
-            this.activity.binding.ivClearAccount.setVisibility(View.INVISIBLE);
+            this.activity.binding.guohuiIcon.setVisibility(View.INVISIBLE);
         } else {
-            this.activity.binding.ivClearAccount.setVisibility(View.VISIBLE);
+            this.activity.binding.guohuiIcon.setVisibility(View.VISIBLE);
         }
     }
 }

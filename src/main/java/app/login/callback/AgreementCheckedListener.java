@@ -13,6 +13,6 @@ public final class AgreementCheckedListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.activity.binding.btnLogin.setEnabled(isChecked);
+        this.activity.binding.loginButton.setEnabled(isChecked);
     }
 }

@@ -30,7 +30,7 @@ public final class AutoLoginRunnable implements Runnable {
             long timeInMillis = Calendar.getInstance(Locale.CHINA).getTimeInMillis();
             // Cached user info is reused while it is less than two days old
             if (2 > TimeUnit.DAYS.convert(timeInMillis - lastRequestTime, TimeUnit.MILLISECONDS)) {
-                UserModel currentUser = d.w.a.b().fromJson(userInfo, UserModel.class);
+                UserModel currentUser = app.network.client.AppUtils.createGson().fromJson(userInfo, UserModel.class);
                 OABaseApplication.currentUser = currentUser;
                 if (currentUser != null) {
                     OABaseApplication.userId = currentUser.user_ID;
@@ -45,7 +45,7 @@ public final class AutoLoginRunnable implements Runnable {
         String userNum = welcomeActivity.getSharedPreferences("userLogin", 0).getString("USER_NUM", "");
         String userPassword = welcomeActivity.getSharedPreferences("userLogin", 0).getString("USER_PASSWORD", "");
         if (!userNum.isEmpty() && !userPassword.isEmpty()) {
-            d.w.a.t().login(userNum + "qq000000000fh,fh," + userPassword).A(new WelcomeLoginCallback(welcomeActivity, userNum, userPassword));
+            app.network.client.AppUtils.createSystemApi().checkAdmin(userNum + "qq000000000fh,fh," + userPassword).enqueue(new WelcomeLoginCallback(welcomeActivity, userNum, userPassword));
             return;
         }
         intent = new Intent(welcomeActivity, MainActivity.class);

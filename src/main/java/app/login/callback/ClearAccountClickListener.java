@@ -13,6 +13,6 @@ public final class ClearAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.binding.etAccount.setText("");
+        this.activity.binding.usernameEditText.setText("");
     }
 }

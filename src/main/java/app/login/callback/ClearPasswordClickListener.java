@@ -13,6 +13,6 @@ public final class ClearPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.binding.etPassword.setText("");
+        this.activity.binding.passwordEditText.setText("");
     }
 }

@@ -4,9 +4,11 @@ import com.selvovan.rdoa.ui.activity.LoginActivity;
 
 import java.util.Objects;
 
-import d.q.r;
+import app.util.ArgsHelper;
 
-public final class CountdownObserver implements r {
+import androidx.lifecycle.Observer;
+
+public final class CountdownObserver implements Observer<Object> {
     public final LoginActivity activity;
 
     public CountdownObserver(LoginActivity loginActivity) {
@@ -14,18 +16,18 @@ public final class CountdownObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LoginActivity loginActivity = this.activity;
         Long count = (Long) obj;
         Objects.requireNonNull(loginActivity);
         if (LoginActivity.countdownFinishValue.equals(count)) {
             LoginActivity.saveEnabled = true;
-            loginActivity.binding.btnGetCode.setEnabled(true);
-            loginActivity.binding.btnGetCode.setText("获取验证码");
+            loginActivity.binding.getCodeText.setEnabled(true);
+            loginActivity.binding.getCodeText.setText("获取验证码");
             return;
         }
         LoginActivity.saveEnabled = false;
-        loginActivity.binding.btnGetCode.setText(e.a.a.a.a.k("重新发送(").append(count.longValue() + 1).append(")").toString());
-        loginActivity.binding.btnGetCode.setEnabled(false);
+        loginActivity.binding.getCodeText.setText(ArgsHelper.newBuilder("重新发送(").append(count.longValue() + 1).append(")").toString());
+        loginActivity.binding.getCodeText.setEnabled(false);
     }
 }

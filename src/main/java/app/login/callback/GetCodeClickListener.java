@@ -18,7 +18,7 @@ public final class GetCodeClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         if (AppUtils.isPhoneNumber(loginActivity.username)) {
             loginActivity.loadingDialog.show();
-            d.w.a.D(loginActivity, d.w.a.t().requestSmsCode(loginActivity.username), new SmsCodeCallback(loginActivity));
+            app.network.client.AppUtils.enqueueWithLifecycle(loginActivity, app.network.client.AppUtils.createSystemApi().getPhoneCode(loginActivity.username), new SmsCodeCallback(loginActivity));
         } else {
             AppUtils.showToast(loginActivity, "请输入正确手机号");
         }

@@ -11,6 +11,6 @@ public final class HideEndIconRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.tilPassword.setEndIconVisible(false);
+        this.activity.binding.passwordLayout.setEndIconVisible(false);
     }
 }

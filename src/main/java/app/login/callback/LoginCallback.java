@@ -9,11 +9,11 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.model.LoginModel;
 import com.selvovan.rdoa.ui.activity.LoginActivity;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class LoginCallback implements f_2<LoginModel> {
+public class LoginCallback implements Callback<LoginModel> {
     public final LoginActivity activity;
 
     public LoginCallback(LoginActivity activity) {
@@ -21,15 +21,15 @@ public class LoginCallback implements f_2<LoginModel> {
     }
 
     @Override
-    public void i( d_2<LoginModel> call,  a0<LoginModel> response) {
+    public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
         try {
-            LoginModel resultMap = response.b;
+            LoginModel resultMap = response.body();
 
             if (resultMap != null && resultMap.result.equals("success")) {
                 activity.loadingDialog.dismiss();
 
-                if (response.a.g.a("authToken") != null){
-                    OABaseApplication.appKey = response.a.g.a("authToken");
+                if (response.headers().get("authToken") != null){
+                    OABaseApplication.appKey = response.headers().get("authToken");
                 }
 
                 OABaseApplication.currentUser = resultMap.user;
@@ -42,7 +42,7 @@ public class LoginCallback implements f_2<LoginModel> {
                     UserLoginPrefs.setPref(activity, "USER_PASSWORD", OABaseApplication.currentUser == null ? "" : OABaseApplication.currentUser.password);
 
                     if (OABaseApplication.currentUser != null) {
-                        UserLoginPrefs.setPref(activity, "KEY_USER_INFO", d.w.a.b().toJson(OABaseApplication.currentUser));
+                        UserLoginPrefs.setPref(activity, "KEY_USER_INFO", app.network.client.AppUtils.createGson().toJson(OABaseApplication.currentUser));
                     }
                 } else {
                     UserLoginPrefs.setPref(activity, "USER_NUM", activity.username);
@@ -73,7 +73,7 @@ public class LoginCallback implements f_2<LoginModel> {
     }
 
     @Override
-    public void d( d_2<LoginModel> call, Throwable throwable) {
+    public void onFailure(Call<LoginModel> call, Throwable throwable) {
         activity.loadingDialog.dismiss();
         AppUtils.showToast(activity, "网络连接失败");
     }

@@ -20,19 +20,19 @@ public final class LoginClickListener implements View.OnClickListener {
             AppUtils.showToast(loginActivity, "请将信息填写完整");
         } else if (!loginActivity.errorVisible) {
             // Account login: account and password are sent joined by a fixed separator
-            k.d_2 loginCall = d.w.a.t().login(loginActivity.username + "qq000000000fh,fh," + loginActivity.password);
+            retrofit2.Call<com.selvovan.rdoa.model.LoginModel> loginCall = app.network.client.AppUtils.createSystemApi().checkAdmin(loginActivity.username + "qq000000000fh,fh," + loginActivity.password);
             loginActivity.loadingDialog.show();
             LoginCallback loginCallback = new LoginCallback(loginActivity);
-            d.w.a.D(loginActivity, loginCall, loginCallback);
+            app.network.client.AppUtils.enqueueWithLifecycle(loginActivity, loginCall, loginCallback);
         } else if (!AppUtils.isPhoneNumber(loginActivity.username)) {
             AppUtils.showToast(loginActivity, "请输入正确手机号");
         } else if (loginActivity.password.length() != 6) {
             AppUtils.showToast(loginActivity, "请输入正确六位验证码");
         } else {
-            k.d_2 smsLoginCall = d.w.a.t().loginBySmsCode(loginActivity.username, loginActivity.password);
+            retrofit2.Call<com.selvovan.rdoa.model.LoginModel> smsLoginCall = app.network.client.AppUtils.createSystemApi().checkPhoneCode(loginActivity.username, loginActivity.password);
             loginActivity.loadingDialog.show();
             LoginCallback loginCallback2 = new LoginCallback(loginActivity);
-            d.w.a.D(loginActivity, smsLoginCall, loginCallback2);
+            app.network.client.AppUtils.enqueueWithLifecycle(loginActivity, smsLoginCall, loginCallback2);
         }
     }
 }

@@ -15,24 +15,24 @@ public final class LoginModeToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.activity.errorVisible) {
             this.activity.errorVisible = false;
-            this.activity.binding.btnGetCode.setVisibility(View.GONE);
-            this.activity.binding.etAccount.setText("");
-            this.activity.binding.etPassword.setText("");
-            this.activity.binding.tvSwitchLoginMode.setText("使用手机号登录");
-            this.activity.binding.etAccount.setHint("请输入平台账号");
-            this.activity.binding.etPassword.setHint("请输入密码");
-            this.activity.binding.etPassword.setInputType(129);
-            this.activity.binding.accountModeView.setVisibility(View.VISIBLE);
+            this.activity.binding.getCodeText.setVisibility(View.GONE);
+            this.activity.binding.usernameEditText.setText("");
+            this.activity.binding.passwordEditText.setText("");
+            this.activity.binding.loginTypeText.setText("使用手机号登录");
+            this.activity.binding.usernameEditText.setHint("请输入平台账号");
+            this.activity.binding.passwordEditText.setHint("请输入密码");
+            this.activity.binding.passwordEditText.setInputType(129);
+            this.activity.binding.passwordSpacer.setVisibility(View.VISIBLE);
             return;
         }
         this.activity.errorVisible = true;
-        this.activity.binding.btnGetCode.setVisibility(View.VISIBLE);
-        this.activity.binding.etAccount.setText("");
-        this.activity.binding.etAccount.setHint("请输入手机号");
-        this.activity.binding.etPassword.setText("");
-        this.activity.binding.tvSwitchLoginMode.setText("使用平台账号登录");
-        this.activity.binding.etPassword.setHint("请输入验证码");
-        this.activity.binding.etPassword.setInputType(2);
-        this.activity.binding.accountModeView.setVisibility(View.GONE);
+        this.activity.binding.getCodeText.setVisibility(View.VISIBLE);
+        this.activity.binding.usernameEditText.setText("");
+        this.activity.binding.usernameEditText.setHint("请输入手机号");
+        this.activity.binding.passwordEditText.setText("");
+        this.activity.binding.loginTypeText.setText("使用平台账号登录");
+        this.activity.binding.passwordEditText.setHint("请输入验证码");
+        this.activity.binding.passwordEditText.setInputType(2);
+        this.activity.binding.passwordSpacer.setVisibility(View.GONE);
     }
 }

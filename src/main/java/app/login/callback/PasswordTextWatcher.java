@@ -25,11 +25,11 @@ public class PasswordTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         this.activity.password = charSequence.toString();
         if (charSequence.toString().isEmpty()) {
-            this.activity.binding.ivClearPassword.setVisibility(View.INVISIBLE);
-            this.activity.binding.tilPassword.setEndIconVisible(false);
+            this.activity.binding.loginNameDeleteButton.setVisibility(View.INVISIBLE);
+            this.activity.binding.passwordLayout.setEndIconVisible(false);
             return;
         }
-        this.activity.binding.ivClearPassword.setVisibility(View.VISIBLE);
-        this.activity.binding.tilPassword.setEndIconVisible(!this.activity.errorVisible);
+        this.activity.binding.loginNameDeleteButton.setVisibility(View.VISIBLE);
+        this.activity.binding.passwordLayout.setEndIconVisible(!this.activity.errorVisible);
     }
 }

@@ -13,6 +13,6 @@ public final class PrivacyAcceptedCallback implements SimpleCallback {
 
     @Override
     public final void onComplete() {
-        this.activity.binding.cbAgreement.setChecked(true);
+        this.activity.binding.privacyCheckBox.setChecked(true);
     }
 }

@@ -17,7 +17,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginActivity loginActivity = this.activity;
-        d.m.b.p fragmentManager = loginActivity.j();
+        androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
         SimpleCallback privacyAcceptedCallback = new PrivacyAcceptedCallback(loginActivity);
         PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment("隐私政策", "http://oa.example/pripolicy-oa/pripolicy.html");
         privacyDialogFragment.callback = privacyAcceptedCallback;

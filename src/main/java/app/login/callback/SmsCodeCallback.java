@@ -5,11 +5,11 @@ import com.selvovan.rdoa.ui.activity.LoginActivity;
 
 import java.util.Map;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class SmsCodeCallback implements f_2<Map<String, Object>> {
+public class SmsCodeCallback implements Callback<Map<String, Object>> {
     public final LoginActivity activity;
 
     public SmsCodeCallback(LoginActivity activity) {
@@ -17,11 +17,11 @@ public class SmsCodeCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void i( d_2<Map<String, Object>> call,  a0<Map<String, Object>> response) {
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
         try {
             activity.loadingDialog.dismiss();
 
-            Map<String, Object> resultMap = response.b;
+            Map<String, Object> resultMap = response.body();
 
             if (null != resultMap && String.valueOf(resultMap.get("result")).equals("success")) {
                 LoginActivity.countdownTimer.start();
@@ -42,7 +42,7 @@ public class SmsCodeCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void d( d_2<Map<String, Object>> call, Throwable throwable) {
+    public void onFailure(Call<Map<String, Object>> call, Throwable throwable) {
         activity.loadingDialog.dismiss();
         AppUtils.showToast(activity, "网络连接失败");
     }

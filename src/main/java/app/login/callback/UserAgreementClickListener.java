@@ -17,7 +17,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginActivity loginActivity = this.activity;
-        d.m.b.p fragmentManager = loginActivity.j();
+        androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
         SimpleCallback agreementAcceptedCallback = new AgreementAcceptedCallback(loginActivity);
         PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment("用户协议", "http://oa.example/pripolicy-oa/agreement.html");
         privacyDialogFragment.callback = agreementAcceptedCallback;

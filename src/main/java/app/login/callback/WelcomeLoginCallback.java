@@ -9,11 +9,11 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.model.LoginModel;
 import com.selvovan.rdoa.ui.activity.WelcomeActivity;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class WelcomeLoginCallback implements f_2<LoginModel> {
+public class WelcomeLoginCallback implements Callback<LoginModel> {
     public final WelcomeActivity activity;
     public final String username;
     public final String password;
@@ -25,13 +25,13 @@ public class WelcomeLoginCallback implements f_2<LoginModel> {
     }
 
     @Override
-    public void i(d_2<LoginModel> call, a0<LoginModel> response) {
+    public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
         try {
-            LoginModel loginModel = response.b;
+            LoginModel loginModel = response.body();
 
             if (loginModel != null && "success".equals(loginModel.result)) {
-                if (response.a.g.a("authToken") != null) {
-                    OABaseApplication.appKey = response.a.g.a("authToken");
+                if (response.headers().get("authToken") != null) {
+                    OABaseApplication.appKey = response.headers().get("authToken");
                 }
 
                 OABaseApplication.currentUser = loginModel.user;
@@ -59,7 +59,7 @@ public class WelcomeLoginCallback implements f_2<LoginModel> {
     }
 
     @Override
-    public void d(d_2<LoginModel> call, Throwable throwable) {
+    public void onFailure(Call<LoginModel> call, Throwable throwable) {
         Toast.makeText(activity, "网络连接失败", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);

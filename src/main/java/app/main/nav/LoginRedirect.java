@@ -23,7 +23,7 @@ public final class LoginRedirect implements Runnable {
         MainActivity m = listener.host.mainActivity;
         // Selects the first menu item before opening login, so the guarded tab is not left
         // selected underneath the login page.
-        m.binding.bottomNavigation.setSelectedItemId(m.binding.bottomNavigation.getMenu().getItem(0).getItemId());
+        m.binding.navigationView.setSelectedItemId(m.binding.navigationView.getMenu().getItem(0).getItemId());
         m.startActivity(new Intent(m, LoginActivity.class));
     }
 }

@@ -36,7 +36,7 @@ public class NavVisibilityListener implements NavController.OnDestinationChanged
         if ((userId==null||userId.isEmpty())&&(destination.getId() == R.id.messageFragment||destination.getId() == R.id.workFragment||destination.getId() == R.id.contactsFragment)){
             // Posted, so the tab switch runs after this navigation callback returns, not inside
             // it. The early return skips the visibility update.
-            host.mainActivity.binding.bottomNavigation.postDelayed(new LoginRedirect(this),0);
+            host.mainActivity.binding.navigationView.postDelayed(new LoginRedirect(this),0);
             return;
         }
 
@@ -44,29 +44,29 @@ public class NavVisibilityListener implements NavController.OnDestinationChanged
         int visibility = View.GONE;
         switch (destination.getId()){
             case R.id.mineFragment:
-            view = host.mainActivity.binding.bottomNavigation;
+            view = host.mainActivity.binding.navigationView;
             visibility = View.VISIBLE;
             break;
             case R.id.messageFragment:
-            view = host.mainActivity.binding.bottomNavigation;
+            view = host.mainActivity.binding.navigationView;
             visibility = View.VISIBLE;
             break;
             case R.id.workFragment:
-            view = host.mainActivity.binding.bottomNavigation;
+            view = host.mainActivity.binding.navigationView;
             visibility = View.VISIBLE;
             break;
             case R.id.contactsFragment:
-            view = host.mainActivity.binding.bottomNavigation;
+            view = host.mainActivity.binding.navigationView;
             visibility = View.VISIBLE;
             break;
             case R.id.newsFragment:
-            view = host.mainActivity.binding.bottomNavigation;
+            view = host.mainActivity.binding.navigationView;
             visibility = View.VISIBLE;
             break;
             default:
             // Any destination not listed keeps the GONE default, so the bottom navigation is
             // hidden there.
-            view = host.mainActivity.binding.bottomNavigation;
+            view = host.mainActivity.binding.navigationView;
             break;
         }
         view.setVisibility(visibility);

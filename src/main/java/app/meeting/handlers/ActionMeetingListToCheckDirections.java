@@ -9,11 +9,12 @@ import com.selvovan.rdoa.model.MeetingJoinModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import androidx.navigation.NavDirections;
 /**
  * Directions to the check screen that carry one required model argument, stored under the key
  * "model".
  */
-public class ActionMeetingListToCheckDirections implements d.u.l_2 {
+public class ActionMeetingListToCheckDirections implements NavDirections {
     public final HashMap values;
 
     public ActionMeetingListToCheckDirections(MeetingJoinModel model, NoArgsMarker marker) {

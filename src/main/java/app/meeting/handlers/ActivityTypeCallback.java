@@ -32,7 +32,7 @@ public class ActivityTypeCallback implements Callback<Map<String, Object>> {
                 // The cast is not checked at runtime, so entries of the wrong type only fail
                 // later, inside showTypeDialog.
                 @SuppressWarnings("unchecked")
-                List<Map<String, String>> list = (List<Map<String, String>>) result.get("list");
+                List<Map<String, Object>> list = (List<Map<String, Object>>) result.get("list");
                 MeetingLeaveApplyFragment.showTypeDialog(fragment, list);
             }
         } catch (Exception e) {

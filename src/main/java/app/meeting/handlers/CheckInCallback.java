@@ -5,13 +5,13 @@ import com.selvovan.rdoa.ui.meeting.MeetingCheckFragment;
 
 import java.util.Map;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import app.chat.util.AppUtils;
 
-public class CheckInCallback implements f_2<Map<String, Object>> {
+public class CheckInCallback implements Callback<Map<String, Object>> {
 
     public final MeetingCheckFragment fragment;
 
@@ -20,8 +20,8 @@ public class CheckInCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void i(d_2<Map<String, Object>> call, a0<Map<String, Object>> r) {
-        Map<String, Object> data = r.b;
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> r) {
+        Map<String, Object> data = r.body();
         // A missing "result" key throws NullPointerException here. Any value other than "success"
         // shows the failure toast.
         if(data.get("result").equals("success")){
@@ -39,7 +39,7 @@ public class CheckInCallback implements f_2<Map<String, Object>> {
     }
 
     @Override
-    public void d(d_2<Map<String, Object>> call, Throwable t) {
+    public void onFailure(Call<Map<String, Object>> call, Throwable t) {
         // A transport failure only shows a toast and leaves the sign-in display unchanged.
         AppUtils.showToast(fragment.getContext(), "网络连接异常");
     }

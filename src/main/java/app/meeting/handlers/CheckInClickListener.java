@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.ui.meeting.MeetingCheckFragment;
 
+import app.network.client.AppUtils;
 public final class CheckInClickListener implements View.OnClickListener {
     public final MeetingCheckFragment fragment;
 
@@ -14,10 +15,10 @@ public final class CheckInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // only sign in when not signed in yet
-        if (fragment.meetingModel.QD == 0) {
+        if (fragment.joinModel.QD == 0) {
             // Sends a sign-in with "1" for this meeting's HYSQQD_ID. CheckInCallback updates the
             // screen when the reply arrives.
-            d.w.a.D(fragment, d.w.a.k().meetingSignIn(fragment.meetingModel.HYSQQD_ID, "1"), new CheckInCallback(fragment));
+            AppUtils.enqueueWithLifecycle(fragment, AppUtils.createOaApi().updateMeetingRecord(fragment.joinModel.HYSQQD_ID, "1"), new CheckInCallback(fragment));
         }
     }
 }

@@ -17,14 +17,14 @@ public final class ContactsDialogClickListener implements SimpleCallback {
     public final void onComplete() {
         // The search key is cleared so the new dialog and its first load start with no search
         // text.
-        fragment.searchKey = "";
+        fragment.searchKeyword = "";
         // Each completion builds a new dialog and replaces roomAdapter. The dialog's search and
         // paging listeners point back to this fragment.
-        fragment.roomAdapter = new ContactSelectionDialog(fragment.contactsData, new RepresentConfirmListener(fragment),
+        fragment.roomAdapter = new ContactSelectionDialog(fragment.selectedAttendees, new RepresentSelectCallback(fragment),
                 new MeetingPageChangeListener(fragment), new MeetingNameSetter(fragment));
         // getActivity() is null once the fragment is detached, so this must run while it is
         // attached.
-        fragment.roomAdapter.show(fragment.getActivity().j(), "contactsDialog");
-        fragment.loadRepresents();
+        fragment.roomAdapter.show(fragment.getActivity().getSupportFragmentManager(), "contactsDialog");
+        fragment.loadRooms();
     }
 }

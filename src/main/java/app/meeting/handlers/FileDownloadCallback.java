@@ -31,7 +31,7 @@ public class FileDownloadCallback implements DownloadHelper.DownloadListener {
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
         // The message includes the file name so the user can tell which download failed.
         Toast.makeText(owner.fragment.getContext(), new StringBuilder("下载").append(file.fileName).append("失败").toString(), Toast.LENGTH_SHORT).show();
     }

@@ -19,10 +19,10 @@ public final class FileOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses the outer fragment's context, since this holder has no context of its own.
-        DownloadHelper helper = new DownloadHelper(owner.this$0.getContext(), file);
+        DownloadHelper helper = new DownloadHelper(owner.fragment.getContext(), file);
         // The listener is set before download() starts, so the finished download can reach
         // FileDownloadedListener.
-        helper.listener = new FileDownloadedListener(owner, file);
-        helper.download();
+        helper.listener = new FileDownloadCallback(owner, file);
+        helper.startDownload();
     }
 }

@@ -20,6 +20,6 @@ public final class FileViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the preview in the outer fragment's child fragment manager, so the dialog is tied
         // to that fragment. Passes the file URL and id.
-        DocumentPreviewDialog.open(owner.this$0.getChildFragmentManager(), file.getFileUrl(), file.fileId);
+        DocumentPreviewDialog.open(owner.fragment.getChildFragmentManager(), file.getFileUrl(), file.fileId);
     }
 }

@@ -10,6 +10,7 @@ import retrofit2.Response;
 
 import java.util.Map;
 
+import androidx.navigation.fragment.NavHostFragment;
 public class LeavePathApproveCallback implements Callback<Map<String, Object>> {
   public final MeetingLeavePathFragment fragment;
 
@@ -27,7 +28,7 @@ public class LeavePathApproveCallback implements Callback<Map<String, Object>> {
     // "null". On success the stack pops back to the leave list and keeps that screen.
     if (body != null && String.valueOf(body.get("result")).equals("success")) {
       AppUtils.showToast(this.fragment.getContext(), "审批成功");
-      d.u.w.b.a(this.fragment).popBackStack(R.id.meetingLeaveListFragment, false);
+      NavHostFragment.findNavController(this.fragment).popBackStack(R.id.meetingLeaveListFragment, false);
     }
   }
 

@@ -5,15 +5,15 @@ import android.view.View;
 import com.selvovan.rdoa.model.LeavePathResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingLeavePathFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills the leave path list. A null body, a result other than "success", or an empty task list
  * leaves the fragment unchanged.
  */
-public class LeavePathCallback implements f_2<LeavePathResponseModel> {
+public class LeavePathCallback implements Callback<LeavePathResponseModel> {
     public final MeetingLeavePathFragment fragment;
 
     public LeavePathCallback(MeetingLeavePathFragment fragment) {
@@ -21,8 +21,8 @@ public class LeavePathCallback implements f_2<LeavePathResponseModel> {
     }
 
     @Override
-    public void i(d_2<LeavePathResponseModel> call, a0<LeavePathResponseModel> response) {
-        LeavePathResponseModel body = response.b;
+    public void onResponse(Call<LeavePathResponseModel> call, Response<LeavePathResponseModel> response) {
+        LeavePathResponseModel body = response.body();
         if (body != null) {
             if (body.result.equals("success")) {
                 if (body.hitaskList != null && body.hitaskList.size() > 0) {
@@ -41,7 +41,7 @@ public class LeavePathCallback implements f_2<LeavePathResponseModel> {
                         }
                     }
                     fragment.adapter.flows.addAll(body.hitaskList);
-                    fragment.adapter.a_4.b();
+                    fragment.adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -49,7 +49,7 @@ public class LeavePathCallback implements f_2<LeavePathResponseModel> {
     }
 
     @Override
-    public void d(d_2<LeavePathResponseModel> call, Throwable error) {
+    public void onFailure(Call<LeavePathResponseModel> call, Throwable error) {
 
     }
 }

@@ -7,6 +7,7 @@ import com.selvovan.rdoa.ui.meeting.MeetingLeavePathFragment;
 import java.util.HashMap;
 import java.util.Objects;
 
+import app.network.client.AppUtils;
 /**
  * Sends an approval for the leave shown on the path screen.
  */
@@ -32,6 +33,6 @@ public final class LeavePathClickListener implements View.OnClickListener {
         map.put("DBRW_ID", str2 != null ? str2 : "");
         map.put("XJJD", "WC");
         map.put("LCLX", "hyqj");
-        d.w.a.D(fragment, d.w.a.k().submitApproval(map), new LeavePathApproveCallback(fragment));
+        AppUtils.enqueueWithLifecycle(fragment, AppUtils.createOaApi().agreeOrRejectLeave(map), new LeavePathApproveCallback(fragment));
     }
 }

@@ -24,7 +24,7 @@ public final class LeaveRejectClickListener implements View.OnClickListener {
         // the reply.
         params.put("BLYJ", "不同意");
         params.put("LCLX", "hyqj");
-        AppUtils.enqueueWithLifecycle(fragment, AppUtils.createOaApi().submitApproval(params), new LeavePathApproveCallback(fragment));
+        AppUtils.enqueueWithLifecycle(fragment, AppUtils.createOaApi().agreeOrRejectLeave(params), new LeavePathApproveCallback(fragment));
     }
 
     public LeaveRejectClickListener(MeetingLeavePathFragment fragment) {

@@ -36,6 +36,6 @@ public final class LeaveSubmitClickListener implements android.view.View.OnClick
         String leaveId = fragment.leaveId;
         // The argument order has to match submitMeetingLeave: type, username, display name,
         // remark, leave id.
-        d.w.a.D(fragment, d.w.a.k().submitMeetingLeave(leaveType, name, client, remark, leaveId), new LeaveSubmitCallback(fragment));
+        app.network.client.AppUtils.enqueueWithLifecycle(fragment, app.network.client.AppUtils.createOaApi().addMeetingLeave(leaveType, name, client, remark, leaveId), new LeaveSubmitCallback(fragment));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyListFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class MeetingApplyNavClickListener implements View.OnClickListener {
     public final MeetingApplyListFragment fragment;
 
@@ -15,6 +16,6 @@ public final class MeetingApplyNavClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         // A null bundle is passed, so the apply screen gets no arguments from this list.
-        d.u.w.b.a(this.fragment).g(R.id.action_meetingApplyList_to_meetingApply, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_meetingApplyList_to_meetingApply, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.meeting.MeetingCheckFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Handles the back click on the check screen; it needs the fragment as the starting point for
  * navigation.
@@ -20,6 +21,6 @@ public final class MeetingBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // back to the meeting list
-        d.u.w.b.a(fragment).k(R.id.meetingListFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.meetingListFragment, false);
     }
 }

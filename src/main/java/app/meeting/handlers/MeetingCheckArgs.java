@@ -2,7 +2,7 @@ package app.meeting.handlers;
 
 import com.selvovan.rdoa.model.MeetingJoinModel;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
 import java.util.HashMap;
 

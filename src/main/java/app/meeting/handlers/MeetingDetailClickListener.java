@@ -11,6 +11,7 @@ import com.selvovan.rdoa.ui.meeting.MeetingListFragment;
 
 import java.util.HashMap;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class MeetingDetailClickListener implements View.OnClickListener {
   public final MeetingListFragment.JoinViewHolder listHolder;
   public final MeetingJoinModel joinModel;
@@ -27,7 +28,7 @@ public final class MeetingDetailClickListener implements View.OnClickListener {
     }
     hashMap.put("meetId", meetId);
     hashMap.put("isWait", Boolean.FALSE);
-    NavController controller = d.u.w.b.a(listHolder.fragment);
+    NavController controller = NavHostFragment.findNavController(listHolder.fragment);
     Bundle bundle = new Bundle();
     // Both keys were just put, so these containsKey checks always pass.
     if (hashMap.containsKey("meetId")) {

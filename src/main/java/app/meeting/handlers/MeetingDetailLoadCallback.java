@@ -51,9 +51,9 @@ public class MeetingDetailLoadCallback implements Callback<MeetingDetailResultMo
             // A null HYZL also counts as not "0" and triggers the file request.
             if (!"0".equals(fragment.detail.HYZL)) {
                 String id = fragment.detail.HYSQ_ID;
-                d.w.a.D(
+                app.network.client.AppUtils.enqueueWithLifecycle(
                         fragment,
-                        d.w.a.w(false).getMeetingFile(id),
+                        app.network.client.AppUtils.createApi(false).getCloudFilesByYwid(id),
                         new MeetingFileLoadCallback(fragment)
                 );
             } else {

@@ -31,7 +31,7 @@ public class MeetingFileLoadCallback implements Callback<MeetingFileResponseMode
             fragment.binding.fileLabel.setVisibility(View.VISIBLE);
             List<UploadFileModel> files = new ArrayList<>();
             files.add(result.meetingFile);
-            fragment.attachmentAdapter.setItems(files);
+            fragment.attachmentAdapter.submitList(files);
         } else {
             fragment.binding.fileLabel.setVisibility(View.GONE);
         }

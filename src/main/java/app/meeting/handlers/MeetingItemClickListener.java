@@ -11,6 +11,7 @@ import com.selvovan.rdoa.ui.meeting.MeetingApplyListFragment.ApplyHolder;
 
 import java.util.HashMap;
 
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Opens the detail screen for one meeting row and passes its id and the list's wait flag.
  */
@@ -31,7 +32,7 @@ public final class MeetingItemClickListener implements View.OnClickListener {
         ApplyHolder owner = this.owner;
         MeetingModel meeting = this.meeting;
         String meetId = meeting.meetId;
-        boolean isWait = owner.this$0.isWait;
+        boolean isWait = owner.fragment.todoOnly;
         HashMap map = new HashMap();
         // A null id fails here, before any navigation starts.
         if (meetId == null) {
@@ -39,7 +40,7 @@ public final class MeetingItemClickListener implements View.OnClickListener {
         }
         map.put("meetId", meetId);
         map.put("isWait", isWait);
-        NavController controller = d.u.w.b.a(owner.this$0);
+        NavController controller = NavHostFragment.findNavController(owner.fragment);
         Bundle bundle = new Bundle();
         // Both keys were just put into the map, so these checks always pass and both values always
         // reach the bundle.
@@ -49,6 +50,6 @@ public final class MeetingItemClickListener implements View.OnClickListener {
         if (map.containsKey("isWait")) {
             bundle.putBoolean("isWait", (Boolean) map.get("isWait"));
         }
-        controller.g(R.id.action_to_meetingDetail, bundle);
+        controller.navigate(R.id.action_to_meetingDetail, bundle);
     }
 }

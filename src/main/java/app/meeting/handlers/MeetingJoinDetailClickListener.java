@@ -5,6 +5,7 @@ import android.view.View;
 import com.selvovan.rdoa.model.MeetingJoinModel;
 import com.selvovan.rdoa.ui.meeting.MeetingListFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 public final class MeetingJoinDetailClickListener implements View.OnClickListener {
     public final MeetingListFragment.JoinViewHolder listHolder;
     public final MeetingJoinModel joinModel;
@@ -14,7 +15,7 @@ public final class MeetingJoinDetailClickListener implements View.OnClickListene
         MeetingJoinModel joinModel = this.joinModel;
         // The whole join model is passed, and the second argument is left null.
         ActionMeetingListToCheckDirections directions = new ActionMeetingListToCheckDirections(joinModel, null);
-        d.u.w.b.a(listHolder.fragment).navigate(directions);
+        NavHostFragment.findNavController(listHolder.fragment).navigate(directions);
     }
 
     public MeetingJoinDetailClickListener(MeetingListFragment.JoinViewHolder listHolder, MeetingJoinModel joinModel) {

@@ -11,6 +11,7 @@ import com.selvovan.rdoa.ui.meeting.MeetingListFragment;
 
 import java.util.HashMap;
 
+import androidx.navigation.fragment.NavHostFragment;
 // 和会议id，title，创建人关联
 public final class MeetingJoinLeaveApplyClickListener implements View.OnClickListener {
     public final MeetingListFragment.JoinViewHolder listHolder;
@@ -33,7 +34,7 @@ public final class MeetingJoinLeaveApplyClickListener implements View.OnClickLis
                 hashMap.put("title", str2);
                 if (str3 != null) {
                     hashMap.put("meetId", str3);
-                    NavController controller = d.u.w.b.a(listHolder.fragment);
+                    NavController controller = NavHostFragment.findNavController(listHolder.fragment);
                     Bundle bundle = new Bundle();
                     // All three keys were just put, so each containsKey check passes.
                     if (hashMap.containsKey("createUsername")) {

@@ -14,7 +14,7 @@ public final class MeetingNameSetter implements ContactSelectionDialog.ContactSe
     @Override
     public final void onSearch(String str) {
         // The key is kept on the fragment so later page requests send it too.
-        fragment.searchKey = str;
-        fragment.loadRepresents();
+        fragment.searchKeyword = str;
+        fragment.loadRooms();
     }
 }

@@ -2,11 +2,12 @@ package app.meeting.handlers;
 
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.d_2;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import ui.contacts.ContactSelectionDialog;
 
+import app.network.client.AppUtils;
 public final class MeetingPageChangeAltListener implements ContactSelectionDialog.SelectAllToggleListener {
     public final MeetingApplyFragment fragment;
 
@@ -18,8 +19,8 @@ public final class MeetingPageChangeAltListener implements ContactSelectionDialo
     public final void onSelectAll(boolean previous) {
         // Only one branch runs, and it sets both the request and its callback before the shared
         // send below.
-        d_2 call;
-        f_2 callback;
+        Call call;
+        Callback callback;
         // true loads the previous page, false the next one
         if (previous) {
             int page = fragment.guestPage;
@@ -31,19 +32,19 @@ public final class MeetingPageChangeAltListener implements ContactSelectionDialo
             // paging is used.
             fragment.guestPage = page - 1;
             fragment.loadingDialog.show();
-            call = d.w.a.t().representList(fragment.guestPage, 10, fragment.searchKey);
-            callback = new GuestPreviousCallback(fragment);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
+            callback = new RepresentListCallback2(fragment);
         } else {
             int page = fragment.guestPage;
-            if (page > fragment.guestPageCount) {
+            if (page > fragment.guestTotalPage) {
                 return;
             }
             fragment.guestPage = page + 1;
             fragment.loadingDialog.show();
             // Requests hold 10 entries, like the contact paging.
-            call = d.w.a.t().representList(fragment.guestPage, 10, fragment.searchKey);
-            callback = new GuestNextCallback(fragment);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
+            callback = new RepresentListRetryCallback2(fragment);
         }
-        d.w.a.D(fragment, call, callback);
+        AppUtils.enqueueWithLifecycle(fragment, call, callback);
     }
 }

@@ -2,11 +2,12 @@ package app.meeting.handlers;
 
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.d_2;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import ui.contacts.ContactSelectionDialog;
 
+import app.network.client.AppUtils;
 public final class MeetingPageChangeListener implements ContactSelectionDialog.SelectAllToggleListener {
     public final MeetingApplyFragment fragment;
 
@@ -18,31 +19,31 @@ public final class MeetingPageChangeListener implements ContactSelectionDialog.S
     public final void onSelectAll(boolean previous) {
         // Only one branch runs, and it sets both the request and its callback before the shared
         // send below.
-        d_2 call;
-        f_2 callback;
+        Call call;
+        Callback callback;
         // true loads the previous page, false the next one
         if (previous) {
-            int page = fragment.contactsPage;
+            int page = fragment.roomPage;
             // Page 1 is the lower bound: going back from it sends no request.
             if (page == 1) {
                 return;
             }
             // The new page number is stored before the request is sent.
-            fragment.contactsPage = page - 1;
+            fragment.roomPage = page - 1;
             fragment.loadingDialog.show();
             // Requests hold 10 entries and carry the current search key.
-            call = d.w.a.t().representList(fragment.contactsPage, 10, fragment.searchKey);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.roomPage, 10, fragment.searchKeyword);
             callback = new RepresentListCallback(fragment);
         } else {
-            int page = fragment.contactsPage;
-            if (page > fragment.contactsPageCount) {
+            int page = fragment.roomPage;
+            if (page > fragment.roomTotalPage) {
                 return;
             }
-            fragment.contactsPage = page + 1;
+            fragment.roomPage = page + 1;
             fragment.loadingDialog.show();
-            call = d.w.a.t().representList(fragment.contactsPage, 10, fragment.searchKey);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.roomPage, 10, fragment.searchKeyword);
             callback = new RepresentListRetryCallback(fragment);
         }
-        d.w.a.D(fragment, call, callback);
+        AppUtils.enqueueWithLifecycle(fragment, call, callback);
     }
 }

@@ -3,15 +3,15 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.MeetingRoomResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows the room dialog only for a "success" body. Any other body does nothing, and the empty
  * override does nothing either.
  */
-public class MeetingRoomCallback implements f_2<MeetingRoomResponseModel> {
+public class MeetingRoomCallback implements Callback<MeetingRoomResponseModel> {
     public final MeetingApplyFragment fragment;
 
     public MeetingRoomCallback(MeetingApplyFragment fragment) {
@@ -19,10 +19,10 @@ public class MeetingRoomCallback implements f_2<MeetingRoomResponseModel> {
     }
 
     @Override
-    public void i(d_2<MeetingRoomResponseModel> call, a0<MeetingRoomResponseModel> response) {
+    public void onResponse(Call<MeetingRoomResponseModel> call, Response<MeetingRoomResponseModel> response) {
         MeetingRoomResponseModel body = null;
         try {
-            body = response.b;
+            body = response.body();
             // The constant is on the left, so a null result skips the dialog instead of throwing.
             if (body != null && "success".equals(body.result)) {
                 MeetingApplyFragment.showRoomDialog(fragment, body.varList);
@@ -30,14 +30,14 @@ public class MeetingRoomCallback implements f_2<MeetingRoomResponseModel> {
         } catch (Exception e) {
 
         }
-        body = response.b;
+        body = response.body();
         if (body != null && "success".equals(body.result)) {
             MeetingApplyFragment.showRoomDialog(fragment, body.varList);
         }
     }
 
     @Override
-    public void d(d_2<MeetingRoomResponseModel> call, Throwable error) {
+    public void onFailure(Call<MeetingRoomResponseModel> call, Throwable error) {
 
     }
 }

@@ -18,11 +18,11 @@ public final class MeetingRoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog closes first. The name and id are then stored together, so the label shown
         // matches roomId.
-        owner.this$1.this$0.roomDialog.dismiss();
-        MeetingApplyFragment fragment = owner.this$1.this$0;
+        owner.fragment.roomDialog.dismiss();
+        MeetingApplyFragment fragment = owner.fragment;
         // name is the same value now in roomName. The submit check needs roomName non-empty.
         String name = fragment.roomName = room.HYSMC;
-        fragment.roomId = room.HYSGL_ID;
+        fragment.meetingRoomId = room.HYSGL_ID;
         fragment.binding.roomText.setText(name);
     }
 }

@@ -19,8 +19,8 @@ public final class MeetingRoomMapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the type dialog, then shows the entry's NAME. String.valueOf shows a missing NAME
         // as "null".
-        owner.this$1.this$0.typeDialog.dismiss();
+        owner.fragment.typeDialog.dismiss();
         String.valueOf(data.get("BIANMA"));
-        owner.this$1.this$0.binding.typeText.setText(String.valueOf(data.get("NAME")));
+        owner.fragment.binding.typeText.setText(String.valueOf(data.get("NAME")));
     }
 }

@@ -6,6 +6,7 @@ import ui.contacts.SingleContactDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 
+import app.network.client.AppUtils;
 /**
  * Moves the guest list one page at a time, 10 per page, keeping the current search keyword.
  */
@@ -26,11 +27,11 @@ public final class PageChangeListener implements SingleContactDialog.ContactPick
             if (i != 1) {
                 fragment.guestPage = i - 1;
                 fragment.loadingDialog.show();
-                call = d.w.a.t().getRepresentList(fragment.guestPage, 10, fragment.searchKeyword);
+                call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
                 // Going back and going forward use different callbacks, so each direction keeps
                 // its own response handling.
                 representSearchCallback = new RepresentSearchCallback(fragment);
-                d.w.a.D(fragment, call, representSearchCallback);
+                AppUtils.enqueueWithLifecycle(fragment, call, representSearchCallback);
                 return;
             }
             return;
@@ -40,9 +41,9 @@ public final class PageChangeListener implements SingleContactDialog.ContactPick
         if (i2 <= fragment.guestTotalPage) {
             fragment.guestPage = i2 + 1;
             fragment.loadingDialog.show();
-            call = d.w.a.t().getRepresentList(fragment.guestPage, 10, fragment.searchKeyword);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
             representSearchCallback = new RepresentSearchRetryCallback(fragment);
-            d.w.a.D(fragment, call, representSearchCallback);
+            AppUtils.enqueueWithLifecycle(fragment, call, representSearchCallback);
         }
     }
 }

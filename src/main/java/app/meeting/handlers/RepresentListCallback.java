@@ -3,11 +3,11 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.RepresentListResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class RepresentListCallback implements f_2<RepresentListResponseModel> {
+public class RepresentListCallback implements Callback<RepresentListResponseModel> {
     public final MeetingApplyFragment fragment;
 
     public RepresentListCallback(MeetingApplyFragment fragment) {
@@ -15,21 +15,21 @@ public class RepresentListCallback implements f_2<RepresentListResponseModel> {
     }
 
     @Override
-    public void i(d_2<RepresentListResponseModel> call, a0<RepresentListResponseModel> r) {
+    public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> r) {
         // The dialog is dismissed before the body is read, so it closes even if reading fails.
         fragment.loadingDialog.dismiss();
         try {
-            // Any exception while reading r.b or updating the dialog is swallowed, and the current
+            // Any exception while reading r.body() or updating the dialog is swallowed, and the current
             // contact list stays.
-            RepresentListResponseModel model = r.b;
-            fragment.roomAdapter.updateContacts(model.varList);
+            RepresentListResponseModel model = r.body();
+            fragment.roomAdapter.setContacts(model.varList);
         } catch (Exception e) {
             // ignored
         }
     }
 
     @Override
-    public void d(d_2<RepresentListResponseModel> call, Throwable t) {
+    public void onFailure(Call<RepresentListResponseModel> call, Throwable t) {
         fragment.loadingDialog.dismiss();
     }
 }

@@ -3,11 +3,11 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.RepresentListResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-public class RepresentListCallback2 implements f_2<RepresentListResponseModel> {
+public class RepresentListCallback2 implements Callback<RepresentListResponseModel> {
     public final MeetingApplyFragment fragment;
 
     public RepresentListCallback2(MeetingApplyFragment fragment) {
@@ -15,21 +15,21 @@ public class RepresentListCallback2 implements f_2<RepresentListResponseModel> {
     }
 
     @Override
-    public void i(d_2<RepresentListResponseModel> call, a0<RepresentListResponseModel> response) {
+    public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> response) {
         // The dialog is dismissed first so it closes even if reading the body throws.
         fragment.loadingDialog.dismiss();
         // A null body throws on varList and the error is swallowed, so the adapter keeps its
         // previous data.
         try {
-            RepresentListResponseModel body = response.b;
-            fragment.attendeeAdapter.setData(body.varList);
+            RepresentListResponseModel body = response.body();
+            fragment.attendeeAdapter.setContacts(body.varList);
         } catch (Exception e) {
 
         }
     }
 
     @Override
-    public void d(d_2<RepresentListResponseModel> call, Throwable error) {
+    public void onFailure(Call<RepresentListResponseModel> call, Throwable error) {
         fragment.loadingDialog.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.RepresentListResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Serves the forward page loads. It handles a response the same way as RepresentListCallback.
  */
-public class RepresentListRetryCallback implements f_2<RepresentListResponseModel> {
+public class RepresentListRetryCallback implements Callback<RepresentListResponseModel> {
     public final MeetingApplyFragment fragment;
 
     public RepresentListRetryCallback(MeetingApplyFragment fragment) {
@@ -18,20 +18,20 @@ public class RepresentListRetryCallback implements f_2<RepresentListResponseMode
     }
 
     @Override
-    public void i(d_2<RepresentListResponseModel> call, a0<RepresentListResponseModel> r) {
+    public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> r) {
         fragment.loadingDialog.dismiss();
         try {
-            // A failure reading r.b or updating the list is swallowed, and the shown contacts stay
+            // A failure reading r.body() or updating the list is swallowed, and the shown contacts stay
             // as they were.
-            RepresentListResponseModel model = r.b;
-            fragment.roomAdapter.updateContacts(model.varList);
+            RepresentListResponseModel model = r.body();
+            fragment.roomAdapter.setContacts(model.varList);
         } catch (Exception e) {
             // ignored
         }
     }
 
     @Override
-    public void d(d_2<RepresentListResponseModel> call, Throwable throwable) {
+    public void onFailure(Call<RepresentListResponseModel> call, Throwable throwable) {
         fragment.loadingDialog.dismiss();
     }
 }

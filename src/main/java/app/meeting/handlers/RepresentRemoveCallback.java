@@ -27,8 +27,8 @@ public final class RepresentRemoveCallback implements RepresentInfoListener {
             // longer matches.
             if (represent.equals(model)) {
                 fragment.selectedAttendees.remove(represent);
-                fragment.attendeeChipAdapter.setItems(fragment.selectedAttendees);
-                fragment.attendeeChipAdapter.recyclerAdapter.notifyDataSetChanged();
+                fragment.attendeeChipAdapter.submitList(fragment.selectedAttendees);
+                fragment.attendeeChipAdapter.notifyDataSetChanged();
                 break;
             }
         }

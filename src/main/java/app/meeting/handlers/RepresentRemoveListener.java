@@ -14,20 +14,20 @@ public final class RepresentRemoveListener implements RepresentInfoListener {
 
     @Override
     public final void onRepresentInfo(RepresentInfoModel representInfoModel) {
-        for (RepresentInfoModel item : fragment.selectedRepresents) {
+        for (RepresentInfoModel item : fragment.selectedGuests) {
             if (item.equals(representInfoModel)) {
                 // Removing inside the for-each only works because the loop breaks right after.
                 // Going on iterating would throw ConcurrentModificationException for standard
                 // lists.
-                fragment.selectedRepresents.remove(item);
-                fragment.selectedAdapter.setItems(fragment.selectedRepresents);
-                fragment.selectedAdapter.a_4.b();
+                fragment.selectedGuests.remove(item);
+                fragment.guestChipAdapter.submitList(fragment.selectedGuests);
+                fragment.guestChipAdapter.notifyDataSetChanged();
                 break;
             }
         }
         // The equal entry in allRepresents is unchecked as well. In each list only the first equal
         // entry is changed.
-        for (RepresentInfoModel item : fragment.allRepresents) {
+        for (RepresentInfoModel item : fragment.attendeeCandidates) {
             if (item.equals(representInfoModel)) {
                 item.isChecked = false;
                 break;

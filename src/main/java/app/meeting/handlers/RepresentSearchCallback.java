@@ -3,14 +3,14 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.RepresentListResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills guestAdapter rather than the contact dialog.
  */
-public class RepresentSearchCallback implements f_2<RepresentListResponseModel> {
+public class RepresentSearchCallback implements Callback<RepresentListResponseModel> {
     public final MeetingApplyFragment fragment;
 
     public RepresentSearchCallback(MeetingApplyFragment fragment) {
@@ -18,21 +18,21 @@ public class RepresentSearchCallback implements f_2<RepresentListResponseModel> 
     }
 
     @Override
-    public void i(d_2<RepresentListResponseModel> call, a0<RepresentListResponseModel> r) {
+    public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> r) {
         // The dialog is dismissed first, so it closes whether or not the body can be read.
         fragment.loadingDialog.dismiss();
         try {
-            // Any exception from r.b or the list update is swallowed, and the guest list stays
+            // Any exception from r.body() or the list update is swallowed, and the guest list stays
             // unchanged.
-            RepresentListResponseModel model = r.b;
-            fragment.guestAdapter.updateList(model.varList);
+            RepresentListResponseModel model = r.body();
+            fragment.guestAdapter.setContacts(model.varList);
         } catch (Exception e) {
             // ignored
         }
     }
 
     @Override
-    public void d(d_2<RepresentListResponseModel> call, Throwable t) {
+    public void onFailure(Call<RepresentListResponseModel> call, Throwable t) {
         fragment.loadingDialog.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.RepresentListResponseModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills guestAdapter, in the same way as RepresentSearchCallback.
  */
-public class RepresentSearchRetryCallback implements f_2<RepresentListResponseModel> {
+public class RepresentSearchRetryCallback implements Callback<RepresentListResponseModel> {
     public final MeetingApplyFragment fragment;
 
     public RepresentSearchRetryCallback(MeetingApplyFragment fragment) {
@@ -18,21 +18,21 @@ public class RepresentSearchRetryCallback implements f_2<RepresentListResponseMo
     }
 
     @Override
-    public void i(d_2<RepresentListResponseModel> call, a0<RepresentListResponseModel> r) {
+    public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> r) {
         // The dialog is dismissed before the body is read, so it closes even if reading fails.
         fragment.loadingDialog.dismiss();
         try {
-            // Any exception from r.b or updateList is swallowed, and the guest list stays as it
+            // Any exception from r.body() or updateList is swallowed, and the guest list stays as it
             // was.
-            RepresentListResponseModel model = r.b;
-            fragment.guestAdapter.updateList(model.varList);
+            RepresentListResponseModel model = r.body();
+            fragment.guestAdapter.setContacts(model.varList);
         } catch (Exception e) {
             // ignored
         }
     }
 
     @Override
-    public void d(d_2<RepresentListResponseModel> call, Throwable t) {
+    public void onFailure(Call<RepresentListResponseModel> call, Throwable t) {
         fragment.loadingDialog.dismiss();
     }
 }

@@ -27,8 +27,8 @@ public final class RepresentSelectCallback implements ContactSelectionDialog.Con
             String str2 = fragment.hostName;
             fragment.hostName = str2.substring(0, str2.length() - 1);
         }
-        fragment.attendeeChipAdapter.setItems(fragment.selectedAttendees);
-        fragment.attendeeChipAdapter.adapter.notifyDataSetChanged();
+        fragment.attendeeChipAdapter.submitList(fragment.selectedAttendees);
+        fragment.attendeeChipAdapter.notifyDataSetChanged();
     }
 
     public RepresentSelectCallback(MeetingApplyFragment fragment) {

@@ -3,7 +3,7 @@ package app.meeting.handlers;
 import com.selvovan.rdoa.model.RepresentInfoModel;
 import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
 
-import app.text.ArgsHelper;
+import app.util.ArgsHelper;
 
 import java.util.List;
 
@@ -18,24 +18,24 @@ public final class RepresentSelectListener implements ContactSelectionDialog.Con
 
     @Override
     public final void onConfirm(List list) {
-        fragment.selectedNames = "";
+        fragment.attendeeNames = "";
         // The whole confirmed list is kept, checked or not, but only checked names go into
         // selectedNames.
-        fragment.selectedRepresents = list;
+        fragment.selectedGuests = list;
         // joins the checked names with ";"
         for (RepresentInfoModel model : (List<RepresentInfoModel>) list) {
             if (model.isChecked) {
-                fragment.selectedNames = ArgsHelper.concat(new StringBuilder().append(fragment.selectedNames), model.NAME, ";");
+                fragment.attendeeNames = ArgsHelper.concat(new StringBuilder().append(fragment.attendeeNames), model.NAME, ";");
             }
         }
         // Drops the trailing ";": for example "A;B;" becomes "A;B". This assumes at least one
         // checked entry was appended.
-        if (fragment.selectedRepresents.size() != 0) {
-            String names = fragment.selectedNames;
-            fragment.selectedNames = names.substring(0, names.length() - 1);
+        if (fragment.selectedGuests.size() != 0) {
+            String names = fragment.attendeeNames;
+            fragment.attendeeNames = names.substring(0, names.length() - 1);
         }
         // The adapter gets the whole list, including unchecked entries.
-        fragment.selectedAdapter.setItems(fragment.selectedRepresents);
-        fragment.selectedAdapter.a_4.b();
+        fragment.guestChipAdapter.submitList(fragment.selectedGuests);
+        fragment.guestChipAdapter.notifyDataSetChanged();
     }
 }

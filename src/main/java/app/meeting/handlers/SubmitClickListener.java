@@ -21,20 +21,19 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Values are read from the views on each click, so edits made after a failed check are
         // picked up.
-        fragment.subject = fragment.binding.subjectText.getText().toString();
+        fragment.title = fragment.binding.subjectText.getText().toString();
         fragment.content = fragment.binding.contentText.getText().toString();
         fragment.startTime = fragment.binding.startTimeText.getText().toString();
         fragment.endTime = fragment.binding.endTimeText.getText().toString();
-        fragment.remark = fragment.binding.remarkText.getText().toString();
+        fragment.contactCode = fragment.binding.remarkText.getText().toString();
         MainActivity activity;
         String message;
-        // roomName, meetingTypeId and meetingTypeName must be non-null for isEmpty. Only approver
-        // is checked for null.
-        if (!fragment.subject.isEmpty() && !fragment.content.isEmpty() && !fragment.startTime.isEmpty() && !fragment.endTime.isEmpty()
-                && !fragment.roomName.isEmpty() && !fragment.meetingTypeId.isEmpty()
-                && !fragment.meetingTypeName.isEmpty() && fragment.approver != null) {
+        // roomName must be non-null for isEmpty. Only the host (currentUser) is checked for null;
+        // this form has no meeting type.
+        if (!fragment.title.isEmpty() && !fragment.content.isEmpty() && !fragment.startTime.isEmpty() && !fragment.endTime.isEmpty()
+                && !fragment.roomName.isEmpty() && fragment.currentUser != null) {
             // Both times are compared using the "yyyy-MM-dd HH:mm" pattern.
-            if (AppUtils.isBefore("yyyy-MM-dd HH:mm", fragment.startTime, fragment.endTime)) {
+            if (AppUtils.isDateNotAfter("yyyy-MM-dd HH:mm", fragment.startTime, fragment.endTime)) {
                 fragment.loadingDialog.show();
                 ArrayList<UploadFileModel> files = fragment.uploadFiles;
                 // upload attachments first, the handler submits afterwards

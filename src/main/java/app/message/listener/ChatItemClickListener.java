@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.ChatListItemModel;
 import com.selvovan.rdoa.ui.message.fragment.ChatListFragment;
-import com.selvovan.rdoa.ui.message.fragment.MessageFragmentDirections;
+import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
 
 /**
  * Opens a chat from the chat list.
@@ -12,9 +12,9 @@ import com.selvovan.rdoa.ui.message.fragment.MessageFragmentDirections;
 public final class ChatItemClickListener implements View.OnClickListener {
 
     public final ChatListItemModel item;
-    public final ChatListFragment.ChatListAdapter owner;
+    public final ChatListFragment owner;
 
-    public ChatItemClickListener(ChatListFragment.ChatListAdapter owner, ChatListItemModel item) {
+    public ChatItemClickListener(ChatListFragment owner, ChatListItemModel item) {
         this.owner = owner;
         this.item = item;
     }
@@ -23,9 +23,9 @@ public final class ChatItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The owning fragment's isGroupChat picks the group or the one-to-one chatting screen.
         // Either way the clicked item is passed along.
-        d.u.l_2 directions = owner.this$0.isGroupChat
+        androidx.navigation.NavDirections directions = owner.isGroupChat
                 ? MessageFragmentDirections.actionMessageFragmentToGroupChattingFragment(item)
                 : MessageFragmentDirections.actionMessageFragmentToNormalChattingFragment(item);
-        d.u.w.b.a(owner.this$0).i(directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigate(directions);
     }
 }

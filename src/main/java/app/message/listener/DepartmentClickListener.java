@@ -12,9 +12,9 @@ import com.selvovan.rdoa.ui.message.fragment.ChatNewDepartmentFragment;
 public final class DepartmentClickListener implements View.OnClickListener {
 
     public final DepartmentModel department;
-    public final ChatNewDepartmentFragment.DepartmentAdapter owner;
+    public final ChatNewDepartmentFragment owner;
 
-    public DepartmentClickListener(ChatNewDepartmentFragment.DepartmentAdapter owner, DepartmentModel department) {
+    public DepartmentClickListener(ChatNewDepartmentFragment owner, DepartmentModel department) {
         this.owner = owner;
         this.department = department;
     }
@@ -23,8 +23,8 @@ public final class DepartmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog receives the department id and name, both mode flags, the existing members
         // and the contacts already checked. ContactSelectListener receives the result.
-        ChatNewContactFragment.displayContactDialog(owner.this$0.getChildFragmentManager(), department.departmentId,
-                department.departmentName, owner.this$0.isGroupChat, owner.this$0.isBuildMode, owner.this$0.memberList,
-                owner.this$0.mViewModel.getContactCheckedList(), new ContactSelectListener(owner));
+        ChatNewContactFragment.displayContactDialog(owner.getChildFragmentManager(), department.departmentId,
+                department.departmentName, owner.isGroupChat, owner.isBuildMode, owner.memberList,
+                owner.mViewModel.getContactCheckedList(), new ContactSelectListener(owner));
     }
 }

@@ -12,15 +12,15 @@ import com.selvovan.rdoa.ui.message.fragment.ChatNewDepartmentFragment;
 public final class DepartmentContactClickListener implements View.OnClickListener {
 
     public final ContactModel contact;
-    public final ChatNewDepartmentFragment.DepartmentContactAdapter owner;
+    public final ChatNewDepartmentFragment owner;
 
-    public DepartmentContactClickListener(ChatNewDepartmentFragment.DepartmentContactAdapter owner, ContactModel contact) {
+    public DepartmentContactClickListener(ChatNewDepartmentFragment owner, ContactModel contact) {
         this.owner = owner;
         this.contact = contact;
     }
 
     @Override
     public final void onClick(View view) {
-        owner.this$0.buildNormalChat(contact);
+        owner.buildNormalChat(contact);
     }
 }

@@ -9,9 +9,9 @@ import com.selvovan.rdoa.ui.message.itemview.GroupChatMemberItemView;
  * of holding it.
  */
 public class GroupMemberCheckListener implements GroupChatMemberItemView.MemberCheckListener {
-    public final GroupChatMemberRemoveFragment.MemberAdapter owner;
+    public final GroupChatMemberRemoveFragment owner;
 
-    public GroupMemberCheckListener(GroupChatMemberRemoveFragment.MemberAdapter owner) {
+    public GroupMemberCheckListener(GroupChatMemberRemoveFragment owner) {
         this.owner = owner;
     }
 
@@ -20,15 +20,15 @@ public class GroupMemberCheckListener implements GroupChatMemberItemView.MemberC
         // Checking adds the member and unchecking removes it. isChecked reads the same view-model
         // state.
         if (checked) {
-            owner.this$0.mViewModel.addMember(member);
+            owner.mViewModel.addMember(member);
         } else {
-            owner.this$0.mViewModel.removeMember(member);
+            owner.mViewModel.removeMember(member);
         }
     }
 
     @Override
     public boolean isChecked(GroupChatMemberModel member) {
-        return owner.this$0.mViewModel.isMemberChecked(member);
+        return owner.mViewModel.isMemberChecked(member);
     }
 
 }

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Opens the preview of the notification's images at the tapped position.
  */
 public final class ImagePreviewClickListener implements View.OnClickListener {
-    public final NotificationDetailFragment.DetailImageAdapter owner;
+    public final NotificationDetailFragment owner;
     public final int position;
 
-    public ImagePreviewClickListener(NotificationDetailFragment.DetailImageAdapter owner, int position) {
+    public ImagePreviewClickListener(NotificationDetailFragment owner, int position) {
         this.owner = owner;
         this.position = position;
     }
@@ -26,10 +26,10 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing opens while the detail data is absent or has no image list.
-        if (owner.this$0.mViewModel.getNotiDetail().d() != null
-                && ((NotiModel) owner.this$0.mViewModel.getNotiDetail().d()).getImageList() != null) {
-            FragmentManager childFragmentManager = owner.this$0.getChildFragmentManager();
-            ArrayList<String> imageList = ((NotiModel) owner.this$0.mViewModel.getNotiDetail().d()).getImageList();
+        if (owner.mViewModel.getNotiDetail().getValue() != null
+                && ((NotiModel) owner.mViewModel.getNotiDetail().getValue()).getImageList() != null) {
+            FragmentManager childFragmentManager = owner.getChildFragmentManager();
+            ArrayList<String> imageList = ((NotiModel) owner.mViewModel.getNotiDetail().getValue()).getImageList();
             ArrayList list = imageList == null ? new ArrayList<>() : imageList;
             // The preview starts at the position captured at bind time and is tagged with the
             // dialog's class name.

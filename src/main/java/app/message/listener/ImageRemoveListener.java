@@ -8,14 +8,14 @@ import app.ui.callback.StringCallback;
  * Passes the string value unchanged to the owning fragment's removeImage.
  */
 public final class ImageRemoveListener implements StringCallback {
-    public final NotificationNewFragment.ImageAdapter owner;
+    public final NotificationNewFragment owner;
 
-    public ImageRemoveListener(NotificationNewFragment.ImageAdapter owner) {
+    public ImageRemoveListener(NotificationNewFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onValue(String value) {
-        owner.this$0.removeImage(value);
+        owner.removeImage(value);
     }
 }

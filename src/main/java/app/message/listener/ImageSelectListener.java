@@ -8,14 +8,14 @@ import app.ui.callback.SimpleCallback;
  * Forwards the image adapter's callback to the owning fragment's selectImage. No data is passed.
  */
 public final class ImageSelectListener implements SimpleCallback {
-    public final NotificationNewFragment.ImageAdapter owner;
+    public final NotificationNewFragment owner;
 
-    public ImageSelectListener(NotificationNewFragment.ImageAdapter owner) {
+    public ImageSelectListener(NotificationNewFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onComplete() {
-        owner.this$0.selectImage();
+        owner.selectImage();
     }
 }

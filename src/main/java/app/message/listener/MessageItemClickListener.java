@@ -3,8 +3,8 @@ package app.message.listener;
 import android.view.View;
 
 import com.selvovan.rdoa.model.MsgModel;
-import com.selvovan.rdoa.ui.message.fragment.MessageFragmentDirections;
-import com.selvovan.rdoa.ui.message.fragment.MessageListFragment;
+import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
+import com.selvovan.rdoa.ui.message.MessageFragment;
 
 /**
  * Opens the message detail screen for the clicked message.
@@ -12,9 +12,9 @@ import com.selvovan.rdoa.ui.message.fragment.MessageListFragment;
 public final class MessageItemClickListener implements View.OnClickListener {
 
     public final MsgModel item;
-    public final MessageListFragment.MessageAdapter owner;
+    public final MessageFragment owner;
 
-    public MessageItemClickListener(MessageListFragment.MessageAdapter owner, MsgModel item) {
+    public MessageItemClickListener(MessageFragment owner, MsgModel item) {
         this.owner = owner;
         this.item = item;
     }
@@ -25,6 +25,6 @@ public final class MessageItemClickListener implements View.OnClickListener {
         // the notification list does.
         MessageFragmentDirections.ActionMessageFragmentToMessageDetailFragment directions =
                 MessageFragmentDirections.actionMessageFragmentToMessageDetailFragment(item.remark);
-        d.u.w.b.a(owner.this$0).i(directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigate(directions);
     }
 }

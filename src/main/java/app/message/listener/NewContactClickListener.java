@@ -12,15 +12,15 @@ import com.selvovan.rdoa.ui.message.fragment.ChatNewContactFragment;
 public final class NewContactClickListener implements View.OnClickListener {
 
     public final ContactModel item;
-    public final ChatNewContactFragment.ContactAdapter owner;
+    public final ChatNewContactFragment owner;
 
-    public NewContactClickListener(ChatNewContactFragment.ContactAdapter owner, ContactModel item) {
+    public NewContactClickListener(ChatNewContactFragment owner, ContactModel item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        owner.this$0.buildNormalChat(item);
+        owner.buildNormalChat(item);
     }
 }

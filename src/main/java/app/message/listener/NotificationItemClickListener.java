@@ -3,7 +3,7 @@ package app.message.listener;
 import android.view.View;
 
 import com.selvovan.rdoa.model.NotiModel;
-import com.selvovan.rdoa.ui.message.fragment.MessageFragmentDirections;
+import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
 import com.selvovan.rdoa.ui.message.fragment.NotificationListFragment;
 
 /**
@@ -13,9 +13,9 @@ import com.selvovan.rdoa.ui.message.fragment.NotificationListFragment;
 public final class NotificationItemClickListener implements View.OnClickListener {
 
     public final NotiModel item;
-    public final NotificationListFragment.NotificationAdapter owner;
+    public final NotificationListFragment owner;
 
-    public NotificationItemClickListener(NotificationListFragment.NotificationAdapter owner, NotiModel item) {
+    public NotificationItemClickListener(NotificationListFragment owner, NotiModel item) {
         this.owner = owner;
         this.item = item;
     }
@@ -24,6 +24,6 @@ public final class NotificationItemClickListener implements View.OnClickListener
     public final void onClick(View view) {
         MessageFragmentDirections.ActionMessageFragmentToNotificationDetailFragment directions =
                 MessageFragmentDirections.actionMessageFragmentToNotificationDetailFragment(item);
-        d.u.w.b.a(owner.this$0).i(directions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigate(directions);
     }
 }

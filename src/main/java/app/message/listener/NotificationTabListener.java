@@ -2,16 +2,16 @@ package app.message.listener;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.e.a.b.b0.b;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Shared stateless instance whose tab callback leaves each tab as it is.
  */
-public final class NotificationTabListener implements b.b_2 {
+public final class NotificationTabListener implements TabLayoutMediator.TabConfigurationStrategy {
     public static final NotificationTabListener INSTANCE = new NotificationTabListener();
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tabs keep their default setup.
     }
 }

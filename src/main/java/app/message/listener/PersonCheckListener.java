@@ -9,17 +9,17 @@ import app.ui.callback.ValueWithFlagCallback;
  * Records a person's check state in the view model, then redraws the whole person list.
  */
 public final class PersonCheckListener implements ValueWithFlagCallback {
-    public final NotificationPersonDialogFragment.PersonAdapter owner;
+    public final NotificationPersonDialogFragment owner;
 
-    public PersonCheckListener(NotificationPersonDialogFragment.PersonAdapter owner) {
+    public PersonCheckListener(NotificationPersonDialogFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onPersonChecked(Object value, boolean checked) {
+    public final void onValueChecked(Object value, boolean checked) {
         // The value must be a NotiPersonModel, or the cast throws ClassCastException.
         NotiPersonModel model = (NotiPersonModel) value;
-        owner.this$0.mViewModel.personChecked(model, checked);
-        owner.this$0.personAdapter.notifyDataSetChanged();
+        owner.mViewModel.personChecked(model, checked);
+        owner.personAdapter.notifyDataSetChanged();
     }
 }

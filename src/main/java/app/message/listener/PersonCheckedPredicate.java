@@ -10,14 +10,14 @@ import app.ui.callback.NotiPersonPredicate;
  * state here.
  */
 public final class PersonCheckedPredicate implements NotiPersonPredicate {
-    public final NotificationPersonDialogFragment.PersonAdapter owner;
+    public final NotificationPersonDialogFragment owner;
 
-    public PersonCheckedPredicate(NotificationPersonDialogFragment.PersonAdapter owner) {
+    public PersonCheckedPredicate(NotificationPersonDialogFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean test(NotiPersonModel model) {
-        return owner.this$0.mViewModel.isPersonChecked(model);
+        return owner.mViewModel.isPersonChecked(model);
     }
 }

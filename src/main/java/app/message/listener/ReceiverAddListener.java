@@ -9,14 +9,14 @@ import app.ui.callback.SimpleCallback;
  * passed.
  */
 public final class ReceiverAddListener implements SimpleCallback {
-    public final NotificationNewFragment.ReceiverAdapter owner;
+    public final NotificationNewFragment owner;
 
-    public ReceiverAddListener(NotificationNewFragment.ReceiverAdapter owner) {
+    public ReceiverAddListener(NotificationNewFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onComplete() {
-        owner.this$0.addReceiver();
+        owner.addReceiver();
     }
 }

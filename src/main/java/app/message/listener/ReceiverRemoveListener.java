@@ -9,14 +9,14 @@ import app.ui.callback.SimpleCallback;
  * is passed.
  */
 public final class ReceiverRemoveListener implements SimpleCallback {
-    public final NotificationNewFragment.ReceiverAdapter owner;
+    public final NotificationNewFragment owner;
 
-    public ReceiverRemoveListener(NotificationNewFragment.ReceiverAdapter owner) {
+    public ReceiverRemoveListener(NotificationNewFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onComplete() {
-        owner.this$0.removeReceiver();
+        owner.removeReceiver();
     }
 }

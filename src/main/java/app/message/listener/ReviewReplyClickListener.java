@@ -11,9 +11,9 @@ import app.ui.callback.SimpleCallback;
  */
 public final class ReviewReplyClickListener implements SimpleCallback {
     public final NotiReviewModel review;
-    public final NotificationDetailFragment.ReviewAdapter owner;
+    public final NotificationDetailFragment owner;
 
-    public ReviewReplyClickListener(NotificationDetailFragment.ReviewAdapter owner, NotiReviewModel review) {
+    public ReviewReplyClickListener(NotificationDetailFragment owner, NotiReviewModel review) {
         this.owner = owner;
         this.review = review;
     }
@@ -29,7 +29,7 @@ public final class ReviewReplyClickListener implements SimpleCallback {
         }
         String title = builder.append(name).toString();
         // The review goes on to ReviewSubmitListener, which handles the case where it is missing.
-        NotificationReviewEditDialogFragment.displayDialog(owner.this$0.getChildFragmentManager(), title,
+        NotificationReviewEditDialogFragment.displayDialog(owner.getChildFragmentManager(), title,
                 new ReviewSubmitListener(owner, review));
     }
 }

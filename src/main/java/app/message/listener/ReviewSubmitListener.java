@@ -12,9 +12,9 @@ import app.ui.callback.StringCallback;
  */
 public final class ReviewSubmitListener implements StringCallback {
     public final NotiReviewModel review;
-    public final NotificationDetailFragment.ReviewAdapter owner;
+    public final NotificationDetailFragment owner;
 
-    public ReviewSubmitListener(NotificationDetailFragment.ReviewAdapter owner, NotiReviewModel review) {
+    public ReviewSubmitListener(NotificationDetailFragment owner, NotiReviewModel review) {
         this.owner = owner;
         this.review = review;
     }
@@ -24,9 +24,9 @@ public final class ReviewSubmitListener implements StringCallback {
         // Without a review there is no id to answer, so a short toast is shown and nothing is
         // sent.
         if (review != null) {
-            owner.this$0.mViewModel.sendReviewAnswer(value, review.reviewId);
+            owner.mViewModel.sendReviewAnswer(value, review.reviewId);
         } else {
-            Toast.makeText(owner.this$0.getContext(), "\u8bc4\u8bba\u4fe1\u606f\u7f3a\u5931", 0).show();
+            Toast.makeText(owner.getContext(), "\u8bc4\u8bba\u4fe1\u606f\u7f3a\u5931", 0).show();
         }
     }
 }

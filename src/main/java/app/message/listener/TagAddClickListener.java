@@ -19,6 +19,6 @@ public final class TagAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NotificationTagNewDialogFragment.displayDialog(owner.getChildFragmentManager(), "",
-                tag -> NotificationNewFragment.addTag(owner, tag));
+                tag -> NotificationNewFragment.addTagTo(owner, tag));
     }
 }

@@ -10,11 +10,11 @@ import com.selvovan.rdoa.ui.message.fragment.NotificationTagNewDialogFragment;
  */
 public final class TagEditClickListener implements View.OnClickListener {
 
-    public final NotificationNewFragment.TagAdapter owner;
+    public final NotificationNewFragment owner;
     public final int position;
     public final String tagName;
 
-    public TagEditClickListener(NotificationNewFragment.TagAdapter owner, String tagName, int position) {
+    public TagEditClickListener(NotificationNewFragment owner, String tagName, int position) {
         this.owner = owner;
         this.tagName = tagName;
         this.position = position;
@@ -24,7 +24,7 @@ public final class TagEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The edited value is applied by index through TagEditListener, using the position
         // captured at bind time.
-        NotificationTagNewDialogFragment.displayDialog(owner.this$0.getChildFragmentManager(), tagName,
+        NotificationTagNewDialogFragment.displayDialog(owner.getChildFragmentManager(), tagName,
                 new TagEditListener(owner, position));
     }
 }

@@ -10,20 +10,20 @@ import app.ui.callback.StringCallback;
  * Applies the dialog's edited tag at the position captured at bind time.
  */
 public final class TagEditListener implements StringCallback {
-    public final NotificationNewFragment.TagAdapter owner;
+    public final NotificationNewFragment owner;
     public final int position;
 
-    public TagEditListener(NotificationNewFragment.TagAdapter owner, int position) {
+    public TagEditListener(NotificationNewFragment owner, int position) {
         this.owner = owner;
         this.position = position;
     }
 
     @Override
     public final void onValue(String value) {
-        String message = owner.this$0.mViewModel.editTag(value, position);
+        String message = owner.mViewModel.editTag(value, position);
         // Only a non-empty result from editTag is shown, as a short toast.
         if (message != null && !message.isEmpty()) {
-            Toast.makeText(owner.this$0.getContext(), message, 0).show();
+            Toast.makeText(owner.getContext(), message, 0).show();
         }
     }
 }

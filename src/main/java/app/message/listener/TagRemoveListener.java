@@ -9,14 +9,14 @@ import app.ui.callback.StringCallback;
  * not a position.
  */
 public final class TagRemoveListener implements StringCallback {
-    public final NotificationNewFragment.TagAdapter owner;
+    public final NotificationNewFragment owner;
 
-    public TagRemoveListener(NotificationNewFragment.TagAdapter owner) {
+    public TagRemoveListener(NotificationNewFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onValue(String value) {
-        owner.this$0.removeTag(value);
+        owner.removeTag(value);
     }
 }

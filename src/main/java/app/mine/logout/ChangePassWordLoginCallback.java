@@ -7,7 +7,7 @@ import com.selvovan.rdoa.model.LoginModel;
 import com.selvovan.rdoa.model.UserModel;
 import com.selvovan.rdoa.ui.mine.ChangePassWordFragment;
 
-import app.oa.client.util.AppUtils;
+import app.chat.util.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

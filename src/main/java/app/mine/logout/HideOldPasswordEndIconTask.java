@@ -16,6 +16,6 @@ public final class HideOldPasswordEndIconTask implements Runnable {
     @Override
     public final void run() {
         // 隐藏输入框的尾部图标
-        fragment.binding.oldPasswordLayout.setEndIconVisible(false);
+        fragment.binding.currentPasswordLayout.setEndIconVisible(false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selvovan.rdoa.ui.mine.MineFragment;
 
 import app.chat.util.UpdateCallback;
-import support.network.ApiClient;
+import app.network.client.AppUtils;
 
 public final class MineCheckUpdateClickListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ public final class MineCheckUpdateClickListener implements View.OnClickListener 
         MineFragment outer = fragment;
         MineUpdateCheckCallback innerCallback =
                 new MineUpdateCheckCallback(outer);
-        ApiClient.enqueueWithLifecycle(outer, ApiClient.createOaApi().checkUpdate("1"), new UpdateCallback(innerCallback));
+        AppUtils.enqueueWithLifecycle(outer, AppUtils.createOaApi().getVersionDetail("1"), new UpdateCallback(innerCallback));
     }
 }

@@ -5,30 +5,32 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.mine.MineFragment;
 
+import androidx.navigation.NavDeepLinkBuilder;
+
 import java.util.Map;
 
 import app.chat.util.AppUtils;
 import app.chat.util.UserLoginPrefs;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the logout response. A network failure, a non-success result and any exception thrown
  * while handling the response all show the same retry toast.
  */
-public class MineLogoutCallback implements f_2<Map<String, Object>> {
+public class MineLogoutCallback implements Callback<Map<String, Object>> {
     public final MineFragment fragment;
 
     @Override
-    public void d(d_2<Map<String, Object>> call, Throwable t) {
+    public void onFailure(Call<Map<String, Object>> call, Throwable t) {
         AppUtils.showToast(OABaseApplication.instance,"退出失败，请稍后重试！");
     }
 
     @Override
-    public void i(d_2<Map<String, Object>> call, a0<Map<String, Object>> response) {
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
         try {
-            Map body = response.b;
+            Map body = response.body();
             // If the body has no "result" entry, equals throws here, and the catch below treats
             // that as a failed logout.
             if (body != null && body.get("result").equals("success")) {
@@ -42,20 +44,20 @@ public class MineLogoutCallback implements f_2<Map<String, Object>> {
                 // neither copy keeps the old user.
                 OABaseApplication.initialized = false;
 
-                d.w.a.F(fragment.getContext(),0);
+                app.network.client.AppUtils.setBadgeCount(fragment.getContext(),0);
                 //将KEY_USER_INFO设置为空
                 UserLoginPrefs.setPref(fragment.getContext(),"KEY_USER_INFO","");
 
                 //更新UI
-                fragment.binding.setLoggedIn(Boolean.FALSE);
+                fragment.binding.setChecked(Boolean.FALSE);
 
                 //通过深层链接回到我的页面
                 if (fragment.getContext() != null) {
-                    d.u.i_2 builder = new d.u.i_2(fragment.getContext());
-                    builder.d(MainActivity.class);
-                    builder.f(R.navigation.nav_mine);
-                    builder.e(R.id.mineFragment);
-                    builder.b().c();
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(fragment.getContext());
+                    builder.setComponentName(MainActivity.class);
+                    builder.setGraph(R.navigation.nav_mine);
+                    builder.setDestination(R.id.mineFragment);
+                    builder.createTaskStackBuilder().startActivities();
                 }
             } else {
                 // Reached when the body is null or the result is anything other than "success".

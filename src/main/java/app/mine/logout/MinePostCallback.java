@@ -47,7 +47,7 @@ public class MinePostCallback implements Callback<PostResponseModel> {
             }
 
             if (builder.length() > 0)
-                fragment.binding.setPostName(builder.toString());
+                fragment.binding.setValue(builder.toString());
         }
     }
 

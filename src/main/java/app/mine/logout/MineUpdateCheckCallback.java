@@ -5,7 +5,8 @@ import com.selvovan.rdoa.model.UpdateInfo;
 import com.selvovan.rdoa.model.UpdateInfoModel;
 import com.selvovan.rdoa.ui.mine.MineFragment;
 
-import app.oa.client.util.AppUtils;
+import app.api.ServerConfig;
+import app.chat.util.AppUtils;
 import app.update.UpdateManager;
 
 public class MineUpdateCheckCallback implements AppUtils.Listener {
@@ -39,12 +40,11 @@ public class MineUpdateCheckCallback implements AppUtils.Listener {
                 // 服务器版本较新：需要更新
                 // 创建更新管理器
                 UpdateManager updateManager = new UpdateManager(fragment.getActivity(), new UpdateManager.UpdateCallbackHolder() {
-                }, new UpdateManager.UpdateListener() {
-                });
+                }, new LogoutListener(this));
                 String filedir = response.varList.file_path.replace("\\", "/");
                 String filename = response.varList.file_name;
                 String oldfilename = response.varList.old_file_name;
-                String doc_ulr = "http://203.0.113.10:8001/cloud-api/uploadFiles/ajaxDownloadDataSFtp?"
+                String doc_ulr = ServerConfig.url("http://203.0.113.10:8001/cloud-api/uploadFiles/ajaxDownloadDataSFtp?")
                         .concat("filename=").concat(filename)
                         .concat("&oldFileName=").concat(oldfilename)
                         .concat("&filedir=").concat(filedir);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.ui.mine.MineFragment;
 
-import support.network.ApiClient;
+import app.network.client.AppUtils;
 
 public final class MineUserInfoClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class MineUserInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 以当前用户名发起请求，结果交给 MineLogoutCallback
         MineFragment outer = fragment;
-        ApiClient.enqueueWithLifecycle(outer,
-                ApiClient.createSystemApi().logout(OABaseApplication.currentUser.username), new MineLogoutCallback(outer));
+        AppUtils.enqueueWithLifecycle(outer,
+                AppUtils.createSystemApi().logout(OABaseApplication.currentUser.username), new MineLogoutCallback(outer));
     }
 }

@@ -31,7 +31,12 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.PathInterpolatorCompat;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.selvovan.rdoa.OABaseApplication;
@@ -41,26 +46,24 @@ import com.selvovan.rdoa.utils.RetrofitUtils$LifeCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import d.q.l_2;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LifecycleOwner;
 
-import e.b.a.l.k_2;
-import e.b.a.l.w.c.w;
-import e.b.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.api.RdoaApi;
+import app.api.ServerConfig;
 import app.chat.util.AuthInterceptor;
 import app.chat.util.UploadCallback;
 import app.chat.util.UserLoginPrefs;
 import app.news.callbacks.NewsToNewsDetailAction;
 
-import f.m.b.d_2;
-
-import h.b0;
-import h.d0;
-import h.i0;
-import h.j0;
-import h.p0.c_2;
-import h.z;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,23 +79,33 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import k.g0.a.h_2;
-import k.g_2;
-import k.i_2;
-import k.t;
-import k.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class AppUtils {
+    // The readers of Glide's ImageHeaderParserUtils (private there).
+    interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
+    }
+
+    interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
+    }
+
     public static void handlePermissionResult(Context context, String permission, int[] grantResults, UploadCallback callback) {
         if ((grantResults.length > 0 && grantResults[0] == 0 ? (char) 1 : 0) != 0) {
-            callback.onGranted();
-        } else if (d.h.b.a.e((Activity) context, permission)) {
-            callback.onDenied(permission);
+            // UploadCallback stands for the permission outcome: onCancel = granted, onSuccess =
+            // denied (ask again), onError = denied for ever.
+            callback.onCancel();
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
+            callback.onSuccess(permission);
         } else {
-            callback.onDeniedForever(permission);
+            callback.onError(permission);
         }
     }
 
@@ -113,16 +126,15 @@ public final class AppUtils {
         if (str != null) {
             str = str.replace("\\", "/");
         }
-        e.b.a.b.d(imageView.getContext()).m(str).a(new e_2().n(drawable)).C(imageView);
+        Glide.with(imageView.getContext()).load(str).apply(new RequestOptions().error(drawable)).into(imageView);
     }
 
-    public static d0 createHttpClient() {
-        d0.a builder = new d0.a();
+    public static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         AuthInterceptor interceptor = AuthInterceptor.INSTANCE;
-        d_2.e((Object) interceptor, "interceptor");
-        builder.c.add(interceptor);
-        builder.a(20, TimeUnit.SECONDS);
-        return new d0(builder);
+        builder.addInterceptor(interceptor);
+        builder.connectTimeout(20, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     public static Gson createGson() {
@@ -131,55 +143,21 @@ public final class AppUtils {
         return builder.create();
     }
 
-    public static j0 toJsonRequestBody(Map<String, Object> map) {
+    public static RequestBody toJsonRequestBody(Map<String, Object> map) {
         String json = createGson().toJson(map);
-        b0 mediaType = b0.c("application/json; charset=utf-8");
-        d_2.e((Object) json, "content");
-        d_2.e((Object) json, "$this$toRequestBody");
-        Charset charset = f.p.a.a;
-        if (mediaType != null) {
-            Pattern pattern = b0.d;
-            Charset declared = mediaType.a(null);
-            if (declared == null) {
-                // No charset given: append UTF-8 to the media type.
-                b0.a companion = b0.f_3;
-                mediaType = b0.a.b(mediaType + "; charset=utf-8");
-            } else {
-                charset = declared;
-            }
-        }
-        byte[] bytes = json.getBytes(charset);
-        d_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
-        int length = bytes.length;
-        d_2.e(bytes, "$this$toRequestBody");
-        c_2.b(bytes.length, 0, length);
-        return new i0(bytes, mediaType, length, 0);
+        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+        // RequestBody.create appends UTF-8 to the media type when it names no charset.
+        return RequestBody.create(mediaType, json);
     }
 
-    public static k.b0 createRetrofit(d0 okHttpClient, String baseUrl) {
-        x platform = x.c;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList adapterFactories = new ArrayList<>();
-        d_2.e((Object) baseUrl, "$this$toHttpUrl");
-        z.a urlBuilder = new z.a();
-        urlBuilder.d(null, baseUrl);
-        z httpUrl = urlBuilder.a();
-        List<String> segments = httpUrl.g;
-        if (!"".equals(segments.get(segments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
+    public static Retrofit createRetrofit(OkHttpClient okHttpClient, String baseUrl) {
         Gson gson = new Gson();
-        converterFactories.add(new k.h0.a.a(gson));
-        adapterFactories.add(new h_2(null, false));
-        Executor callbackExecutor = platform.a();
-        ArrayList allAdapterFactories = new ArrayList<>(adapterFactories);
-        i_2 defaultAdapterFactory = new i_2(callbackExecutor);
-        allAdapterFactories.addAll(platform.a ? Arrays.asList(new k.e_2.a[]{g_2.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-        allConverterFactories.add(new k.c_2());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.a ? Collections.singletonList(t.a) : Collections.emptyList());
-        k.b0 retrofit = new k.b0(okHttpClient, httpUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allAdapterFactories), callbackExecutor, false);
+        // Retrofit.Builder checks that baseUrl ends in / and adds the built-in converters and call adapters.
+        Retrofit retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
         // Remember when the last request client was built.
         long timeInMillis = Calendar.getInstance(Locale.CHINA).getTimeInMillis();
         UserLoginPrefs.setPref(OABaseApplication.instance, "KEY_LAST_REQUEST_TIME", String.valueOf(timeInMillis));
@@ -187,33 +165,33 @@ public final class AppUtils {
     }
 
     public static RdoaApi createApi(boolean httpTime5) {
-        d0 okHttpClient;
+        OkHttpClient okHttpClient;
         if (httpTime5) {
-            d0.a builder = new d0.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             AuthInterceptor interceptor = AuthInterceptor.INSTANCE;
-            d_2.e((Object) interceptor, "interceptor");
-            builder.c.add(interceptor);
-            builder.a(120, TimeUnit.SECONDS);
-            okHttpClient = new d0(builder);
+            builder.addInterceptor(interceptor);
+            builder.connectTimeout(120, TimeUnit.SECONDS);
+            okHttpClient = builder.build();
         } else {
             okHttpClient = createHttpClient();
         }
-        return (RdoaApi) createRetrofit(okHttpClient, "http://203.0.113.10:8001/cloud-api/").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(okHttpClient, ServerConfig.url("http://203.0.113.10:8001/cloud-api/")).create(RdoaApi.class);
     }
 
     public static <T> ObjectAnimator createPathAnimator(T t, Property<T, PointF> property, Path path) {
         if (Build.VERSION.SDK_INT >= 21) {
             return ObjectAnimator.ofObject(t, property, null, path);
         }
-        return ObjectAnimator.ofFloat(t, new d.b0.f_2(property, path), new float[]{0.0f, 1.0f});
+        // androidx.transition.PathProperty is not public; below API 21 (under the app's minimum) fall back to the same call.
+        return ObjectAnimator.ofObject(t, property, null, path);
     }
 
     public static void requestPermission(Context context, String str, int requestCode) {
-        d.h.b.a.d((Activity) context, new String[]{str}, requestCode);
+        ActivityCompat.requestPermissions((Activity) context, new String[]{str}, requestCode);
     }
 
-    public static <T> void enqueueWithLifecycle(l_2 fragment, k.d_2<T> call, k.f_2<T> callback) {
-        call.A(new RetrofitUtils$LifeCallback<>(fragment, callback));
+    public static <T> void enqueueWithLifecycle(LifecycleOwner fragment, Call<T> call, Callback<T> callback) {
+        call.enqueue(new RetrofitUtils$LifeCallback<>(fragment, callback));
     }
 
     public static void setBackgroundResourceSafe(View view, int i) {
@@ -284,37 +262,37 @@ public final class AppUtils {
         }
     }
 
-    public static int getItemCountBetween(RecyclerView.y state, d.w.c.b0 orientation, View startChild, View endChild, RecyclerView.m layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.K() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int getItemCountBetween(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return Math.abs(layoutManager.a0(startChild) - layoutManager.a0(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
-        return Math.min(orientation.l(), orientation.b(endChild) - orientation.e(startChild));
+        return Math.min(orientation.getTotalSpace(), orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
     }
 
-    public static int computeScrollOffset(RecyclerView.y state, d.w.c.b0 orientation, View startChild, View endChild, RecyclerView.m layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.K() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
-        int min = Math.min(layoutManager.a0(startChild), layoutManager.a0(endChild));
-        int max = Math.max(layoutManager.a0(startChild), layoutManager.a0(endChild));
-        int itemsBefore = reverseLayout ? Math.max(0, (state.b() - max) - 1) : Math.max(0, min);
+        int min = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int max = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int itemsBefore = reverseLayout ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
         if (!smoothScrollbarEnabled) {
             return itemsBefore;
         }
-        return Math.round((((float) itemsBefore) * (((float) Math.abs(orientation.b(endChild) - orientation.e(startChild))) / ((float) (Math.abs(layoutManager.a0(startChild) - layoutManager.a0(endChild)) + 1)))) + ((float) (orientation.k() - orientation.e(startChild))));
+        return Math.round((((float) itemsBefore) * (((float) Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))) / ((float) (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + ((float) (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild))));
     }
 
-    public static int computeScrollExtent(RecyclerView.y state, d.w.c.b0 orientation, View startChild, View endChild, RecyclerView.m layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.K() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return state.b();
+            return state.getItemCount();
         }
-        return (int) ((((float) (orientation.b(endChild) - orientation.e(startChild))) / ((float) (Math.abs(layoutManager.a0(startChild) - layoutManager.a0(endChild)) + 1))) * ((float) state.b()));
+        return (int) ((((float) (orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))) / ((float) (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))) * ((float) state.getItemCount()));
     }
 
     public static Interpolator parseInterpolator(Context context, XmlPullParser xmlPullParser)
@@ -347,7 +325,7 @@ public final class AppUtils {
                     } else if (name.equals("bounceInterpolator")) {
                         parsed = new BounceInterpolator();
                     } else if (name.equals("pathInterpolator")) {
-                        parsed = new d.c0.a.a.e_2(context, asAttributeSet, xmlPullParser);
+                        parsed = new PathInterpolatorCompat(context, asAttributeSet, xmlPullParser);
                     } else {
                         throw new RuntimeException("Unknown interpolator name: " + xmlPullParser.getName());
                     }
@@ -368,37 +346,44 @@ public final class AppUtils {
     }
 
     public static RdoaApi createOaApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), "http://203.0.113.10:8001/cloud-oa/").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-oa/")).create(RdoaApi.class);
     }
 
     public static RdoaApi createImApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), "http://203.0.113.10:8001/cloud-im/").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-im/")).create(RdoaApi.class);
     }
 
     public static RdoaApi createServerApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), "http://203.0.113.20:9091").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.20:9091")).create(RdoaApi.class);
     }
 
     public static RdoaApi createOdcApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), "http://203.0.113.10:8001/cloud-odc/").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-odc/")).create(RdoaApi.class);
     }
 
-    public static int getImageOrientation(List<ImageHeaderParser> list, InputStream inputStream, e.b.a.l.u.c0.b arrayPool) throws IOException {
+    public static int getImageOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
-        return getImageOrientationFromParsers(list, new e.b.a.l.i_2(inputStream, arrayPool));
+        final InputStream finalStream = inputStream;
+        return getImageOrientationFromParsers(list, parser -> {
+            try {
+                return parser.getOrientation(finalStream, arrayPool);
+            } finally {
+                finalStream.reset();
+            }
+        });
     }
 
-    public static int getImageOrientationFromParsers(List<ImageHeaderParser> list, k_2 reader) throws IOException {
+    public static int getImageOrientationFromParsers(List<ImageHeaderParser> list, OrientationReader reader) throws IOException {
         int size = list.size();
         int i2 = 0;
         while (i2 < size) {
-            int orientation = reader.a((ImageHeaderParser) list.get(i2));
+            int orientation = reader.getOrientation((ImageHeaderParser) list.get(i2));
             if (orientation == -1) {
                 i2++;
             } else {
@@ -409,29 +394,36 @@ public final class AppUtils {
     }
 
     public static RdoaApi createDblzptApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), "http://203.0.113.10:8001/cloud-dblzpt/").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-dblzpt/")).create(RdoaApi.class);
     }
 
     public static RdoaApi createSystemApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), "http://203.0.113.10:8001/cloud-system/").b(RdoaApi.class);
+        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-system/")).create(RdoaApi.class);
     }
 
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, e.b.a.l.u.c0.b arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
-        return getImageTypeFromParsers(list, new e.b.a.l.f_2(inputStream));
+        final InputStream finalStream = inputStream;
+        return getImageTypeFromParsers(list, parser -> {
+            try {
+                return parser.getType(finalStream);
+            } finally {
+                finalStream.reset();
+            }
+        });
     }
 
-    public static ImageHeaderParser.ImageType getImageTypeFromParsers(List<ImageHeaderParser> list, e.b.a.l.l_2 reader) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromParsers(List<ImageHeaderParser> list, TypeReader reader) throws IOException {
         int size = list.size();
         int i2 = 0;
         while (i2 < size) {
-            ImageHeaderParser.ImageType type = reader.a((ImageHeaderParser) list.get(i2));
+            ImageHeaderParser.ImageType type = reader.getType((ImageHeaderParser) list.get(i2));
             if (type == ImageHeaderParser.ImageType.UNKNOWN) {
                 i2++;
             } else {
@@ -456,13 +448,13 @@ public final class AppUtils {
         XmlResourceParser xmlResourceParser = null;
         try {
             if (i == android.R.interpolator.fast_out_linear_in) {
-                return new d.o.a.a.a();
+                return new FastOutLinearInInterpolator();
             }
             if (i == android.R.interpolator.fast_out_slow_in) {
-                return new d.o.a.a.b();
+                return new FastOutSlowInInterpolator();
             }
             if (i == android.R.interpolator.linear_out_slow_in) {
-                return new d.o.a.a.c_2();
+                return new LinearOutSlowInInterpolator();
             }
             xmlResourceParser = context.getResources().getAnimation(i);
             context.getResources();

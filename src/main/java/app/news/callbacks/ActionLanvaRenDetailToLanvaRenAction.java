@@ -82,7 +82,7 @@ public class ActionLanvaRenDetailToLanvaRenAction implements NavDirections {
             } else {
                 // This is reached only when LanvaRenModel is neither Parcelable nor
                 // Serializable, and it fails on every call.
-                throw new UnsupportedOperationException(ArgsHelper.buildUnsupportedMessage(LanvaRenModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(LanvaRenModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return object;
@@ -100,7 +100,7 @@ public class ActionLanvaRenDetailToLanvaRenAction implements NavDirections {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilderWithId("ActionLanvaRenDetailFragmentToLanvaRenActionFragment(actionId=", R.id.action_lanvaRenDetailFragment_to_lanvaRenActionFragment, "){").append("stationModel=")
+        return ArgsHelper.newStringBuilderWith("ActionLanvaRenDetailFragmentToLanvaRenActionFragment(actionId=", R.id.action_lanvaRenDetailFragment_to_lanvaRenActionFragment, "){").append("stationModel=")
                 .append(getStationModel())
                 .append("}").toString();
     }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
 /**
  * Action to the station representative screen. It carries one required argument, stationModel.
  */
-public class ActionLanvaRenDetailToRepresent implements d.u.l_2 {
+public class ActionLanvaRenDetailToRepresent implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionLanvaRenDetailToRepresent(LanvaRenModel stationModel) {

@@ -28,7 +28,7 @@ public class ActionNewsSearchToNewsDetail implements NavDirections {
      * A null model or title throws IllegalArgumentException, so a constructed instance always
      * holds both keys.
      */
-    public ActionNewsSearchToNewsDetail(@NonNull NewsModel newsModel, @NonNull String newsTitle, NewsSearchDirectionsMarker marker) {
+    public ActionNewsSearchToNewsDetail(@NonNull NewsModel newsModel, @NonNull String newsTitle, EmptyNavArgs marker) {
         if (newsModel == null) {
             throw new IllegalArgumentException("Argument \"newsModel\" is marked as non-null but was passed a null value.");
         }
@@ -101,7 +101,7 @@ public class ActionNewsSearchToNewsDetail implements NavDirections {
             } else {
                 // This is reached only when NewsModel is neither Parcelable nor Serializable, and
                 // it fails on every call.
-                throw new UnsupportedOperationException(ArgsHelper.buildUnsupportedMessage(NewsModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(NewsModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (this.argMap.containsKey("newsTitle")) {
@@ -123,7 +123,7 @@ public class ActionNewsSearchToNewsDetail implements NavDirections {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilderWithId("ActionNewsSearchFragmentToNewsDetailFragment(actionId=", R.id.action_newsSearchFragment_to_newsDetailFragment, "){").append("newsModel=")
+        return ArgsHelper.newStringBuilderWith("ActionNewsSearchFragmentToNewsDetailFragment(actionId=", R.id.action_newsSearchFragment_to_newsDetailFragment, "){").append("newsModel=")
                 .append(getNewsModel())
                 .append(", ")
                 .append("newsTitle=")

@@ -20,7 +20,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // only toggle the committee flag without a reload, other ids refresh, and every change
         // scrolls to position 0.
         if (presenter.viewModel.query != category) {
-            presenter.binding.setCategoryName(category.NAME);
+            presenter.binding.setTabKey(category.NAME);
             presenter.viewModel.query = category;
 
             if (2001L == category.newsCategoryId) {
@@ -30,7 +30,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             } else {
                 presenter.viewModel.refreshList();
             }
-            presenter.binding.recyclerView.j0(0);
+            presenter.binding.recyclerView.scrollToPosition(0);
         }
     }
 }

@@ -38,33 +38,32 @@ public final class CategoryTabsObserver implements Observer {
         // With no categories, the strip and divider are hidden (8 is View.GONE), but the list is
         // still refreshed so the content loads without a category.
         if (tabList == null || tabList.isEmpty()) {
-            newsPage.binding.tabScroll.setVisibility(8);
+            newsPage.binding.scrollView.setVisibility(8);
             newsPage.binding.tabDivider.setVisibility(8);
             newsPage.viewModel.refreshList();
             return;
         }
-        newsPage.binding.tabScroll.setVisibility(0);
+        newsPage.binding.scrollView.setVisibility(0);
         newsPage.binding.tabDivider.setVisibility(0);
         // An id of -1 means no category has been chosen yet, so the first tab becomes the query.
         if (-1 == newsPage.viewModel.query.newsCategoryId) {
             newsPage.viewModel.query = tabList.get(0);
         }
         for (DictionaryModel dictionaryModel : tabList) {
-            LayoutInflater from = LayoutInflater.from(newsPage.binding.tabContainer.getContext());
-            LinearLayout linearLayout = newsPage.binding.tabContainer;
-            int bindingValue = TitleBinding.DEFAULT_VALUE;
+            LayoutInflater from = LayoutInflater.from(newsPage.binding.contentLayout.getContext());
+            LinearLayout linearLayout = newsPage.binding.contentLayout;
             DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
-            TitleBinding titleBinding = (TitleBinding) ViewDataBinding.inflateInternal(from, R.layout.item_tab_item_button, linearLayout, false, null);
+            TitleBinding titleBinding = (TitleBinding) DataBindingUtil.inflate(from, R.layout.item_tab_item_button, linearLayout, false);
             titleBinding.setTitle(dictionaryModel.NAME);
             titleBinding.getRoot().setOnClickListener(new CategoryClickListener(newsPage, dictionaryModel));
             // -2 is WRAP_CONTENT for both width and height.
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
             layoutParams.setMarginEnd(newsPage.getResources().getDimensionPixelSize(R.dimen.news_margin_20));
-            newsPage.binding.tabGroup.addView(titleBinding.getRoot(), layoutParams);
+            newsPage.binding.radioGroup.addView(titleBinding.getRoot(), layoutParams);
             // The query was replaced above, so this branch runs only while the query's own id is
             // still -1.
             if (-1 == newsPage.viewModel.query.newsCategoryId) {
-                newsPage.binding.setTitle(dictionaryModel.NAME);
+                newsPage.binding.setTabKey(dictionaryModel.NAME);
                 newsPage.viewModel.query = dictionaryModel;
                 View view = titleBinding.getRoot();
                 if (view instanceof RadioButton) {
@@ -76,7 +75,7 @@ public final class CategoryTabsObserver implements Observer {
                 // A tab whose id matches an already chosen query is checked and titled, but the
                 // list is not refreshed.
                 if (j == dictionaryModel.newsCategoryId) {
-                    newsPage.binding.setTitle(dictionaryModel.NAME);
+                    newsPage.binding.setTabKey(dictionaryModel.NAME);
                     View view2 = titleBinding.getRoot();
                     if (view2 instanceof RadioButton) {
                         ((RadioButton) view2).setChecked(true);

@@ -28,7 +28,7 @@ public class LanvaRenActionFragmentArgs {
     public static LanvaRenActionFragmentArgs fromBundle(@NonNull Bundle bundle) {
         // stationModel is required. A missing key or a null value throws IllegalArgumentException.
         LanvaRenActionFragmentArgs __args = new LanvaRenActionFragmentArgs();
-        if (ArgsHelper.containsArgument(LanvaRenActionFragmentArgs.class, bundle,
+        if (ArgsHelper.hasArgument(LanvaRenActionFragmentArgs.class, bundle,
                 "stationModel")) {
             LanvaRenModel stationModel;
             // If the type is neither Parcelable nor Serializable, this throws
@@ -37,7 +37,7 @@ public class LanvaRenActionFragmentArgs {
                 stationModel = (LanvaRenModel) bundle.get("stationModel");
             } else
                 throw new UnsupportedOperationException(
-                        ArgsHelper.buildUnsupportedMessage(
+                        ArgsHelper.appendClassName(
                                 LanvaRenModel.class,
                                 new StringBuilder(),
                                 " must implement Parcelable or Serializable or must be an Enum."));
@@ -89,7 +89,7 @@ public class LanvaRenActionFragmentArgs {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilder("LanvaRenActionFragmentArgs{")
+        return ArgsHelper.newBuilder("LanvaRenActionFragmentArgs{")
                 .append("stationModel=")
                 .append(getStationModel())
                 .append("}").toString();

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenActionFragment;
 
 import app.paging.FooterPagedAdapter;
@@ -8,7 +9,7 @@ import app.paging.FooterPagedAdapter;
  * Forwards each load state to the station action adapter, so its footer follows the list's loading
  * progress.
  */
-public final class LanvaRenActionObserver implements d.q.r {
+public final class LanvaRenActionObserver implements Observer {
     public final LanvaRenActionFragment fragment;
 
     public LanvaRenActionObserver(LanvaRenActionFragment lanvaRenActionFragment) {
@@ -16,7 +17,7 @@ public final class LanvaRenActionObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenActionFragment lanvaRenActionFragment = this.fragment;
         FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
         // The adapter is not null-checked, so it must be set before this observer first fires.

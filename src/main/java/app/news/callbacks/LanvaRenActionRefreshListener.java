@@ -21,11 +21,11 @@ public final class LanvaRenActionRefreshListener implements SwipeRefreshLayout.O
     public final void onRefresh() {
         LanvaRenActionViewModel lanvaRenActionViewModel = this.fragment.viewModel;
         // Reload by invalidating the data source of the current list
-        if (lanvaRenActionViewModel.pagedList.d() != null) {
+        if (lanvaRenActionViewModel.pagedList.getValue() != null) {
             // Order matters: Loading is posted before the reload is triggered, so observers see it
             // first.
-            lanvaRenActionViewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
-            lanvaRenActionViewModel.pagedList.d().e().b();
+            lanvaRenActionViewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
+            lanvaRenActionViewModel.pagedList.getValue().getDataSource().invalidate();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.news.callbacks;
 
+import androidx.paging.PagedList;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenActionFragment;
@@ -7,7 +9,7 @@ import com.selvovan.rdoa.ui.news.fragment.LanvaRenActionFragment;
 /**
  * Shows new page data in the station action list and ends any refresh in progress.
  */
-public final class LanvaRenActionRefreshObserver implements d.q.r {
+public final class LanvaRenActionRefreshObserver implements Observer {
     public final LanvaRenActionFragment fragment;
 
     public LanvaRenActionRefreshObserver(LanvaRenActionFragment lanvaRenActionFragment) {
@@ -15,14 +17,14 @@ public final class LanvaRenActionRefreshObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenActionFragment lanvaRenActionFragment = this.fragment;
-        d.v.i_2 pagingData = (d.v.i_2) obj;
+        PagedList pagingData = (PagedList) obj;
         // Unlike the search observer, this does not check for a null adapter or binding first.
-        SwipeRefreshLayout swipeRefreshLayout = lanvaRenActionFragment.binding.refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = lanvaRenActionFragment.binding.swipeRefresh;
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        lanvaRenActionFragment.adapter.submitData(pagingData);
+        lanvaRenActionFragment.adapter.submitList(pagingData);
     }
 }

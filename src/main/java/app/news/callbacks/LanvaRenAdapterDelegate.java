@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,14 +27,12 @@ public class LanvaRenAdapterDelegate implements FooterPagedAdapter.ItemFactory {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int staticValue = LanvaRenBinding3.s;
-        d.k.b component = d.k.d_2.a;
-        LanvaRenBinding3 binding = (LanvaRenBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_news_station, viewGroup, false, null);
+        LanvaRenBinding3 binding = (LanvaRenBinding3) DataBindingUtil.inflate(layoutInflater, R.layout.item_news_station, viewGroup, false);
         return new NewsSectionHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         LanvaRenModel lanvaRenModel = (LanvaRenModel) obj;
         // Holders of any other type get no data but still receive the click listener.
         if (viewHolder instanceof NewsSectionHolder) {

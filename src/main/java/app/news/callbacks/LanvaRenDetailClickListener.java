@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LanvaRenRepresentModel;
@@ -17,8 +18,8 @@ public final class LanvaRenDetailClickListener implements View.OnClickListener {
       LanvaRenRepresentModel station = this.station;
       // The station is captured when the listener is built, so a click uses that model, not
       // whatever the row shows later.
-      ActionLanvaRenRepresentToDetail action = new ActionLanvaRenRepresentToDetail(station);
-      d.u.w.b.a(holder.fragment).i(action);
+      NewsToStationRepresentDetailAction action = new NewsToStationRepresentDetailAction(station, null);
+      NavHostFragment.findNavController(holder.fragment).navigate(action);
    }
 
    public LanvaRenDetailClickListener(StationRepresentAdapter holder, LanvaRenRepresentModel station) {

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LanvaRenModel;
@@ -21,7 +22,7 @@ public final class LanvaRenDetailClickListener2 implements View.OnClickListener 
         LanvaRenModel lanvaRenModel = lanvaRenDetailFragment.station;
         // A null station means the click does nothing.
         if (lanvaRenModel != null) {
-            d.u.w.b.a(lanvaRenDetailFragment).i(new ActionLanvaRenDetailToRepresent(lanvaRenModel, null));
+            NavHostFragment.findNavController(lanvaRenDetailFragment).navigate(new ActionLanvaRenDetailToRepresent(lanvaRenModel));
         }
     }
 }

@@ -51,7 +51,7 @@ public class LanvaRenDetailFragmentArgs {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilder("LanvaRenDetailFragmentArgs{")
+        return ArgsHelper.newBuilder("LanvaRenDetailFragmentArgs{")
                 .append("stationModel=")
                 .append(getStationModel())
                 .append("}").toString();

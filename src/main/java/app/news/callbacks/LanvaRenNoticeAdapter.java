@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,23 +13,23 @@ import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeFragment;
 
 import app.databinding.NoticeBinding;
 import news.home.NewsFooterHolder;
-import app.paging.ItemFactory;
+import app.paging.FooterPagedAdapter;
 
 /**
  * Creates and binds station notice rows, using NewsFooterHolder to hold the notice binding.
  */
-public class LanvaRenNoticeAdapter implements ItemFactory {
+public class LanvaRenNoticeAdapter implements FooterPagedAdapter.ItemFactory {
     public final LanvaRenNoticeFragment fragment;
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parentView) {
         LayoutInflater inflater = LayoutInflater.from(parentView.getContext());
-        NoticeBinding binding = (NoticeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news_station_notice, parentView, false, null);
+        NoticeBinding binding = (NoticeBinding) DataBindingUtil.inflate(inflater, R.layout.item_news_station_notice, parentView, false);
         return new NewsFooterHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         LanvaRenNoticeModel model = (LanvaRenNoticeModel) item;
         // Other holder types skip binding, but they still get the click listener below.
         if (holder instanceof NewsFooterHolder) {

@@ -8,7 +8,7 @@ import com.selvovan.rdoa.model.LanvaRenModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.common.util.args.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Holds the station notice screen's arguments in a map, so equals can compare whether a key is
@@ -26,7 +26,7 @@ public class LanvaRenNoticeArgs {
         // This checks the declared class, not the value. It throws only if LanvaRenModel
         // implements neither Parcelable nor Serializable.
         if (!Parcelable.class.isAssignableFrom(LanvaRenModel.class) && !Serializable.class.isAssignableFrom(LanvaRenModel.class)) {
-            throw new UnsupportedOperationException(ArgsHelper.unsupportedTypeMessage(LanvaRenModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ArgsHelper.appendClassName(LanvaRenModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         LanvaRenModel lanvaRenModel = (LanvaRenModel) bundle.get("stationModel");
         // A key that is present but holds null is also rejected, so getStationModel never returns
@@ -67,6 +67,6 @@ public class LanvaRenNoticeArgs {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilder("LanvaRenNoticeFragmentArgs{stationModel=").append(getStationModel()).append("}").toString();
+        return ArgsHelper.newBuilder("LanvaRenNoticeFragmentArgs{stationModel=").append(getStationModel()).append("}").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,12 +10,12 @@ import com.selvovan.rdoa.model.LanvaRenNoticeModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.common.util.args.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Navigation action to the notice detail screen. The notice model is stored under "noticeModel".
  */
-public class LanvaRenNoticeDetailAction implements d.u.l_2 {
+public class LanvaRenNoticeDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -70,7 +71,7 @@ public class LanvaRenNoticeDetailAction implements d.u.l_2 {
             } else if (Serializable.class.isAssignableFrom(LanvaRenNoticeModel.class)) {
                 bundle.putSerializable("noticeModel", (Serializable) Serializable.class.cast(lanvaRenNoticeModel));
             } else {
-                throw new UnsupportedOperationException(ArgsHelper.unsupportedTypeMessage(LanvaRenNoticeModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(LanvaRenNoticeModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return bundle;

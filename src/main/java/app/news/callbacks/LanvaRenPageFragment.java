@@ -1,5 +1,7 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +35,7 @@ public class LanvaRenPageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SearchListBinding4) d.k.d_2.c(layoutInflater, R.layout.fragment_news_station_page, viewGroup, false);
+        this.binding = (SearchListBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_news_station_page, viewGroup, false);
         // The search view's inner text field is found by id, so its text size can be set.
         TextView textView = (TextView) this.binding.searchView.findViewById(R.id.search_src_text);
         // Unit 0 is pixels, which matches what getDimension returns, so the size is not scaled
@@ -50,13 +52,13 @@ public class LanvaRenPageFragment extends Fragment {
         String str3 = "#626262";
         this.binding.refreshLayout.setColorSchemeColors(Color.parseColor(str3));
         this.binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        this.binding.searchView.setOnQueryTextListener(new SearchView.l_2() {
+        this.binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String str) {
+            public boolean onQueryTextChange(String str) {
                 LanvaRenListViewModel c = LanvaRenPageFragment.this.presenter;
                 // Only reload when the keyword actually changed
-                if (c.keyword.d() == null ? str != null : !c.keyword.d().equals(str)) {
-                    c.keyword.j(str);
+                if (c.keyword.getValue() == null ? str != null : !c.keyword.getValue().equals(str)) {
+                    c.keyword.setValue(str);
                     c.refresh();
                 }
                 // Both query callbacks return false.
@@ -64,7 +66,7 @@ public class LanvaRenPageFragment extends Fragment {
             }
 
             @Override
-            public boolean b(String str) {
+            public boolean onQueryTextSubmit(String str) {
                 return false;
             }
         });
@@ -76,11 +78,11 @@ public class LanvaRenPageFragment extends Fragment {
         super.onActivityCreated(bundle);
         // The view model is scoped to this fragment. The query listener reads presenter, so it
         // depends on this assignment having run.
-        this.presenter = new d.q.z(this).a(LanvaRenListViewModel.class);
+        this.presenter = new ViewModelProvider(this).get(LanvaRenListViewModel.class);
         // The view lifecycle owner is passed, which ties both registrations to the current view
         // rather than to the fragment.
-        this.presenter.pagedList.e(getViewLifecycleOwner(), new StationListObserver(this));
-        this.presenter.loadState.e(getViewLifecycleOwner(), new RepresentDetailObserver(this));
+        this.presenter.pagedList.observe(getViewLifecycleOwner(), new StationListObserver(this));
+        this.presenter.loadState.observe(getViewLifecycleOwner(), new RepresentDetailObserver(this));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import app.paging.FooterPagedAdapter;
 
 /**
  * Forwards load states to the news page adapter, which must already exist.
  */
-public final class LanvaRenPresenterObserver implements d.q.r {
+public final class LanvaRenPresenterObserver implements Observer {
     public final NewsPageFragment presenter;
 
     public LanvaRenPresenterObserver(NewsPageFragment newsPageFragment) {
@@ -13,7 +14,7 @@ public final class LanvaRenPresenterObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         NewsPageFragment newsPageFragment = this.presenter;
         FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
         newsPageFragment.adapter.setLoadState(loadState);

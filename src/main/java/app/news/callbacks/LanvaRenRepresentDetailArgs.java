@@ -4,7 +4,7 @@ import com.selvovan.rdoa.model.LanvaRenRepresentModel;
 
 import java.util.HashMap;
 
-import app.common.util.args.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Nothing in this class fills the map, so getRepresentModel returns null until a caller puts a
@@ -40,6 +40,6 @@ public class LanvaRenRepresentDetailArgs {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilder("LanvaRenRepresentDetailFragmentArgs{representModel=").append(getRepresentModel()).append("}").toString();
+        return ArgsHelper.newBuilder("LanvaRenRepresentDetailFragmentArgs{representModel=").append(getRepresentModel()).append("}").toString();
     }
 }

@@ -1,18 +1,19 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenRepresentFragment;
 
-import app.paging.LoadState;
+import app.paging.FooterPagedAdapter.LoadState;
 
 /**
  * Forwards each LoadState emission to the adapter unchanged. The latest emission replaces the one
  * before it.
  */
-public final class LanvaRenRepresentListObserver implements d.q.r {
+public final class LanvaRenRepresentListObserver implements Observer {
    public final LanvaRenRepresentFragment fragment;
 
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       LanvaRenRepresentFragment fragment = this.fragment;
       LoadState state = (LoadState) o;
       fragment.adapter.setLoadState(state);

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,7 +28,7 @@ public class LanvaRenWorkAdapterFactory implements FooterPagedAdapter.ItemFactor
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        LanvaRenItemBinding binding = (LanvaRenItemBinding) ViewDataBinding.h(layoutInflater, R.layout.item_news_station_work, parent, false, null);
+        LanvaRenItemBinding binding = (LanvaRenItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_news_station_work, parent, false);
         return new NewsBannerHolder(binding);
     }
 

@@ -1,5 +1,7 @@
 package app.news.callbacks;
 
+import androidx.paging.PagedList;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenWorkFragment;
@@ -7,7 +9,7 @@ import com.selvovan.rdoa.ui.news.fragment.LanvaRenWorkFragment;
 /**
  * Shows new page data in the station work list and stops the refresh spinner if it is running.
  */
-public final class LanvaRenWorkListObserver implements d.q.r {
+public final class LanvaRenWorkListObserver implements Observer {
     public final LanvaRenWorkFragment fragment;
 
     public LanvaRenWorkListObserver(LanvaRenWorkFragment lanvaRenWorkFragment) {
@@ -15,14 +17,14 @@ public final class LanvaRenWorkListObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenWorkFragment lanvaRenWorkFragment = this.fragment;
-        d.v.i_2 pagingData = (d.v.i_2) obj;
-        SwipeRefreshLayout swipeRefreshLayout = lanvaRenWorkFragment.binding.refreshLayout;
+        PagedList pagingData = (PagedList) obj;
+        SwipeRefreshLayout swipeRefreshLayout = lanvaRenWorkFragment.binding.swipeRefresh;
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // The adapter is not null-checked here, unlike in NewsSearchObserver.
-        lanvaRenWorkFragment.adapter.submitData(pagingData);
+        lanvaRenWorkFragment.adapter.submitList(pagingData);
     }
 }

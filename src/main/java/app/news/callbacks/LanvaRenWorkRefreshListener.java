@@ -21,11 +21,11 @@ public final class LanvaRenWorkRefreshListener implements SwipeRefreshLayout.OnR
     public final void onRefresh() {
         LanvaRenWorkViewModel lanvaRenWorkViewModel = this.fragment.viewModel;
         // Reload by invalidating the data source of the current list
-        if (lanvaRenWorkViewModel.pagedList.d() != null) {
+        if (lanvaRenWorkViewModel.pagedList.getValue() != null) {
             // Order matters: the Loading state goes out before the reload is triggered, so
             // observers see it first.
-            lanvaRenWorkViewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
-            lanvaRenWorkViewModel.pagedList.d().e().b();
+            lanvaRenWorkViewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
+            lanvaRenWorkViewModel.pagedList.getValue().getDataSource().invalidate();
         }
     }
 }

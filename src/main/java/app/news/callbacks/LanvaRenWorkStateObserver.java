@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenWorkDetailFragment;
 
 import app.chat.util.RequestStatus;
@@ -7,11 +8,11 @@ import app.chat.util.RequestStatus;
 /**
  * Only ordinal 1 is handled, and it shows the loading dialog. This observer never dismisses it.
  */
-public final class LanvaRenWorkStateObserver implements d.q.r {
+public final class LanvaRenWorkStateObserver implements Observer {
    public final LanvaRenWorkDetailFragment fragment;
 
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       LanvaRenWorkDetailFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) o;
       if (status.ordinal() == 1) {

@@ -1,5 +1,7 @@
 package app.news.callbacks;
 
+import app.network.client.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.NewsModel;
@@ -18,10 +20,10 @@ public final class LeaderDetail5ClickListener implements View.OnClickListener {
         NewsPageFragment newsPageFragment = this.presenter;
         Objects.requireNonNull(newsPageFragment);
         // Open the leader's profile page as a linked news item
-        NewsModel newsModel = d.w.a.b().fromJson("{}", NewsModel.class);
+        NewsModel newsModel = AppUtils.createGson().fromJson("{}", NewsModel.class);
         newsModel.isNewsLink=1;
-        newsModel.linkUrl = "http://203.0.113.7:9080/personDetail/leaderDetail/5.html";
-        NewsToNewsDetailAction createNewsItem = d.w.a.a(newsModel, "副主任:李华");
-        d.u.w.b.a(newsPageFragment).i(createNewsItem);
+        newsModel.linkUrl = app.api.ServerConfig.url("http://203.0.113.7:9080/personDetail/leaderDetail/5.html");
+        NewsToNewsDetailAction createNewsItem = AppUtils.createNewsItem(newsModel, "副主任:李华");
+        NavHostFragment.findNavController(newsPageFragment).navigate(createNewsItem);
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.selvovan.rdoa.model.NewsModel;
 import com.google.gson.Gson;
 
-import shared.util.AppHelper;
+import app.network.client.AppUtils;
 
 /**
  * Opens a fixed leader detail page in the news detail screen as a link-type news item.
@@ -18,15 +18,15 @@ public final class LeaderLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsPageFragment page = this.page;
-        Gson gson = AppHelper.createGson();
+        Gson gson = AppUtils.createGson();
         final String json = "{}";
         // Parsing "{}" gives a NewsModel with default fields. Only the link flag and URL are set
         // before navigating.
         NewsModel newsModel = gson.fromJson(json, NewsModel.class);
         newsModel.isNewsLink = 1;
-        newsModel.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/12.html";
+        newsModel.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/12.html");
 
-        NewsToNewsDetailAction action = AppHelper.createNewsItem(newsModel, "秘书长:李明华");
+        NewsToNewsDetailAction action = AppUtils.createNewsItem(newsModel, "秘书长:李明华");
         NavHostFragment.findNavController(page).navigate(action);
     }
 

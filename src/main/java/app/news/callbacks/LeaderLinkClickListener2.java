@@ -27,7 +27,7 @@ public final class LeaderLinkClickListener2 implements View.OnClickListener {
         NewsModel model = AppUtils.createGson().fromJson("{}", NewsModel.class);
         // 1 flags the model as a link item.
         model.isNewsLink = 1;
-        model.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/4.html";
+        model.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/4.html");
         NavHostFragment.findNavController(newsPage).navigate(AppUtils.createNewsItem(model, "副主任:李文华"));
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.selvovan.rdoa.model.NewsModel;
 import com.google.gson.Gson;
 
-import shared.util.AppHelper;
+import app.network.client.AppUtils;
 
 /**
  * Opens another fixed leader detail page as a link-type news item in the news detail screen.
@@ -18,14 +18,14 @@ public final class LeaderLinkSecondClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         NewsPageFragment page = this.page;
-        Gson gson = AppHelper.createGson();
+        Gson gson = AppUtils.createGson();
         final String json = "{}";
         // The defaults come from parsing "{}". Only the link flag and the page URL are set.
         NewsModel newsModel = gson.fromJson(json, NewsModel.class);
         newsModel.isNewsLink = 1;
-        newsModel.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/9.html";
+        newsModel.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/9.html");
 
-        NewsToNewsDetailAction action = AppHelper.createNewsItem(newsModel, "副主任:陈国庆");
+        NewsToNewsDetailAction action = AppUtils.createNewsItem(newsModel, "副主任:陈国庆");
         NavHostFragment.findNavController(page).navigate(action);
     }
 

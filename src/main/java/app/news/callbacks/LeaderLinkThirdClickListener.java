@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.selvovan.rdoa.model.NewsModel;
 import com.google.gson.Gson;
 
-import shared.util.AppHelper;
+import app.network.client.AppUtils;
 
 /**
  * Opens a third fixed leader detail page as a link-type news item in the news detail screen.
@@ -18,14 +18,14 @@ public final class LeaderLinkThirdClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         NewsPageFragment page = this.page;
-        Gson gson = AppHelper.createGson();
+        Gson gson = AppUtils.createGson();
         final String json = "{}";
         // Parsing "{}" gives a model with default fields. Only the link flag and URL change.
         NewsModel newsModel = gson.fromJson(json, NewsModel.class);
         newsModel.isNewsLink = 1;
-        newsModel.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/6.html";
+        newsModel.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/6.html");
 
-        NewsToNewsDetailAction action = AppHelper.createNewsItem(newsModel, "副主任:刘建平");
+        NewsToNewsDetailAction action = AppUtils.createNewsItem(newsModel, "副主任:刘建平");
         NavHostFragment.findNavController(page).navigate(action);
     }
 

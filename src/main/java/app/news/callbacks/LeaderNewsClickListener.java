@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.NewsModel;
@@ -22,10 +23,10 @@ public final class LeaderNewsClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // Gson parses an empty JSON object, so every field keeps its default. Only the link flag
         // and URL are set before this is passed as the detail item.
-        NewsModel model = AppUtils.gson().fromJson("{}", NewsModel.class);
+        NewsModel model = AppUtils.createGson().fromJson("{}", NewsModel.class);
         model.isNewsLink = 1;
-        model.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/1.html";
-        NewsToNewsDetailAction action = AppUtils.actionToNewsDetail(model, "\u4e3b\u4efb:\u5f20\u4e09");
-        d.u.w.b.a(fragment).i(action);
+        model.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/1.html");
+        NewsToNewsDetailAction action = AppUtils.createNewsItem(model, "\u4e3b\u4efb:\u5f20\u4e09");
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

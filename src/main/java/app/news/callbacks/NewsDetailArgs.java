@@ -8,7 +8,7 @@ import com.selvovan.rdoa.model.NewsModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.common.util.args.ArgsHelper;
+import app.util.ArgsHelper;
 
 /**
  * Arguments for the news detail screen. Both the model and the title are required and must be
@@ -25,7 +25,7 @@ public class NewsDetailArgs {
             throw new IllegalArgumentException("Required argument \"newsModel\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(NewsModel.class) && !Serializable.class.isAssignableFrom(NewsModel.class)) {
-            throw new UnsupportedOperationException(ArgsHelper.unsupportedTypeMessage(NewsModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ArgsHelper.appendClassName(NewsModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         NewsModel newsModel = (NewsModel) bundle.get("newsModel");
         if (newsModel == null) {
@@ -87,6 +87,6 @@ public class NewsDetailArgs {
 
     @Override
     public String toString() {
-        return ArgsHelper.newStringBuilder("NewsDetailFragmentArgs{newsModel=").append(getNewsModel()).append(", newsTitle=").append(getNewsTitle()).append("}").toString();
+        return ArgsHelper.newBuilder("NewsDetailFragmentArgs{newsModel=").append(getNewsModel()).append(", newsTitle=").append(getNewsTitle()).append("}").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import android.widget.Toast;
 
 import com.selvovan.rdoa.model.NewsModel;
@@ -10,11 +11,11 @@ import app.chat.util.RequestStatus;
 /**
  * Renders the news detail each time the request status changes.
  */
-public final class NewsDetailLoadObserver implements d.q.r {
+public final class NewsDetailLoadObserver implements Observer {
    public final NewsDetailFragment fragment;
 
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       NewsDetailFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) o;
       int ordinal = status.ordinal();
@@ -25,21 +26,21 @@ public final class NewsDetailLoadObserver implements d.q.r {
             Toast.makeText(fragment.getContext(), "加载失败，请重试！", Toast.LENGTH_SHORT).show();
          }
       } else {
-         NewsModel news = fragment.viewModel.news;
+         NewsModel news = fragment.viewModel.detail;
          if (news != null) {
             String name = news.NAME;
             // htmlContent is static, so the last rendered article is shared by every
             // NewsDetailFragment instance.
-            NewsDetailFragment.htmlContent = news.CONTENT;
+            NewsDetailFragment.cachedContent = news.CONTENT;
             // 限制图片宽度以适应屏幕
-            NewsDetailFragment.htmlContent = NewsDetailFragment.htmlContent
+            NewsDetailFragment.cachedContent = NewsDetailFragment.cachedContent
                     .replace("<img", "<img style='max-width:100%;height:auto;'");
             if (name != null) {
                // The title is prepended after the img rewrite, so its markup is left untouched.
-               NewsDetailFragment.htmlContent = "<h3 style=\"text-align: center;\">" + name + "</h3>"
-                       + NewsDetailFragment.htmlContent;
+               NewsDetailFragment.cachedContent = "<h3 style=\"text-align: center;\">" + name + "</h3>"
+                       + NewsDetailFragment.cachedContent;
             }
-            String html = NewsDetailFragment.htmlContent = NewsDetailFragment.htmlContent
+            String html = NewsDetailFragment.cachedContent = NewsDetailFragment.cachedContent
                     + "<div style=\"width: 100%; font-size: 12; text-align: center; background-color: #ddd;\">已加载全部</div>";
             fragment.binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
          } else {

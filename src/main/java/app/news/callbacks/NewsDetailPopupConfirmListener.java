@@ -22,8 +22,8 @@ public final class NewsDetailPopupConfirmListener implements View.OnClickListene
       PopupWindow popup = this.popup;
       // optionSelected is static, so the choice outlives this fragment. It is set before
       // applySettings is called.
-      viewModel.setOptionSelected(NewsDetailFragment.optionSelected = Boolean.TRUE);
-      fragment.applySettings();
+      viewModel.setIsChecked(NewsDetailFragment.largeFont = Boolean.TRUE);
+      fragment.setFontSize();
       popup.dismiss();
    }
 

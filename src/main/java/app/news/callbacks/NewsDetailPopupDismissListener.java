@@ -22,8 +22,8 @@ public final class NewsDetailPopupDismissListener implements View.OnClickListene
       PopupWindow popup = this.popup;
       // optionSelected is static and is set to FALSE before applySettings is called, so the stored
       // value is already FALSE by then.
-      viewModel.setOptionSelected(NewsDetailFragment.optionSelected = Boolean.FALSE);
-      fragment.applySettings();
+      viewModel.setIsChecked(NewsDetailFragment.largeFont = Boolean.FALSE);
+      fragment.setFontSize();
       popup.dismiss();
    }
 

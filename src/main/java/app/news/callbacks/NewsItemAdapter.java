@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,19 +29,17 @@ public class NewsItemAdapter implements FooterPagedAdapter.ItemFactory {
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        int sdkInt = NewsItemBinding.x;
-        d.k.b defaultComponent = d.k.d_2.a;
         // Not attached to the parent here, since RecyclerView adds the row. The cast requires
         // item_news to produce a NewsItemBinding.
-        NewsItemBinding binding = (NewsItemBinding) ViewDataBinding.h(inflater, R.layout.item_news, parent, false, null);
+        NewsItemBinding binding = (NewsItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_news, parent, false);
         return new NewsItemHolder(binding);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.b0 holder, Object item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         NewsModel news = (NewsModel) item;
         if (holder instanceof NewsItemHolder) {
             NewsItemHolder newsHolder = (NewsItemHolder) holder;
@@ -48,7 +47,7 @@ public class NewsItemAdapter implements FooterPagedAdapter.ItemFactory {
             newsHolder.binding.setNews(news);
             // Only the container gets the listener, not the whole itemView. A holder of another
             // type gets neither data nor click.
-            newsHolder.binding.container.setOnClickListener(new DebouncedClickListener(openAction));
+            newsHolder.binding.getRoot().setOnClickListener(new DebouncedClickListener(openAction));
         }
     }
 }

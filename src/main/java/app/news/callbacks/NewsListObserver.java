@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.NewsFragment;
 
 import java.util.ArrayList;
@@ -7,14 +8,14 @@ import java.util.ArrayList;
 /**
  * Passes each emitted list to populateTabs. The cast requires every emission to be an ArrayList.
  */
-public final class NewsListObserver implements d.q.r {
+public final class NewsListObserver implements Observer {
    public final NewsFragment fragment;
 
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       NewsFragment fragment = this.fragment;
       ArrayList list = (ArrayList) o;
-      fragment.populateTabs(list);
+      fragment.updateTabs(list);
    }
 
    public NewsListObserver(NewsFragment fragment) {

@@ -1,5 +1,7 @@
 package app.news.callbacks;
 
+import app.network.client.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selvovan.rdoa.model.NewsModel;
 
 import app.ui.callback.SimpleCallback;
@@ -23,7 +25,7 @@ public final class NewsOpenAction implements SimpleCallback {
         NewsItemAdapter newsItemAdapter = this.presenter;
         // The model captured when the callback was created is the one opened, not whatever the row
         // shows later.
-        NewsToNewsDetailAction createNewsItem = d.w.a.a(this.model, newsItemAdapter.presenter.category.data.NAME);
-        d.u.w.b.a(newsItemAdapter.presenter).i(createNewsItem);
+        NewsToNewsDetailAction createNewsItem = AppUtils.createNewsItem(this.model, newsItemAdapter.presenter.viewModel.category.NAME);
+        NavHostFragment.findNavController(newsItemAdapter.presenter).navigate(createNewsItem);
     }
 }

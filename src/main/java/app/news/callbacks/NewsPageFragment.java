@@ -1,5 +1,8 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -23,9 +26,9 @@ import app.databinding.BooleanLayoutBinding;
 import app.databinding.RadioTabBinding;
 import app.ui.diff.NewsDiffCallback;
 import news.home.NewsBannerBinder;
-import app.news.factories.NewsListViewModelFactory;
+import app.viewmodel.factory.DictionaryViewModelFactory;
 import app.lanvaren.viewmodel.NewsListViewModel;
-import shared.util.AppHelper;
+import app.network.client.AppUtils;
 
 /**
  * Pages one news category. The list header and the initial load state depend on the category id
@@ -47,7 +50,7 @@ public class NewsPageFragment extends Fragment {
         // Fallback model with category id -1 and an empty name. It is used when no tab model
         // argument is present.
         final String json = "{}";
-        Gson gson = AppHelper.createGson();
+        Gson gson = AppUtils.createGson();
         final DictionaryModel dictionary = gson.fromJson(json, DictionaryModel.class);
         dictionary.newsCategoryId = -1L;
         dictionary.NAME = "";
@@ -66,53 +69,40 @@ public class NewsPageFragment extends Fragment {
         // view model.
         if (model != null && 1001L == model.newsCategoryId) {
             // committeeBinding is already set because onCreateView runs before onActivityCreated.
-            adapter = new FooterPagedAdapter<>(new NewsDiffCallback(), new NewsItemFactory(this), committeeBinding.getRoot());
+            adapter = new FooterPagedAdapter<>(new NewsDiffCallback(), new NewsItemAdapter(this), committeeBinding.getRoot());
             adapter.setLoadState(FooterPagedAdapter.LoadState.Invalid);
         } else if (model != null && 1L == model.newsCategoryId) {
             // Category 1 gets a banner header built over tabList. Any other category has no
             // header.
-            tabController = new NewsBannerBinder(binding.tabList, getViewLifecycleOwner(), new NewsTabClickListener(this));
-            adapter = new FooterPagedAdapter<>(new NewsDiffCallback(), new NewsItemFactory(this), tabController.binding.getRoot());
+            tabController = new NewsBannerBinder(binding.recyclerView, getViewLifecycleOwner(), new NewsClickObserver(this));
+            adapter = new FooterPagedAdapter<>(new NewsDiffCallback(), new NewsItemAdapter(this), tabController.binding.getRoot());
             adapter.setLoadState(FooterPagedAdapter.LoadState.Loading);
         } else {
-            adapter = new FooterPagedAdapter<>(new NewsDiffCallback(), new NewsItemFactory(this));
+            adapter = new FooterPagedAdapter<>(new NewsDiffCallback(), new NewsItemAdapter(this));
             adapter.setLoadState(FooterPagedAdapter.LoadState.Loading);
         }
 
-        binding.tabList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        NewsListViewModelFactory factory = new NewsListViewModelFactory(model);
+        DictionaryViewModelFactory factory = new DictionaryViewModelFactory(model);
 
         // One view model per news category, keyed by class name and category id
-        d.q.a0 viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         // Example: category 3 gives the class name followed by "3". A null model gives the suffix
         // "-1", the same key as the fallback dictionary.
         String key = NewsListViewModel.class.getName() + (model == null ? -1L : model.newsCategoryId);
-        d.q.y storedViewModel = viewModelStore.a.get(key);
         // A stored instance of the right type is reused. Otherwise a new one is created, and any
         // value it replaces under the key is cleared.
-        if (NewsListViewModel.class.isInstance(storedViewModel)) {
-            if ((Object) factory instanceof d.q.z.e_2) {
-                ((d.q.z.e_2) (Object) factory).a(storedViewModel);
-            }
-        } else {
-            storedViewModel = (Object) factory instanceof d.q.z.c_2
-                    ? ((d.q.z.c_2) (Object) factory).b(key, NewsListViewModel.class)
-                    : factory.create(NewsListViewModel.class);
-            d.q.y previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
+        ViewModel storedViewModel = new ViewModelProvider(viewModelStore, factory).get(key, NewsListViewModel.class);
         viewModel = (NewsListViewModel) storedViewModel;
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed while
         // the view model is kept.
-        viewModel.pagedList.e(getViewLifecycleOwner(), new PageDataObserver(this));
+        viewModel.pagedList.observe(getViewLifecycleOwner(), new PageDataObserver(this));
 
         // Skipped only for category 1001.
         if (model == null || 1001L != model.newsCategoryId) {
-            viewModel.pageState.e(getViewLifecycleOwner(), new PageStateObserver(this));
+            viewModel.pageState.observe(getViewLifecycleOwner(), new LanvaRenPresenterObserver(this));
         }
 
         if (model != null && 1001L == model.newsCategoryId) {
@@ -121,7 +111,7 @@ public class NewsPageFragment extends Fragment {
             // This reads the view model, so it must follow its creation.
             committeeBinding.setFlag(-1L == categoryId || 2001L == categoryId);
         }
-        viewModel.dictionaries.e(getViewLifecycleOwner(), new NewsTabsObserver(this));
+        viewModel.dictionaries.observe(getViewLifecycleOwner(), new CategoryTabsObserver(this));
     }
 
     @NonNull
@@ -133,26 +123,26 @@ public class NewsPageFragment extends Fragment {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
-        binding.tabList.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
-        LayoutInflater tInflater = LayoutInflater.from(binding.tabList.getContext());
+        LayoutInflater tInflater = LayoutInflater.from(binding.recyclerView.getContext());
         // Inflated on every view creation with the flag true. onActivityCreated may change the
         // flag afterwards for category 1001.
-        committeeBinding = (BooleanLayoutBinding) ViewDataBinding.h(tInflater, R.layout.item_committee_overview, binding.tabList, false, null);
+        committeeBinding = (BooleanLayoutBinding) DataBindingUtil.inflate(tInflater, R.layout.item_committee_overview, binding.recyclerView, false);
         committeeBinding.setFlag(true);
 
-        committeeBinding.content.leaderNewsView.setOnClickListener(new LeaderNewsClickListener(this));
-        committeeBinding.content.leaderDetail2View.setOnClickListener(new LeaderDetail2ClickListener(this));
-        committeeBinding.content.viceLeaderNewsView.setOnClickListener(new ViceLeaderNewsClickListener(this));
-        committeeBinding.content.leaderLinkView2.setOnClickListener(new LeaderLinkClickListener2(this));
-        committeeBinding.content.leaderDetail5View.setOnClickListener(new LeaderDetail5ClickListener(this));
-        committeeBinding.content.leaderLinkThirdView.setOnClickListener(new LeaderLinkThirdClickListener(this));
-        committeeBinding.content.leaderDetail7View.setOnClickListener(new LeaderDetail7ClickListener(this));
-        committeeBinding.content.viceLeaderView.setOnClickListener(new ViceLeaderClickListener(this));
-        committeeBinding.content.leaderLinkSecondView.setOnClickListener(new LeaderLinkSecondClickListener(this));
-        committeeBinding.content.leaderDetail10View.setOnClickListener(new LeaderDetail10ClickListener(this));
-        committeeBinding.content.leaderLinkFourthView.setOnClickListener(new LeaderLinkFourthClickListener(this));
-        committeeBinding.content.leaderLinkView.setOnClickListener(new LeaderLinkClickListener(this));
+        committeeBinding.include1.leaderHuquan.setOnClickListener(new LeaderNewsClickListener(this));
+        committeeBinding.include1.leaderWangguancan.setOnClickListener(new LeaderDetail2ClickListener(this));
+        committeeBinding.include1.leaderFajianqiang.setOnClickListener(new ViceLeaderNewsClickListener(this));
+        committeeBinding.include1.leaderZhangchunyang.setOnClickListener(new LeaderLinkClickListener2(this));
+        committeeBinding.include1.leaderYuansanjun.setOnClickListener(new LeaderDetail5ClickListener(this));
+        committeeBinding.include1.leaderWangfusong.setOnClickListener(new LeaderLinkThirdClickListener(this));
+        committeeBinding.include1.leaderSunli.setOnClickListener(new LeaderDetail7ClickListener(this));
+        committeeBinding.include1.leaderSongshujie.setOnClickListener(new ViceLeaderClickListener(this));
+        committeeBinding.include1.leaderHaotiequn.setOnClickListener(new LeaderLinkSecondClickListener(this));
+        committeeBinding.include1.leaderWangguixin.setOnClickListener(new LeaderDetail10ClickListener(this));
+        committeeBinding.include1.leaderZhaoxinzhong.setOnClickListener(new LeaderLinkFourthClickListener(this));
+        committeeBinding.include1.leaderZhouyamin.setOnClickListener(new LeaderLinkClickListener(this));
 
         return binding.getRoot();
     }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.paging.FooterPagedAdapter;
 
-public final class NewsRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class NewsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final NewsPageFragment fragment;
 
@@ -17,9 +17,9 @@ public final class NewsRefreshListener implements SwipeRefreshLayout.h_2 {
      * requested.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         NewsPageFragment fragment = this.fragment;
-        fragment.adapter.setStatus(FooterPagedAdapter.Status.Loading);
+        fragment.adapter.setLoadState(FooterPagedAdapter.LoadState.Loading);
         fragment.viewModel.refreshList();
     }
 }

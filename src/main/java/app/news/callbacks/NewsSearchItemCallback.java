@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.selvovan.rdoa.model.NewsModel;
 import com.selvovan.rdoa.ui.news.fragment.NewsSearchFragment;
 
@@ -18,8 +19,8 @@ public final class NewsSearchItemCallback implements SimpleCallback {
       NewsModel news = this.news;
       // Builds the detail action for this row's news, with the fixed text "资讯搜索" as the second
       // argument.
-      ActionNewsSearchToNewsDetail action = new ActionNewsSearchToNewsDetail(news, "资讯搜索");
-      d.u.w.b.a(factory.this$0).i(action);
+      ActionNewsSearchToNewsDetail action = new ActionNewsSearchToNewsDetail(news, "资讯搜索", null);
+      NavHostFragment.findNavController(factory.fragment).navigate(action);
    }
 
    public NewsSearchItemCallback(NewsSearchFragment.FooterFactory fragment, NewsModel news) {

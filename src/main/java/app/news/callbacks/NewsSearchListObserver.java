@@ -1,17 +1,18 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.NewsSearchFragment;
 
-import app.paging.LoadState;
+import app.paging.FooterPagedAdapter.LoadState;
 
 /**
  * Forwards every LoadState emission to the search adapter, with the latest one winning.
  */
-public final class NewsSearchListObserver implements d.q.r {
+public final class NewsSearchListObserver implements Observer {
    public final NewsSearchFragment fragment;
 
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       NewsSearchFragment fragment = this.fragment;
       LoadState state = (LoadState) o;
       fragment.adapter.setLoadState(state);

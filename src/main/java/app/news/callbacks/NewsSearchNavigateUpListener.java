@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.ui.news.fragment.NewsSearchFragment;
@@ -13,7 +14,7 @@ public final class NewsSearchNavigateUpListener implements View.OnClickListener 
    @Override
    public final void onClick(View view) {
       NewsSearchFragment fragment = this.fragment;
-      d.u.w.b.a(fragment).j();
+      NavHostFragment.findNavController(fragment).navigateUp();
    }
 
    public NewsSearchNavigateUpListener(NewsSearchFragment fragment) {

@@ -1,10 +1,12 @@
 package app.news.callbacks;
 
+import androidx.paging.PagedList;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.ui.news.fragment.NewsSearchFragment;
 
-public final class NewsSearchObserver implements d.q.r {
+public final class NewsSearchObserver implements Observer {
     public final NewsSearchFragment fragment;
 
     public NewsSearchObserver(NewsSearchFragment newsSearchFragment) {
@@ -12,9 +14,9 @@ public final class NewsSearchObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         NewsSearchFragment newsSearchFragment = this.fragment;
-        d.v.i_2 pagingData = (d.v.i_2) obj;
+        PagedList pagingData = (PagedList) obj;
         // Page data that arrives before the adapter exists is dropped. The refresh spinner is also
         // left running in that case.
         if (newsSearchFragment.adapter != null) {
@@ -23,7 +25,7 @@ public final class NewsSearchObserver implements d.q.r {
             if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
-            newsSearchFragment.adapter.submitData(pagingData);
+            newsSearchFragment.adapter.submitList(pagingData);
         }
     }
 }

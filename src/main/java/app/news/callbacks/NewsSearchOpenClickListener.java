@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class NewsSearchOpenClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       NewsFragment fragment = this.fragment;
       // Passes an empty Bundle with the search action id, so no arguments are sent.
-      d.u.w.b.a(fragment).g(R.id.action_newsFragment_to_newsSearchFragment, new Bundle());
+      NavHostFragment.findNavController(fragment).navigate(R.id.action_newsFragment_to_newsSearchFragment, new Bundle());
    }
 
    public NewsSearchOpenClickListener(NewsFragment fragment) {

@@ -1,19 +1,20 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.model.NewsRepresentStatisticsModel;
 
 /**
  * Binds each statistics emission straight to the view. A null emission is passed through
  * unchanged.
  */
-public final class NewsStatisticsObserver implements d.q.r {
+public final class NewsStatisticsObserver implements Observer {
    public final RepresentStatisticsFragment holder;
 
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       RepresentStatisticsFragment holder = this.holder;
       NewsRepresentStatisticsModel model = (NewsRepresentStatisticsModel) o;
-      holder.binding.setStatistics(model);
+      holder.binding.setStatisticsModel(model);
    }
 
    public NewsStatisticsObserver(RepresentStatisticsFragment holder) {

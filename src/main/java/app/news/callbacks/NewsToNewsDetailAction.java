@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ import java.util.HashMap;
  * Carries a NewsModel and a title to the news detail destination. The constructor always stores
  * both keys.
  */
-public class NewsToNewsDetailAction implements d.u.l_2 {
+public class NewsToNewsDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -47,7 +48,7 @@ public class NewsToNewsDetailAction implements d.u.l_2 {
             } else if (Serializable.class.isAssignableFrom(NewsModel.class)) {
                 __result.putSerializable("newsModel", Serializable.class.cast(newsModel));
             } else {
-                throw new UnsupportedOperationException(ArgsHelper.buildUnsupportedMessage(NewsModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(NewsModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (arguments.containsKey("newsTitle")) {
@@ -108,6 +109,6 @@ public class NewsToNewsDetailAction implements d.u.l_2 {
 
     @Override
     public String toString() {
-        return ArgsHelper.startToString("ActionNewsFragmentToNewsDetailFragment(actionId=", R.id.action_newsFragment_to_newsDetailFragment, "){newsModel=").append(getNewsModel()).append(", newsTitle=").append(getNewsTitle()).append("}").toString();
+        return ArgsHelper.newStringBuilderWith("ActionNewsFragmentToNewsDetailFragment(actionId=", R.id.action_newsFragment_to_newsDetailFragment, "){newsModel=").append(getNewsModel()).append(", newsTitle=").append(getNewsTitle()).append("}").toString();
     }
 }

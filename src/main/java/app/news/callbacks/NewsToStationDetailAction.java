@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ import java.util.HashMap;
  * Carries a LanvaRenModel to the station detail destination. The constructor always stores the
  * stationModel key.
  */
-public class NewsToStationDetailAction implements d.u.l_2 {
+public class NewsToStationDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -43,7 +44,7 @@ public class NewsToStationDetailAction implements d.u.l_2 {
             } else if (Serializable.class.isAssignableFrom(LanvaRenModel.class)) {
                 __result.putSerializable("stationModel", Serializable.class.cast(stationModel));
             } else {
-                throw new UnsupportedOperationException(ArgsHelper.buildUnsupportedMessage(LanvaRenModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(LanvaRenModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -89,6 +90,6 @@ public class NewsToStationDetailAction implements d.u.l_2 {
 
     @Override
     public String toString() {
-        return ArgsHelper.startToString("ActionNewsFragmentToLanvaRenDetailFragment(actionId=", R.id.action_newsFragment_to_lanvaRenDetailFragment, "){stationModel=").append(getStationModel()).append("}").toString();
+        return ArgsHelper.newStringBuilderWith("ActionNewsFragmentToLanvaRenDetailFragment(actionId=", R.id.action_newsFragment_to_lanvaRenDetailFragment, "){stationModel=").append(getStationModel()).append("}").toString();
     }
 }

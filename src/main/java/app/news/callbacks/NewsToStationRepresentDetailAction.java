@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ import java.util.HashMap;
  * Carries a LanvaRenRepresentModel from the represent list to its detail destination. The
  * constructor always stores the representModel key.
  */
-public class NewsToStationRepresentDetailAction implements d.u.l_2 {
+public class NewsToStationRepresentDetailAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -42,7 +43,7 @@ public class NewsToStationRepresentDetailAction implements d.u.l_2 {
             } else if (Serializable.class.isAssignableFrom(LanvaRenRepresentModel.class)) {
                 __result.putSerializable("representModel", Serializable.class.cast(representModel));
             } else {
-                throw new UnsupportedOperationException(ArgsHelper.buildUnsupportedMessage(LanvaRenRepresentModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(LanvaRenRepresentModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -91,6 +92,6 @@ public class NewsToStationRepresentDetailAction implements d.u.l_2 {
 
     @Override
     public String toString() {
-        return ArgsHelper.startToString("ActionLanvaRenRepresentFragmentToLanvaRenRepresentDetailFragment(actionId=", R.id.action_lanvaRenRepresentFragment_to_lanvaRenRepresentDetailFragment, "){representModel=").append(getRepresentModel()).append("}").toString();
+        return ArgsHelper.newStringBuilderWith("ActionLanvaRenRepresentFragmentToLanvaRenRepresentDetailFragment(actionId=", R.id.action_lanvaRenRepresentFragment_to_lanvaRenRepresentDetailFragment, "){representModel=").append(getRepresentModel()).append("}").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.model.LanvaRenNoticeDetailResponseModel;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeDetailFragment;
 
@@ -7,11 +8,11 @@ import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeDetailFragment;
  * Shows a notice detail response. The loading dialog is dismissed on a failed result or empty
  * content; otherwise the content is loaded as HTML.
  */
-public final class NoticeDetailObserver implements d.q.r {
+public final class NoticeDetailObserver implements Observer {
     public final LanvaRenNoticeDetailFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenNoticeDetailFragment fragment = this.fragment;
         LanvaRenNoticeDetailResponseModel detailModel = (LanvaRenNoticeDetailResponseModel) obj;
 

@@ -1,20 +1,22 @@
 package app.news.callbacks;
 
+import androidx.paging.PagedList;
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeFragment;
 
 /**
  * Submits each paged notice list and stops the refresh spinner. It assumes the adapter is already
  * set.
  */
-public final class NoticePagedObserver implements d.q.r {
+public final class NoticePagedObserver implements Observer {
     public final LanvaRenNoticeFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenNoticeFragment fragment = this.fragment;
-        d.v.i_2 pagingData = (d.v.i_2) obj;
-        if (fragment.binding.refreshLayout.isRefreshing()) {
-            fragment.binding.refreshLayout.setRefreshing(false);
+        PagedList pagingData = (PagedList) obj;
+        if (fragment.binding.swipeRefresh.isRefreshing()) {
+            fragment.binding.swipeRefresh.setRefreshing(false);
         }
         fragment.adapter.submitList(pagingData);
     }

@@ -19,9 +19,9 @@ public final class NoticeRefreshListener implements SwipeRefreshLayout.OnRefresh
 
         // Does nothing until a paged list has been posted. Loading is set before the current
         // list's call chain runs.
-        if (viewModel.pagedList.d() != null) {
-            viewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
-            viewModel.pagedList.d().e().b();
+        if (viewModel.pagedList.getValue() != null) {
+            viewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
+            viewModel.pagedList.getValue().getDataSource().invalidate();
         }
     }
 

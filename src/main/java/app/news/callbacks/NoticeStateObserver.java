@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeFragment;
 
 import app.paging.FooterPagedAdapter;
@@ -7,11 +8,11 @@ import app.paging.FooterPagedAdapter;
 /**
  * Passes each load state from the view model to the notice adapter unchanged.
  */
-public final class NoticeStateObserver implements d.q.r {
+public final class NoticeStateObserver implements Observer {
     public final LanvaRenNoticeFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenNoticeFragment fragment = this.fragment;
         FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
         fragment.adapter.setLoadState(loadState);

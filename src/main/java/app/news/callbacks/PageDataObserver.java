@@ -1,15 +1,18 @@
 package app.news.callbacks;
 
+import androidx.paging.PagedList;
+import androidx.lifecycle.Observer;
+
 /**
  * Hands each new paged list to the adapter and ends a running pull-to-refresh.
  */
-public final class PageDataObserver implements d.q.r {
+public final class PageDataObserver implements Observer {
     public final NewsPageFragment page;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         NewsPageFragment page = this.page;
-        d.v.i_2 pagingData = (d.v.i_2) obj;
+        PagedList pagingData = (PagedList) obj;
 
         // With a null adapter the list is dropped and the refresh indicator keeps running.
         if (null != page.adapter) {

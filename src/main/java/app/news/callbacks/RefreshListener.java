@@ -13,6 +13,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
      * A swipe reloads the station list through the page's presenter.
      */
     public final void onRefresh() {
-        this.presenter.presenter.refreshList();
+        this.presenter.presenter.refresh();
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,7 +21,7 @@ public class RepresentRecordAdapterFactory implements FooterPagedAdapter.ItemFac
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        NewsRecordItemBinding binding = (NewsRecordItemBinding) ViewDataBinding.h(layoutInflater, R.layout.item_news_represent_record, parent, false, null);
+        NewsRecordItemBinding binding = (NewsRecordItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_news_represent_record, parent, false);
         return new NewsTitleHolder(binding);
     }
 

@@ -1,5 +1,8 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +40,9 @@ public class RepresentRecordFragment extends Fragment {
         @SuppressWarnings("ConstantConditions") String currentRepresentId = getArguments() == null ? "" : getArguments().getString("tag_represent_id");
         @SuppressWarnings("ConstantConditions") String filterYear = getArguments() == null ? "" : getArguments().getString("tag_filter_year");
 
-        d.q.z.b factory = new StringPairViewModelFactory(currentRepresentId, filterYear);
+        ViewModelProvider.Factory factory = new StringPairViewModelFactory(currentRepresentId, filterYear);
 
-        d.q.a0 viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = RepresentRecordViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no store key can be built for
         // them.
@@ -49,26 +52,13 @@ public class RepresentRecordFragment extends Fragment {
         // The key depends only on the class. The fragment therefore keeps one record view model,
         // and later argument changes reuse the stored instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        d.q.y storedViewModel = viewModelStore.a.get(key);
         // A stored instance is reused. Otherwise a new one is created, and whatever it replaces
         // under the key is cleared.
-        if (RepresentRecordViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof d.q.z.e_2) {
-                ((d.q.z.e_2) factory).a(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof d.q.z.c_2
-                    ? ((d.q.z.c_2) factory).b(key, RepresentRecordViewModel.class)
-                    : factory.create(RepresentRecordViewModel.class);
-            d.q.y previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
+        ViewModel storedViewModel = new ViewModelProvider(viewModelStore, factory).get(key, RepresentRecordViewModel.class);
         viewModel = (RepresentRecordViewModel) storedViewModel;
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-        viewModel.pagedList.e(getViewLifecycleOwner(), new NewsPagingObserver(this));
-        viewModel.status.e(getViewLifecycleOwner(), new StationDetailObserver(this));
+        viewModel.pagedList.observe(getViewLifecycleOwner(), new NewsPagingObserver(this));
+        viewModel.status.observe(getViewLifecycleOwner(), new StationDetailObserver(this));
     }
 
     @NonNull

@@ -1,5 +1,8 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +32,9 @@ public class RepresentStatisticsFragment extends Fragment {
         @SuppressWarnings("ConstantConditions") String currentRepresentId = getArguments() == null ? "" : getArguments().getString("tag_represent_username");
         @SuppressWarnings("ConstantConditions") String filterYear = getArguments() == null ? "" : getArguments().getString("tag_filter_year");
 
-        d.q.z.b factory = new SecondStringPairViewModelFactory(currentRepresentId, filterYear);
+        ViewModelProvider.Factory factory = new SecondStringPairViewModelFactory(currentRepresentId, filterYear);
 
-        d.q.a0 viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = RepresentStatisticsViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so no store key can be formed.
         if (canonicalName == null) {
@@ -40,25 +43,12 @@ public class RepresentStatisticsFragment extends Fragment {
         // The key is per class only, so one statistics view model serves the fragment whatever its
         // arguments.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        d.q.y storedViewModel = viewModelStore.a.get(key);
-        // A stored instance is reused. Otherwise a new one is created, and the entry it replaces
+        // A stored instance is reused. Otherwise a new one is created, and whatever it replaces
         // under the key is cleared.
-        if (RepresentStatisticsViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof d.q.z.e_2) {
-                ((d.q.z.e_2) factory).a(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof d.q.z.c_2
-                    ? ((d.q.z.c_2) factory).b(key, RepresentStatisticsViewModel.class)
-                    : factory.create(RepresentStatisticsViewModel.class);
-            d.q.y previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
+        ViewModel storedViewModel = new ViewModelProvider(viewModelStore, factory).get(key, RepresentStatisticsViewModel.class);
         viewModel = (RepresentStatisticsViewModel) storedViewModel;
         // binding is set in onCreateView, before this runs, so the observer can rely on it.
-        viewModel.statistics.e(getViewLifecycleOwner(), new NewsStatisticsObserver(this));
+        viewModel.statistics.observe(getViewLifecycleOwner(), new NewsStatisticsObserver(this));
     }
 
     @NonNull

@@ -29,7 +29,7 @@ public class StationActionDelegate implements FooterPagedAdapter.ItemFactory<Lan
         int i = LanvaRenActionBindingBase.DEFAULT_VALUE;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView attaches each holder's view itself.
-        LanvaRenActionBindingBase itemLanvaRenActionBinding = (LanvaRenActionBindingBase) ViewDataBinding.inflateInternal(from, R.layout.item_news_station_action, viewGroup, false, null);
+        LanvaRenActionBindingBase itemLanvaRenActionBinding = (LanvaRenActionBindingBase) DataBindingUtil.inflate(from, R.layout.item_news_station_action, viewGroup, false);
 
         return new NewsImageHolder(itemLanvaRenActionBinding);
     }

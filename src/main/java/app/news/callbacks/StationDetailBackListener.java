@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
@@ -7,7 +8,7 @@ import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
 import java.util.Objects;
 
 /**
- * Click handler that calls j() on d.u.w.b.a(fragment); a null fragment throws before that call.
+ * Click handler that calls j() on NavHostFragment.findNavController(fragment); a null fragment throws before that call.
  */
 public final class StationDetailBackListener implements View.OnClickListener {
 
@@ -21,6 +22,6 @@ public final class StationDetailBackListener implements View.OnClickListener {
     public final void onClick(final View v) {
         LanvaRenDetailFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        d.u.w.b.a(fragment).j();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.paging.PagedList;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,13 +13,13 @@ public final class StationListObserver implements Observer {
 
     public final void onChanged(Object object) {
         LanvaRenPageFragment lanvaRenPage = this.presenter;
-        d.v.i_2 pageList = (d.v.i_2) object;
+        PagedList pageList = (PagedList) object;
         // The swipe indicator is stopped before new page data is submitted, so it ends once data
         // arrives. The check skips the call when no refresh is showing.
         SwipeRefreshLayout refreshLayout = lanvaRenPage.binding.refreshLayout;
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
-        lanvaRenPage.adapter.submitData(pageList);
+        lanvaRenPage.adapter.submitList(pageList);
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LanvaRenModel;
@@ -16,12 +17,12 @@ public final class StationNoticeActionClickListener implements View.OnClickListe
     @Override
     public final void onClick(final View v) {
         LanvaRenDetailFragment fragment = this.fragment;
-        LanvaRenModel stationModel = fragment.stationModel;
+        LanvaRenModel stationModel = fragment.station;
         // Ignores taps until the fragment's stationModel is non-null. The direction is built only
         // from a real model.
         if (stationModel != null) {
-            StationNoticeActionDirection direction = new StationNoticeActionDirection(stationModel, null);
-            d.u.w.b.a(fragment).i(direction);
+            ActionLanvaRenDetailToLanvaRenAction direction = new ActionLanvaRenDetailToLanvaRenAction(stationModel, null);
+            NavHostFragment.findNavController(fragment).navigate(direction);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LanvaRenModel;
@@ -16,12 +17,12 @@ public final class StationNoticeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         LanvaRenDetailFragment fragment = this.fragment;
-        LanvaRenModel stationModel = fragment.stationModel;
+        LanvaRenModel stationModel = fragment.station;
         // Taps before stationModel is set are ignored. Navigation happens only with a non-null
         // model.
         if (stationModel != null) {
-            StationNoticeDirection direction = new StationNoticeDirection(stationModel, null);
-            d.u.w.b.a(fragment).i(direction);
+            ActionLanvaRenDetailToNotice direction = new ActionLanvaRenDetailToNotice(stationModel);
+            NavHostFragment.findNavController(fragment).navigate(direction);
         }
     }
 }

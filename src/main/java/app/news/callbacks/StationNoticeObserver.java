@@ -1,12 +1,13 @@
 package app.news.callbacks;
 
+import androidx.lifecycle.Observer;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenNoticeDetailFragment;
 
 import app.chat.util.RequestStatus;
 
 import java.util.Objects;
 
-public final class StationNoticeObserver implements d.q.r {
+public final class StationNoticeObserver implements Observer {
 
     public final LanvaRenNoticeDetailFragment fragment;
 
@@ -15,7 +16,7 @@ public final class StationNoticeObserver implements d.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LanvaRenNoticeDetailFragment fragment = this.fragment;
         // A null status throws NullPointerException at ordinal().
         RequestStatus status = (RequestStatus) obj;
@@ -24,7 +25,7 @@ public final class StationNoticeObserver implements d.q.r {
         if (status.ordinal() == 1) {
             // Tied to RequestStatus declaration order, so reordering the enum changes which status
             // shows the dialog.
-            fragment.dialog.show();
+            fragment.loadingDialog.show();
         }
     }
 }

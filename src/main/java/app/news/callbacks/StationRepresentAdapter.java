@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,23 +29,21 @@ public class StationRepresentAdapter implements FooterPagedAdapter.ItemFactory {
     }
 
     @Override
-    public RecyclerView.b0 createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        int sdkInt = NewsHeaderBinding.x;
-        d.k.b defaultComponent = d.k.d_2.a;
         // The inflated view is not attached to the parent because RecyclerView attaches rows
         // itself. The cast assumes this layout's binding class is NewsHeaderBinding.
-        NewsHeaderBinding binding = (NewsHeaderBinding) ViewDataBinding.h(inflater, R.layout.item_news_station_represent, parent, false, null);
+        NewsHeaderBinding binding = (NewsHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_news_station_represent, parent, false);
         return new NewsHeaderHolder(binding);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.b0 holder, Object item) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         LanvaRenRepresentModel represent = (LanvaRenRepresentModel) item;
         if (holder instanceof NewsHeaderHolder) {
             NewsHeaderHolder newsHolder = (NewsHeaderHolder) holder;
-            newsHolder.binding.setRepresent(represent);
+            newsHolder.binding.setStationRepresent(represent);
         }
         // Set on every bind, so a recycled row never keeps the previous item's listener. Holders
         // of another type still get it, but no bound data.

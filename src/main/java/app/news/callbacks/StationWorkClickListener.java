@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LanvaRenModel;
@@ -16,12 +17,12 @@ public final class StationWorkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         LanvaRenDetailFragment fragment = this.fragment;
-        LanvaRenModel stationModel = fragment.stationModel;
+        LanvaRenModel stationModel = fragment.station;
         // Navigation needs the station model. Until the fragment has one, the tap is silently
         // ignored.
         if (stationModel != null) {
-            StationWorkDirection direction = new StationWorkDirection(stationModel, null);
-            d.u.w.b.a(fragment).i(direction);
+            ActionLanvaRenDetailToWork direction = new ActionLanvaRenDetailToWork(stationModel);
+            NavHostFragment.findNavController(fragment).navigate(direction);
         }
     }
 }

@@ -46,6 +46,6 @@ public class StationWorkDetailArgs {
 
     @Override
     public String toString() {
-        return ArgsHelper.builderOf("LanvaRenWorkDetailFragmentArgs{workModel=").append(getWorkModel()).append("}").toString();
+        return ArgsHelper.newBuilder("LanvaRenWorkDetailFragmentArgs{workModel=").append(getWorkModel()).append("}").toString();
     }
 }

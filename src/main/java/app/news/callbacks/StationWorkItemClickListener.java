@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.LanvaRenWorkModel;
@@ -25,6 +26,6 @@ public final class StationWorkItemClickListener implements View.OnClickListener 
         LanvaRenWorkModel lanvaRenWorkModel = this.model;
         Objects.requireNonNull(lanvaRenWorkAdapterFactory);
         // The second argument of the detail action is passed as null.
-        d.u.w.b.a(lanvaRenWorkAdapterFactory.fragment).i(new StationWorkDetailAction(lanvaRenWorkModel, null));
+        NavHostFragment.findNavController(lanvaRenWorkAdapterFactory.fragment).navigate(new StationWorkDetailAction(lanvaRenWorkModel, null));
     }
 }

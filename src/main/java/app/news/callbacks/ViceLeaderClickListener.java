@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.NewsModel;
@@ -22,10 +23,10 @@ public final class ViceLeaderClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // Gson builds a default NewsModel from an empty object. The fixed link flag, URL and title
         // decide which page the detail screen shows.
-        NewsModel model = AppUtils.gson().fromJson("{}", NewsModel.class);
+        NewsModel model = AppUtils.createGson().fromJson("{}", NewsModel.class);
         model.isNewsLink = 1;
-        model.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/8.html";
-        NewsToNewsDetailAction action = AppUtils.actionToNewsDetail(model, "\u526f\u4e3b\u4efb:\u738b\u4e94");
-        d.u.w.b.a(fragment).i(action);
+        model.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/8.html");
+        NewsToNewsDetailAction action = AppUtils.createNewsItem(model, "\u526f\u4e3b\u4efb:\u738b\u4e94");
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

@@ -1,5 +1,6 @@
 package app.news.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.NewsModel;
@@ -22,10 +23,10 @@ public final class ViceLeaderNewsClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // Starts from an empty-JSON NewsModel with default fields. Only the link flag, URL and
         // title differ between the leader listeners.
-        NewsModel model = AppUtils.gson().fromJson("{}", NewsModel.class);
+        NewsModel model = AppUtils.createGson().fromJson("{}", NewsModel.class);
         model.isNewsLink = 1;
-        model.linkUrl = "http://203.0.113.10:9080/personDetail/leaderDetail/3.html";
-        NewsToNewsDetailAction action = AppUtils.actionToNewsDetail(model, "\u526f\u4e3b\u4efb:\u674e\u56db");
-        d.u.w.b.a(fragment).i(action);
+        model.linkUrl = app.api.ServerConfig.url("http://203.0.113.10:9080/personDetail/leaderDetail/3.html");
+        NewsToNewsDetailAction action = AppUtils.createNewsItem(model, "\u526f\u4e3b\u4efb:\u674e\u56db");
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

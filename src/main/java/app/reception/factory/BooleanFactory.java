@@ -1,14 +1,15 @@
 package app.reception.factory;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.reception.viewmodel.BooleanViewModel;
+import app.util.ArgsHelper;
 
 /**
  * Supplies BooleanViewModel with the stored flag, which may be null.
  */
-public class BooleanFactory implements z.b {
+public class BooleanFactory implements ViewModelProvider.Factory {
 
     public Boolean flag;
 
@@ -18,11 +19,11 @@ public class BooleanFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Any class that BooleanViewModel cannot be assigned to throws a RuntimeException.
         if (modelClass.isAssignableFrom(BooleanViewModel.class)) {
             return (T) new BooleanViewModel(flag);
         }
-        throw new RuntimeException(e.a.a.a.a.t(modelClass, e.a.a.a.a.k("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

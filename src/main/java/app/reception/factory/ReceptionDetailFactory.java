@@ -2,13 +2,14 @@ package app.reception.factory;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.reception.viewmodel.ReceptionDetailViewModel2;
+import app.util.ArgsHelper;
 
 // 配置模型视图
-public class ReceptionDetailFactory implements z.b {
+public class ReceptionDetailFactory implements ViewModelProvider.Factory {
 
     /**
      * The reception given to each ReceptionDetailViewModel2 that this factory creates.
@@ -21,12 +22,12 @@ public class ReceptionDetailFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Matches ReceptionDetailViewModel2 or any supertype. Any other requested class throws a
         // RuntimeException.
         if (modelClass.isAssignableFrom(ReceptionDetailViewModel2.class)) {
             return (T) new ReceptionDetailViewModel2(model);
         }
-        throw new RuntimeException(e.a.a.a.a.t(modelClass, e.a.a.a.a.k("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

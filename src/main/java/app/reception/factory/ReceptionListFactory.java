@@ -2,15 +2,16 @@ package app.reception.factory;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.reception.viewmodel.ReceptionListViewModel;
+import app.util.ArgsHelper;
 
 /**
  * Passes the tab item through to ReceptionListViewModel, which has no model argument.
  */
-public class ReceptionListFactory implements z.b {
+public class ReceptionListFactory implements ViewModelProvider.Factory {
 
     public ReceptionModel.ReceptionTabItem tabItem;
 
@@ -20,12 +21,12 @@ public class ReceptionListFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Matches ReceptionListViewModel or any supertype. Any other requested class throws a
         // RuntimeException.
         if (modelClass.isAssignableFrom(ReceptionListViewModel.class)) {
             return (T) new ReceptionListViewModel(tabItem);
         }
-        throw new RuntimeException(e.a.a.a.a.t(modelClass, e.a.a.a.a.k("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

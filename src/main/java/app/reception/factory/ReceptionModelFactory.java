@@ -2,15 +2,16 @@ package app.reception.factory;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.reception.viewmodel.ReceptionDetailViewModel;
+import app.util.ArgsHelper;
 
 /**
  * Supplies ReceptionDetailViewModel built with the given reception model.
  */
-public class ReceptionModelFactory implements z.b {
+public class ReceptionModelFactory implements ViewModelProvider.Factory {
 
     public ReceptionModel model;
 
@@ -20,12 +21,12 @@ public class ReceptionModelFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom also matches a supertype of ReceptionDetailViewModel. Any unrelated
         // class throws a RuntimeException.
         if (modelClass.isAssignableFrom(ReceptionDetailViewModel.class)) {
             return (T) new ReceptionDetailViewModel(model);
         }
-        throw new RuntimeException(e.a.a.a.a.t(modelClass, e.a.a.a.a.k("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

@@ -2,15 +2,16 @@ package app.reception.factory;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.reception.viewmodel.ReceptionApplyViewModel;
+import app.util.ArgsHelper;
 
 /**
  * Supplies ReceptionApplyViewModel built with both the reception model and the tab item.
  */
-public class ReceptionTabFactory implements z.b {
+public class ReceptionTabFactory implements ViewModelProvider.Factory {
 
     public ReceptionModel model;
     public ReceptionModel.ReceptionTabItem tabItem;
@@ -22,12 +23,12 @@ public class ReceptionTabFactory implements z.b {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends y> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Matches ReceptionApplyViewModel or any supertype of it. Every other class throws a
         // RuntimeException.
         if (modelClass.isAssignableFrom(ReceptionApplyViewModel.class)) {
             return (T) new ReceptionApplyViewModel(model, tabItem);
         }
-        throw new RuntimeException(e.a.a.a.a.t(modelClass, e.a.a.a.a.k("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

@@ -1,18 +1,18 @@
 package app.reception.viewmodel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Wraps a single Boolean. A null flag is stored unchanged.
  */
-public class BooleanViewModel extends y {
+public class BooleanViewModel extends ViewModel {
 
     public BooleanViewModel(Boolean flag) {
-        this.flag = new q<>();
-        this.flag.j(flag);
+        this.flag = new MutableLiveData<>();
+        this.flag.setValue(flag);
     }
 
-    public q<Boolean> flag;
+    public MutableLiveData<Boolean> flag;
 
 }

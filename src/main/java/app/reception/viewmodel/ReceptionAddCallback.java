@@ -3,9 +3,9 @@ package app.reception.viewmodel;
 import com.selvovan.rdoa.model.ResponseModel;
 
 import app.chat.util.RequestStatus;
-import k.a0;
+import retrofit2.Response;
 
-public class ReceptionAddCallback implements k.f_2<ResponseModel> {
+public class ReceptionAddCallback implements retrofit2.Callback<ResponseModel> {
 
     public final ReceptionAddViewModel viewModel;
 
@@ -18,31 +18,31 @@ public class ReceptionAddCallback implements k.f_2<ResponseModel> {
      * generic retry text.
      */
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        viewModel.submitState.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        viewModel.submitState.setValue(RequestStatus.Failed);
         String message = t.getMessage();
         if (message == null || message.isEmpty()) {
             message = "请求失败，请重试";
         }
 
-        viewModel.errorMessage.j(message);
+        viewModel.errorMessage.setValue(message);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
-        ResponseModel model = response.b;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel model = response.body();
         // A reply other than success uses the server message when it is non-empty, and the generic
         // text otherwise.
         if (model != null && "success".equals(model.result)) {
-            viewModel.submitState.j(RequestStatus.Success);
+            viewModel.submitState.setValue(RequestStatus.Success);
         } else {
-            viewModel.submitState.j(RequestStatus.Failed);
+            viewModel.submitState.setValue(RequestStatus.Failed);
 
             String msg = "请求失败，请重试";
             if (model != null && model.message != null && !model.message.isEmpty()) {
                 msg = model.message;
             }
-            viewModel.errorMessage.j(msg);
+            viewModel.errorMessage.setValue(msg);
         }
     }
 }

@@ -12,8 +12,8 @@ import app.chat.util.RequestStatus;
 import app.chat.util.StringUtils;
 import app.network.client.AppUtils;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -22,36 +22,36 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Form state for a new reception. The constructor seeds useCar and meetingRoom with "0" and starts
  * the leader and approver requests at once.
  */
-public class ReceptionAddViewModel extends y {
+public class ReceptionAddViewModel extends ViewModel {
 
-    public q<ReceptionModel> receptionModel = new q<>();
-    public q<RepresentInfoModel> representInfo = new q<>();
-    public q<ArrayList<ReceptionOrganModel>> organList = new q<>();
-    public q<ArrayList<ReceptionScheduleModel>> scheduleList = new q<>(new ArrayList<>());
-    public q<String> tipMessage = new q<>();
+    public MutableLiveData<ReceptionModel> receptionModel = new MutableLiveData<>();
+    public MutableLiveData<RepresentInfoModel> representInfo = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ReceptionOrganModel>> organList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ReceptionScheduleModel>> scheduleList = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<String> tipMessage = new MutableLiveData<>();
 
-    public q<RequestStatus> submitState = new q<>(RequestStatus.Invalid);
-    public q<String> errorMessage = new q<>();
+    public MutableLiveData<RequestStatus> submitState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    public q<RequestStatus> organState = new q<>(RequestStatus.Invalid);
+    public MutableLiveData<RequestStatus> organState = new MutableLiveData<>(RequestStatus.Invalid);
 
-    public q<RequestStatus> approverState = new q<>(RequestStatus.Invalid);
+    public MutableLiveData<RequestStatus> approverState = new MutableLiveData<>(RequestStatus.Invalid);
 
     public ReceptionAddViewModel() {
         super();
-        new q<>();
+        new MutableLiveData<>();
 
         ReceptionModel model = new ReceptionModel();
         model.useCar = "0";
         model.meetingRoom = "0";
 
-        receptionModel.j(model);
+        receptionModel.setValue(model);
 
         loadOrganList(null);
         loadApprover();
@@ -61,13 +61,13 @@ public class ReceptionAddViewModel extends y {
     public final void refreshSchedule() {
         // Rebuilds half-day slots from startTime to endTime. It reuses list entries, so a
         // description survives while its slot time is unchanged.
-        ArrayList<ReceptionScheduleModel> list = scheduleList.d();
+        ArrayList<ReceptionScheduleModel> list = scheduleList.getValue();
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         // Dates are parsed and formatted with Locale.CHINA AM/PM markers. Any other marker throws
         // ParseException, which is only printed, and the list stays as it was.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd a", Locale.CHINA);
         try {
-            Date start = sdf.parse(receptionModel.d().startTime);
+            Date start = sdf.parse(receptionModel.getValue().startTime);
             if (start == null) {
                 return;
             }
@@ -85,7 +85,7 @@ public class ReceptionAddViewModel extends y {
 
             // One slot per started half unit, each 12 hours apart. A period of 1.5 gives 3 slots,
             // and 1.2 gives ceil(2.4) = 3.
-            int days = (int) Math.ceil(ReceptionModel.computeReceptionPeriod(receptionModel.d().startTime, receptionModel.d().endTime) / 0.5);
+            int days = (int) Math.ceil(ReceptionModel.computeReceptionPeriod(receptionModel.getValue().startTime, receptionModel.getValue().endTime) / 0.5);
             for (int i = 0; i < days; i++) {
                 ReceptionScheduleModel schedule = new ReceptionScheduleModel();
                 schedule.scheduleTime = sdf.format(calendar.getTime());
@@ -112,7 +112,7 @@ public class ReceptionAddViewModel extends y {
                 }
                 list = l;
             }
-            scheduleList.j(list);
+            scheduleList.setValue(list);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -120,8 +120,8 @@ public class ReceptionAddViewModel extends y {
 
     // 结束时间
     public String getEndTime() {
-        if (receptionModel.d() != null) {
-            return receptionModel.d().endTime;
+        if (receptionModel.getValue() != null) {
+            return receptionModel.getValue().endTime;
         }
         return null;
     }
@@ -129,32 +129,32 @@ public class ReceptionAddViewModel extends y {
     // 获取部门领导列表
     public final void loadOrganList(String department) {
         // Returns at once while a call is in flight, so the second request is dropped, not queued.
-        if (RequestStatus.Requesting == organState.d()) {
+        if (RequestStatus.Requesting == organState.getValue()) {
             return;
         }
 
-        k.d_2<ReceptionOrganListResponseModel> call = null;
+        retrofit2.Call<ReceptionOrganListResponseModel> call = null;
         // The department argument only picks the endpoint. The filtered call sends
         // receptionModel's receptionDept. With no current user, empty strings are sent.
         if (department == null || department.isEmpty()) {
             call = AppUtils.createSystemApi().getDefaultLeaderByDept(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", OABaseApplication.currentUser != null ? OABaseApplication.currentUser.name : "");
         } else {
-            call = AppUtils.createSystemApi().getDuiKouLeaderExcludeDefault(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", OABaseApplication.currentUser != null ? OABaseApplication.currentUser.name : "", receptionModel.d().receptionDept);
+            call = AppUtils.createSystemApi().getDuiKouLeaderExcludeDefault(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", OABaseApplication.currentUser != null ? OABaseApplication.currentUser.name : "", receptionModel.getValue().receptionDept);
         }
 
-        organState.j(RequestStatus.Requesting);
-        call.A(new k.f_2<ReceptionOrganListResponseModel>() {
+        organState.setValue(RequestStatus.Requesting);
+        call.enqueue(new retrofit2.Callback<ReceptionOrganListResponseModel>() {
             @Override
-            public void d(k.d_2<ReceptionOrganListResponseModel> call, Throwable t) {
-                organState.j(RequestStatus.Failed);
+            public void onFailure(retrofit2.Call<ReceptionOrganListResponseModel> call, Throwable t) {
+                organState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(k.d_2<ReceptionOrganListResponseModel> call, a0<ReceptionOrganListResponseModel> response) {
-                ReceptionOrganListResponseModel model = response.b;
+            public void onResponse(retrofit2.Call<ReceptionOrganListResponseModel> call, Response<ReceptionOrganListResponseModel> response) {
+                ReceptionOrganListResponseModel model = response.body();
                 if (model != null && "success".equals(model.result)) {
-                    organState.j(RequestStatus.Success);
-                    organList.j(model.varList);
+                    organState.setValue(RequestStatus.Success);
+                    organList.setValue(model.varList);
 
                     // An empty result for a specific department falls back to the default list.
                     // organState is already Success here, so the in-flight guard lets that call
@@ -164,42 +164,42 @@ public class ReceptionAddViewModel extends y {
                     }
                 } else {
                     // On failure organList keeps its previous value.
-                    organState.j(RequestStatus.Failed);
+                    organState.setValue(RequestStatus.Failed);
                 }
             }
         });
     }
 
     public final void loadApprover() {
-        if (RequestStatus.Requesting == approverState.d()) {
+        if (RequestStatus.Requesting == approverState.getValue()) {
             return;
         }
-        k.d_2<ReceptionApproverResponseModel> call = AppUtils.createSystemApi()
+        retrofit2.Call<ReceptionApproverResponseModel> call = AppUtils.createSystemApi()
                 .getSecretaryGeneral(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "");
 
-        approverState.j(RequestStatus.Requesting);
-        call.A(new k.f_2<ReceptionApproverResponseModel>() {
+        approverState.setValue(RequestStatus.Requesting);
+        call.enqueue(new retrofit2.Callback<ReceptionApproverResponseModel>() {
             @Override
-            public void d(k.d_2<ReceptionApproverResponseModel> call, Throwable t) {
-                approverState.j(RequestStatus.Failed);
+            public void onFailure(retrofit2.Call<ReceptionApproverResponseModel> call, Throwable t) {
+                approverState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(k.d_2<ReceptionApproverResponseModel> call, a0<ReceptionApproverResponseModel> response) {
-                ReceptionApproverResponseModel model = response.b;
+            public void onResponse(retrofit2.Call<ReceptionApproverResponseModel> call, Response<ReceptionApproverResponseModel> response) {
+                ReceptionApproverResponseModel model = response.body();
                 if ((model != null) && "success".equals(model.result)) {
-                    approverState.j(RequestStatus.Success);
+                    approverState.setValue(RequestStatus.Success);
                     // A success without pd still counts as Success and leaves the approver fields
                     // unchanged.
                     if (model.pd == null) {
                         return;
                     }
-                    ReceptionModel detailModel = receptionModel.d();
+                    ReceptionModel detailModel = receptionModel.getValue();
                     detailModel.approverName = model.pd.NAME;
                     detailModel.approverUsername = model.pd.USERNAME;
-                    receptionModel.j(detailModel);
+                    receptionModel.setValue(detailModel);
                 } else {
-                    approverState.j(RequestStatus.Failed);
+                    approverState.setValue(RequestStatus.Failed);
                 }
             }
         });
@@ -207,8 +207,8 @@ public class ReceptionAddViewModel extends y {
 
     // 开始时间
     public String getStartTime() {
-        if (receptionModel.d() != null) {
-            return receptionModel.d().startTime;
+        if (receptionModel.getValue() != null) {
+            return receptionModel.getValue().startTime;
         }
         return null;
     }

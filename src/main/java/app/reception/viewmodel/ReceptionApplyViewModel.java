@@ -5,19 +5,19 @@ import com.selvovan.rdoa.model.ReceptionModel;
 
 import app.chat.util.RequestStatus;
 import app.network.client.AppUtils;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public class ReceptionApplyViewModel extends y {
+public class ReceptionApplyViewModel extends ViewModel {
 
-    public q<ReceptionModel.ReceptionTabItem> tabItem = new q<>();
-    public q<ReceptionModel> detailModel = new q<>();
-    public q<ReceptionModel> receptionModel = new q<>();
-    public q<ArrayList<ApplyModel>> applyList = new q<>();
-    public q<RequestStatus> state = new q<>(RequestStatus.Invalid);
-    public q<String> message = new q<>();
+    public MutableLiveData<ReceptionModel.ReceptionTabItem> tabItem = new MutableLiveData<>();
+    public MutableLiveData<ReceptionModel> detailModel = new MutableLiveData<>();
+    public MutableLiveData<ReceptionModel> receptionModel = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ApplyModel>> applyList = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> state = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     /**
      * receptionModel and detailModel start as the same object, so the processState copy changes
@@ -26,14 +26,14 @@ public class ReceptionApplyViewModel extends y {
     public ReceptionApplyViewModel(ReceptionModel model, ReceptionModel.ReceptionTabItem tabItem) {
         super();
 
-        receptionModel.j(model);
-        detailModel.j(model);
-        this.tabItem.j(tabItem);
+        receptionModel.setValue(model);
+        detailModel.setValue(model);
+        this.tabItem.setValue(tabItem);
 
         // Without a model no request is made, and applyList stays unset.
-        if (receptionModel.d() != null) {
-            AppUtils.createOaApi().getReceptionData(receptionModel.d().receptionId, "gwjd")
-                    .A(new ReceptionDetailResponseCallback(this));
+        if (receptionModel.getValue() != null) {
+            AppUtils.createOaApi().getReceptionData(receptionModel.getValue().receptionId, "gwjd")
+                    .enqueue(new ReceptionDetailResponseCallback(this));
         }
     }
 }

@@ -2,14 +2,14 @@ package app.reception.viewmodel;
 
 import com.selvovan.rdoa.model.ResponseModel;
 
-import k.a0;
+import retrofit2.Response;
 
 import app.chat.util.RequestStatus;
 
 /**
  * Turns the result of a reception request into a status on ReceptionDetailViewModel2.
  */
-public class ReceptionCallback implements k.f_2<ResponseModel> {
+public class ReceptionCallback implements retrofit2.Callback<ResponseModel> {
 
     public final ReceptionDetailViewModel2 viewModel;
 
@@ -18,19 +18,19 @@ public class ReceptionCallback implements k.f_2<ResponseModel> {
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
 
         // A null result compares as not "success" and is marked Failed.
-        if ("success".equals(response.b.result)) {
-            viewModel.status.j(RequestStatus.Success);
+        if ("success".equals(response.body().result)) {
+            viewModel.status.setValue(RequestStatus.Success);
         } else {
-            viewModel.status.j(RequestStatus.Failed);
+            viewModel.status.setValue(RequestStatus.Failed);
         }
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
         // Any transport failure is also reported as Failed.
-        viewModel.status.j(RequestStatus.Failed);
+        viewModel.status.setValue(RequestStatus.Failed);
     }
 }

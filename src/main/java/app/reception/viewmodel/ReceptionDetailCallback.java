@@ -3,9 +3,9 @@ package app.reception.viewmodel;
 import com.selvovan.rdoa.model.ResponseModel;
 
 import app.chat.util.RequestStatus;
-import k.a0;
+import retrofit2.Response;
 
-public class ReceptionDetailCallback implements k.f_2<ResponseModel> {
+public class ReceptionDetailCallback implements retrofit2.Callback<ResponseModel> {
 
     public final ReceptionDetailViewModel viewModel;
 
@@ -17,17 +17,17 @@ public class ReceptionDetailCallback implements k.f_2<ResponseModel> {
      * Only state changes here. Unlike ReceptionAddCallback, no error text is stored.
      */
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        viewModel.state.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        viewModel.state.setValue(RequestStatus.Failed);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
         // A null response.b, or any result other than "success", counts as Failed.
-        if (response.b != null && "success".equals(response.b.result)) {
-            viewModel.state.j(RequestStatus.Success);
+        if (response.body() != null && "success".equals(response.body().result)) {
+            viewModel.state.setValue(RequestStatus.Success);
         } else {
-            viewModel.state.j(RequestStatus.Failed);
+            viewModel.state.setValue(RequestStatus.Failed);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.reception.viewmodel;
 import com.selvovan.rdoa.model.ReceptionDetailResponseModel;
 import com.selvovan.rdoa.model.ReceptionScheduleModel;
 
-import k.a0;
+import retrofit2.Response;
 
-public class ReceptionDetailResponseCallback implements k.f_2<ReceptionDetailResponseModel> {
+public class ReceptionDetailResponseCallback implements retrofit2.Callback<ReceptionDetailResponseModel> {
 
     public final ReceptionApplyViewModel viewModel;
 
@@ -14,11 +14,11 @@ public class ReceptionDetailResponseCallback implements k.f_2<ReceptionDetailRes
     }
 
     @Override
-    public void d(k.d_2<ReceptionDetailResponseModel> call, Throwable t) { }
+    public void onFailure(retrofit2.Call<ReceptionDetailResponseModel> call, Throwable t) { }
 
     @Override
-    public void i(k.d_2<ReceptionDetailResponseModel> call, a0<ReceptionDetailResponseModel> response) {
-        ReceptionDetailResponseModel resposeModel = response.b;
+    public void onResponse(retrofit2.Call<ReceptionDetailResponseModel> call, Response<ReceptionDetailResponseModel> response) {
+        ReceptionDetailResponseModel resposeModel = response.body();
         if (resposeModel != null && "success".equals(resposeModel.result)) {
             if (resposeModel.scheduleList != null && !resposeModel.scheduleList.isEmpty()) {
                 // Flattens the schedules into schedulePlan. Each entry is time, type and
@@ -41,13 +41,13 @@ public class ReceptionDetailResponseCallback implements k.f_2<ReceptionDetailRes
 
             // receptionModel is replaced even when the reply's model is null. detailModel keeps
             // its original object and only takes the new processState.
-            viewModel.receptionModel.j(resposeModel.receptionModel);
-            viewModel.applyList.j(resposeModel.applyList);
+            viewModel.receptionModel.setValue(resposeModel.receptionModel);
+            viewModel.applyList.setValue(resposeModel.applyList);
 
             if (resposeModel.receptionModel != null
                     && resposeModel.receptionModel.processState != null
-                    && viewModel.detailModel.d() != null) {
-                viewModel.detailModel.d().processState = resposeModel.receptionModel.processState;
+                    && viewModel.detailModel.getValue() != null) {
+                viewModel.detailModel.getValue().processState = resposeModel.receptionModel.processState;
             }
         }
     }

@@ -3,20 +3,20 @@ package app.reception.viewmodel;
 import com.selvovan.rdoa.model.ReceptionModel;
 
 import app.chat.util.RequestStatus;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the given model, which may be null. state starts at Invalid.
  */
-public class ReceptionDetailViewModel extends y {
+public class ReceptionDetailViewModel extends ViewModel {
 
-    public q<ReceptionModel> receptionModel = new q<>();
-    public q<String> message = new q<>();
-    public q<RequestStatus> state = new q<>(RequestStatus.Invalid);
+    public MutableLiveData<ReceptionModel> receptionModel = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> state = new MutableLiveData<>(RequestStatus.Invalid);
 
     public ReceptionDetailViewModel(ReceptionModel model) {
         super();
-        receptionModel.j(model);
+        receptionModel.setValue(model);
     }
 }

@@ -2,30 +2,30 @@ package app.reception.viewmodel;
 
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.chat.util.RequestStatus;
 
 /**
  * Holds a reception, a message and a request status. The status starts at Invalid.
  */
-public class ReceptionDetailViewModel2 extends y {
+public class ReceptionDetailViewModel2 extends ViewModel {
 
     // 对应的接待
-    public q<ReceptionModel> model;
+    public MutableLiveData<ReceptionModel> model;
 
-    public q<String> message;
-    public q<RequestStatus> status;
+    public MutableLiveData<String> message;
+    public MutableLiveData<RequestStatus> status;
 
     public ReceptionDetailViewModel2(ReceptionModel model) {
 
-        this.model = new q<>();
-        this.message = new q<>();
-        this.status = new q<>(RequestStatus.Invalid);
+        this.model = new MutableLiveData<>();
+        this.message = new MutableLiveData<>();
+        this.status = new MutableLiveData<>(RequestStatus.Invalid);
 
         // The model passed in may be null. It is stored as given.
-        this.model.j(model);
+        this.model.setValue(model);
     }
 
 }

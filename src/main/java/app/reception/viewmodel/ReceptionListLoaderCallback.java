@@ -3,7 +3,7 @@ package app.reception.viewmodel;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.model.ReceptionListResponseModel;
 
-import app.helper.ArgsHelper;
+import app.util.ArgsHelper;
 import app.network.client.AppUtils;
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSource;
@@ -21,7 +21,7 @@ public class ReceptionListLoaderCallback implements PageDataSource.PageLoader {
 
     @Override
     public void onError() {
-        viewModel.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ReceptionListLoaderCallback implements PageDataSource.PageLoader {
             } else {
                 state = FooterPagedAdapter.LoadState.NetError;
             }
-            return ArgsHelper.postStateList(viewModel.loadState, state);
+            return ArgsHelper.listForState(viewModel.loadState, state);
         }
 
         return listModel.varList;
@@ -68,34 +68,34 @@ public class ReceptionListLoaderCallback implements PageDataSource.PageLoader {
                 result = false;
             }
             if (result) {
-                viewModel.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+                viewModel.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
             }
         }
         return result;
     }
 
     @Override
-    public k.d_2<ReceptionListResponseModel> fetchPage(int index) {
+    public retrofit2.Call<ReceptionListResponseModel> fetchPage(int index) {
         // With no tab selected this returns null before Loading is set.
-        if (viewModel.tabItem.d() == null) {
+        if (viewModel.tabItem.getValue() == null) {
             return null;
         }
 
-        viewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
+        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
 
         // 按标签页的序号选择列表接口
-        switch (viewModel.tabItem.d().ordinal()) {
+        switch (viewModel.tabItem.getValue().ordinal()) {
             // Ordinal 0 is agree, 1 is refuse and 2 is all, with ten items per page. Any other
             // ordinal returns null after Loading is already set.
             case 0:
                 Objects.requireNonNull(viewModel);
-                return AppUtils.createOaApi().getReceptionListAgree(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", 10, index, viewModel.keyword.d());
+                return AppUtils.createOaApi().listReceptions(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", 10, index, viewModel.keyword.getValue());
             case 1:
                 Objects.requireNonNull(viewModel);
-                return AppUtils.createOaApi().getReceptionListRefuse(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", 10, index, viewModel.keyword.d());
+                return AppUtils.createOaApi().listReceptionDb(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", 10, index, viewModel.keyword.getValue());
             case 2:
                 Objects.requireNonNull(viewModel);
-                return AppUtils.createOaApi().getReceptionListAll(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", 10, index, viewModel.keyword.d());
+                return AppUtils.createOaApi().queryReceptionTasks(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "", "gwjd", 10, index, viewModel.keyword.getValue());
             default:
                 return null;
         }

@@ -7,24 +7,27 @@ import com.selvovan.rdoa.model.ReceptionModel;
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSourceFactory;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 // 列表的视图模型
-public class ReceptionListViewModel extends y {
+public class ReceptionListViewModel extends ViewModel {
 
     // 分页列表
-    public LiveData<d.v.i_2<ReceptionModel>> pagedList;
+    public LiveData<androidx.paging.PagedList<ReceptionModel>> pagedList;
 
     // 关键词
-    public q<String> keyword;
+    public MutableLiveData<String> keyword;
 
-    public q<ReceptionModel.ReceptionTabItem> tabItem;
+    public MutableLiveData<ReceptionModel.ReceptionTabItem> tabItem;
 
     // 数据加载状态
-    public q<FooterPagedAdapter.LoadState> loadState;
+    public MutableLiveData<FooterPagedAdapter.LoadState> loadState;
 
     /**
      * Builds the paged list once per view model. The loader callback receives this instance, so it
@@ -32,32 +35,32 @@ public class ReceptionListViewModel extends y {
      */
     public ReceptionListViewModel(ReceptionModel.ReceptionTabItem tabItem) {
 
-        keyword = new q<>();
+        keyword = new MutableLiveData<>();
 
-        this.tabItem = new q<>(ReceptionModel.ReceptionTabItem.ReceptionMine);
+        this.tabItem = new MutableLiveData<>(ReceptionModel.ReceptionTabItem.ReceptionMine);
         // Starts at Invalid until the loader reports a state.
-        this.loadState = new q<>(FooterPagedAdapter.LoadState.Invalid);
+        this.loadState = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
 
         // The holder starts at ReceptionMine and is then given the tab item passed in, which may
         // differ.
-        this.tabItem.j(tabItem);
+        this.tabItem.setValue(tabItem);
 
         // 构建分页配置与数据源
-        Executor fetchExecutor = d.c.a.a.a.e;
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
-        d.v.i_2.b config = new d.v.i_2.b(-1, 5, false, -3, Integer.MAX_VALUE);
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
         PageDataSourceFactory dataSourceFactory = new PageDataSourceFactory<>(new ReceptionListLoaderCallback(this));
-        Executor notifyExecutor = d.c.a.a.a.d_4;
-        pagedList = new d.v.f_2(fetchExecutor, null, dataSourceFactory, config, notifyExecutor, fetchExecutor).b;
+        Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
+        pagedList = new LivePagedListBuilder<>(dataSourceFactory, config).setFetchExecutor(fetchExecutor).build();
     }
 
     public void refresh() {
         // Returns early while pagedList.d() is null, so calling refresh before a list exists does
         // nothing.
-        if ( pagedList.d() == null) return;
-        pagedList.d().e().b();
+        if ( pagedList.getValue() == null) return;
+        pagedList.getValue().getDataSource().invalidate();
     }
 
     /**
@@ -66,12 +69,12 @@ public class ReceptionListViewModel extends y {
      */
     public void setKeyword(String newKeyword) {
 
-        String oldKeyword = keyword.d();
+        String oldKeyword = keyword.getValue();
         boolean isSame = oldKeyword == null ? newKeyword == null : oldKeyword.equals(newKeyword);
 
         if (isSame) return;
 
-        keyword.j(newKeyword);
+        keyword.setValue(newKeyword);
         refresh();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class AddScheduleClickListener implements View.OnClickListener {
    public final ScheduleFragment fragment;
@@ -18,6 +19,6 @@ public final class AddScheduleClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ScheduleFragment fragment = this.fragment;
-      d.u.w.b.a(fragment).g(R.id.action_scheduleFragment_to_scheduleAddFragment, null);
+      NavHostFragment.findNavController(fragment).navigate(R.id.action_scheduleFragment_to_scheduleAddFragment, null);
    }
 }

@@ -21,9 +21,9 @@ public final class EndTimeClickListener implements View.OnClickListener {
       ScheduleAddFragment fragment = this.fragment;
       // Must use the same format as the start-time popup, because the pickers compare times as
       // strings.
-      DateTimePopup popup = new DateTimePopup(fragment.binding.d_4, "yyyy-MM-dd HH:mm");
+      DateTimePopup popup = new DateTimePopup(fragment.binding.getRoot(), "yyyy-MM-dd HH:mm");
       popup.listener = new EndTimePickedListener(fragment);
-      popup.setDate(fragment.viewModel.schedule.d().endTime);
-      popup.show();
+      popup.setDate(fragment.viewModel.schedule.getValue().endTime);
+      popup.populatePickers();
    }
 }

@@ -21,16 +21,16 @@ public final class EndTimePickedListener implements StringCallback {
    @Override
    public final void onValue(String endTime) {
       ScheduleAddFragment fragment = this.fragment;
-      String startTime = fragment.viewModel.schedule.d().startTime;
+      String startTime = fragment.viewModel.schedule.getValue().startTime;
       // Lexical order equals time order for the fixed "yyyy-MM-dd HH:mm" strings. An equal end is
       // rejected. A null on either side skips the check.
       if (endTime != null && startTime != null && endTime.compareTo(startTime) <= 0) {
          Toast.makeText(fragment.getContext(), "结束时间早于开始时间", 0).show();
       } else {
          ScheduleViewModel viewModel = fragment.viewModel;
-         ScheduleModel schedule = viewModel.schedule.d();
+         ScheduleModel schedule = viewModel.schedule.getValue();
          schedule.endTime = endTime;
-         viewModel.schedule.j(schedule);
+         viewModel.schedule.setValue(schedule);
       }
 
    }

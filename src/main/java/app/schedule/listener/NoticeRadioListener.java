@@ -40,8 +40,8 @@ public final class NoticeRadioListener implements RadioGroup.OnCheckedChangeList
 
       // The schedule is changed in place and then passed back to j, which reaches
       // ScheduleAddModelObserver.
-      ScheduleModel schedule = viewModel.schedule.d();
+      ScheduleModel schedule = viewModel.schedule.getValue();
       schedule.setIsInAppNotice(inAppNotice);
-      viewModel.schedule.j(schedule);
+      viewModel.schedule.setValue(schedule);
    }
 }

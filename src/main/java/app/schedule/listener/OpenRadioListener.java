@@ -37,8 +37,8 @@ public final class OpenRadioListener implements RadioGroup.OnCheckedChangeListen
       }
 
       // The same object is changed in place and then passed back to j.
-      ScheduleModel schedule = viewModel.schedule.d();
+      ScheduleModel schedule = viewModel.schedule.getValue();
       schedule.setIsOpen(open);
-      viewModel.schedule.j(schedule);
+      viewModel.schedule.setValue(schedule);
    }
 }

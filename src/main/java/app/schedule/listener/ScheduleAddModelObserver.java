@@ -3,13 +3,13 @@ package app.schedule.listener;
 import com.selvovan.rdoa.model.ScheduleModel;
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleAddFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebinds the form to every schedule value it receives, including the same object after it has
  * been changed in place.
  */
-public final class ScheduleAddModelObserver implements r {
+public final class ScheduleAddModelObserver implements Observer {
    public final ScheduleAddFragment fragment;
 
    public ScheduleAddModelObserver(ScheduleAddFragment fragment) {
@@ -17,7 +17,7 @@ public final class ScheduleAddModelObserver implements r {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       ScheduleAddFragment fragment = this.fragment;
       ScheduleModel schedule = (ScheduleModel) value;
       fragment.binding.setSchedule(schedule);

@@ -5,14 +5,15 @@ import android.widget.Toast;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleAddFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 import app.chat.util.RequestStatus;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Drives the progress dialog and toasts from the add-schedule request status.
  */
-public final class ScheduleAddStatusObserver implements r {
+public final class ScheduleAddStatusObserver implements Observer {
    public final ScheduleAddFragment fragment;
 
    public ScheduleAddStatusObserver(ScheduleAddFragment fragment) {
@@ -20,7 +21,7 @@ public final class ScheduleAddStatusObserver implements r {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       ScheduleAddFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) value;
       // Every status other than Requesting dismisses the dialog, including Invalid.
@@ -30,12 +31,12 @@ public final class ScheduleAddStatusObserver implements r {
          fragment.progressDialog.dismiss();
          if (RequestStatus.Success == status) {
             Toast.makeText(fragment.getContext(), "日程添加完成", 0).show();
-            d.u.w.b.a(fragment).k(R.id.scheduleFragment, false);
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.scheduleFragment, false);
          }
 
          // A failure with a null or empty message closes the dialog silently.
          if (RequestStatus.Failed == status) {
-            String message = fragment.viewModel.message.d();
+            String message = fragment.viewModel.message.getValue();
             if (message != null && !message.isEmpty()) {
                Toast.makeText(fragment.getContext(), message, 0).show();
             }

@@ -30,19 +30,19 @@ public final class ScheduleAddSubmitListener implements View.OnClickListener {
       RequestStatus requesting = RequestStatus.Requesting;
       String message;
       // 正在提交时不重复提交
-      if (requesting == viewModel.state.d()) {
+      if (requesting == viewModel.state.getValue()) {
          message = "";
-      } else if (viewModel.schedule.d() == null) {
+      } else if (viewModel.schedule.getValue() == null) {
          message = "日程信息错误";
-      } else if (viewModel.schedule.d().title != null && !viewModel.schedule.d().title.isEmpty()) {
-         if (viewModel.schedule.d().description != null && !viewModel.schedule.d().description.isEmpty()) {
-            if (viewModel.schedule.d().startTime != null && !viewModel.schedule.d().startTime.isEmpty()) {
-               if (viewModel.schedule.d().endTime != null && !viewModel.schedule.d().endTime.isEmpty()) {
-                  k.d_2<ResponseModel> call = AppUtils.createOaApi().addSchedule(OABaseApplication.userId, viewModel.schedule.d().title, viewModel.schedule.d().description, viewModel.schedule.d().startTime, viewModel.schedule.d().endTime, viewModel.schedule.d().isOpen, viewModel.schedule.d().isInAppNotice);
+      } else if (viewModel.schedule.getValue().title != null && !viewModel.schedule.getValue().title.isEmpty()) {
+         if (viewModel.schedule.getValue().description != null && !viewModel.schedule.getValue().description.isEmpty()) {
+            if (viewModel.schedule.getValue().startTime != null && !viewModel.schedule.getValue().startTime.isEmpty()) {
+               if (viewModel.schedule.getValue().endTime != null && !viewModel.schedule.getValue().endTime.isEmpty()) {
+                  retrofit2.Call<ResponseModel> call = AppUtils.createOaApi().addSchedule(OABaseApplication.userId, viewModel.schedule.getValue().title, viewModel.schedule.getValue().description, viewModel.schedule.getValue().startTime, viewModel.schedule.getValue().endTime, viewModel.schedule.getValue().isOpen, viewModel.schedule.getValue().isInAppNotice);
                   // The state is set to Requesting before the callback is attached, so a second
                   // tap that comes meanwhile takes the silent first branch.
-                  viewModel.state.j(requesting);
-                  call.A(new ScheduleResponseCallback(viewModel));
+                  viewModel.state.setValue(requesting);
+                  call.enqueue(new ScheduleResponseCallback(viewModel));
                   message = "";
                } else {
                   message = "请选择结束时间";

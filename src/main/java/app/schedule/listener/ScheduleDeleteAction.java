@@ -34,11 +34,11 @@ public final class ScheduleDeleteAction implements SimpleCallback {
       RequestStatus requesting = RequestStatus.Requesting;
       // Skips the request while a submit is already Requesting, so repeated confirmations do not
       // send duplicate deletes.
-      if (requesting != viewModel.submitResult.d()) {
-         k.d_2<ResponseModel> call = AppUtils.createOaApi().deleteSchedule(scheduleId);
+      if (requesting != viewModel.submitResult.getValue()) {
+         retrofit2.Call<ResponseModel> call = AppUtils.createOaApi().removeSchedule(scheduleId);
          // Set before the callback is attached, so the guard above holds for the whole request.
-         viewModel.submitResult.j(requesting);
-         call.A(new DeleteResponseCallback(viewModel));
+         viewModel.submitResult.setValue(requesting);
+         call.enqueue(new DeleteResponseCallback(viewModel));
       }
 
    }

@@ -6,14 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 import app.chat.util.RequestStatus;
 
 /**
  * Drives the progress dialog and toasts from the delete status.
  */
-public final class ScheduleDeleteObserver implements r {
+public final class ScheduleDeleteObserver implements Observer {
    public final ScheduleFragment fragment;
 
    public ScheduleDeleteObserver(ScheduleFragment fragment) {
@@ -21,7 +21,7 @@ public final class ScheduleDeleteObserver implements r {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       ScheduleFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) value;
       // Every status other than Requesting dismisses the dialog.
@@ -35,7 +35,7 @@ public final class ScheduleDeleteObserver implements r {
             SwipeRefreshLayout refreshLayout = fragment.binding.refreshLayout;
             // The indicator is switched on only when d_4 is false. ScheduleListObserver switches
             // it off once the reloaded list arrives.
-            if (!refreshLayout.d_4) {
+            if (!refreshLayout.isRefreshing()) {
                refreshLayout.setRefreshing(true);
             }
 
@@ -44,7 +44,7 @@ public final class ScheduleDeleteObserver implements r {
 
          // A failure with a null or empty message closes the dialog silently.
          if (RequestStatus.Failed == status) {
-            String message = fragment.viewModel.message.d();
+            String message = fragment.viewModel.message.getValue();
             if (message != null && !message.isEmpty()) {
                Toast.makeText(fragment.getContext(), message, 0).show();
             }

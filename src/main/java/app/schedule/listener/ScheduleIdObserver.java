@@ -2,14 +2,14 @@ package app.schedule.listener;
 
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleFragment;
 
-import e.e.a.b.o.u;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import ui.schedule.viewmodel.ScheduleListViewModel;
 
 /**
  * Reacts to a selected date, given as a Long.
  */
-public final class ScheduleIdObserver implements u {
+public final class ScheduleIdObserver implements MaterialPickerOnPositiveButtonClickListener {
    public final ScheduleFragment fragment;
 
    public ScheduleIdObserver(ScheduleFragment fragment) {
@@ -17,14 +17,14 @@ public final class ScheduleIdObserver implements u {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onPositiveButtonClick(Object value) {
       ScheduleFragment fragment = this.fragment;
       Long date = (Long) value;
       // The displayed date changes first. selectedTime is written before refreshList, so the
       // reload sees the new date.
       fragment.updateDate(date);
       ScheduleListViewModel viewModel = fragment.viewModel;
-      viewModel.selectedTime.j(date);
+      viewModel.selectedTime.setValue(date);
       viewModel.refreshList();
    }
 }

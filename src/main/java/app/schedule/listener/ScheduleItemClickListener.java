@@ -29,7 +29,7 @@ public final class ScheduleItemClickListener implements View.OnClickListener {
       // The long is boxed to match selectedTime's Long type. The list reloads after the new time
       // is stored.
       Long selectedTime = time;
-      viewModel.selectedTime.j(selectedTime);
+      viewModel.selectedTime.setValue(selectedTime);
       viewModel.refreshList();
       // The keyword string is shown as the date label.
       fragment.binding.setDate(keyword);

@@ -4,12 +4,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Every new paged list ends a pending refresh, whether it came from a swipe or a delete.
  */
-public final class ScheduleListObserver implements r {
+public final class ScheduleListObserver implements Observer {
    public final ScheduleFragment fragment;
 
    public ScheduleListObserver(ScheduleFragment fragment) {
@@ -17,16 +17,16 @@ public final class ScheduleListObserver implements r {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       ScheduleFragment fragment = this.fragment;
-      d.v.i_2 pagedList = (d.v.i_2) value;
+      androidx.paging.PagedList pagedList = (androidx.paging.PagedList) value;
       SwipeRefreshLayout refreshLayout = fragment.binding.refreshLayout;
       // setRefreshing(false) is called only when d_4 is true.
-      if (refreshLayout.d_4) {
+      if (refreshLayout.isRefreshing()) {
          refreshLayout.setRefreshing(false);
       }
 
       // Passes the new list to the adapter after the indicator is handled.
-      fragment.adapter.p(pagedList);
+      fragment.adapter.submitList(pagedList);
    }
 }

@@ -2,14 +2,14 @@ package app.schedule.listener;
 
 import com.selvovan.rdoa.ui.schedule.fragment.ScheduleFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 import app.paging.FooterPagedAdapter;
 
 /**
  * Passes each load state to the adapter as it arrives, with no filtering.
  */
-public final class ScheduleStateObserver implements r {
+public final class ScheduleStateObserver implements Observer {
    public final ScheduleFragment fragment;
 
    public ScheduleStateObserver(ScheduleFragment fragment) {
@@ -17,7 +17,7 @@ public final class ScheduleStateObserver implements r {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       ScheduleFragment fragment = this.fragment;
       FooterPagedAdapter.LoadState state = (FooterPagedAdapter.LoadState) value;
       fragment.adapter.setLoadState(state);

@@ -21,10 +21,10 @@ public final class StartTimeClickListener implements View.OnClickListener {
       ScheduleAddFragment fragment = this.fragment;
       // The pickers compare times as strings, so this format must stay the same as the end-time
       // popup's.
-      DateTimePopup popup = new DateTimePopup(fragment.binding.d_4, "yyyy-MM-dd HH:mm");
+      DateTimePopup popup = new DateTimePopup(fragment.binding.getRoot(), "yyyy-MM-dd HH:mm");
       popup.listener = new StartTimePickedListener(fragment);
       // Pre-selects the current start time, which may still be null.
-      popup.setDate(fragment.viewModel.schedule.d().startTime);
-      popup.show();
+      popup.setDate(fragment.viewModel.schedule.getValue().startTime);
+      popup.populatePickers();
    }
 }

@@ -22,7 +22,7 @@ public final class StartTimePickedListener implements StringCallback {
    public final void onValue(String startTime) {
       ScheduleAddFragment fragment = this.fragment;
       // Expects schedule.d() to be non-null.
-      String endTime = fragment.viewModel.schedule.d().endTime;
+      String endTime = fragment.viewModel.schedule.getValue().endTime;
       // Compares the strings in lexical order. With the fixed-width, zero-padded "yyyy-MM-dd
       // HH:mm" format, this matches time order. A start equal to the end is rejected. A null on
       // either side skips the check.
@@ -30,9 +30,9 @@ public final class StartTimePickedListener implements StringCallback {
          Toast.makeText(fragment.getContext(), "开始时间晚于结束时间", 0).show();
       } else {
          ScheduleViewModel viewModel = fragment.viewModel;
-         ScheduleModel schedule = viewModel.schedule.d();
+         ScheduleModel schedule = viewModel.schedule.getValue();
          schedule.startTime = startTime;
-         viewModel.schedule.j(schedule);
+         viewModel.schedule.setValue(schedule);
       }
 
    }

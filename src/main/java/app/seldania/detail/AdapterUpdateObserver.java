@@ -1,6 +1,6 @@
 package app.seldania.detail;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 import app.paging.FooterPagedAdapter;
 
@@ -8,15 +8,15 @@ import app.paging.FooterPagedAdapter;
  * Forwards each load state from the view model to the adapter. onCreateView creates the adapter
  * before this observer is attached.
  */
-public final class AdapterUpdateObserver implements r {
+public final class AdapterUpdateObserver implements Observer {
     public final SeldaNiaListFragment fragment;
 
     public AdapterUpdateObserver(SeldaNiaListFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // d.q.r
-    public final void a(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         SeldaNiaListFragment fragment = this.fragment;
         FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
         fragment.adapter.setLoadState(loadState);

@@ -8,28 +8,28 @@ import com.selvovan.rdoa.ui.seldaNia.fragment.SeldaNiaDetailFragment;
 
 import app.chat.util.RequestStatus;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the detail request status and renders title, publish time and body into the fragment's
  * web view.
  */
-public final class DetailContentObserver implements r {
+public final class DetailContentObserver implements Observer {
     public final SeldaNiaDetailFragment fragment;
 
     public DetailContentObserver(SeldaNiaDetailFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // d.q.r
-    public final void a(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         SeldaNiaDetailFragment fragment = this.fragment;
         RequestStatus requestStatus = (RequestStatus) obj;
         // Only ordinals 2 and 3 are handled. Any other status leaves the page and the user
         // unnotified.
         int ordinal = requestStatus.ordinal();
         if (ordinal == 2) {
-            SeldaNiaModel seldaNiaModel = fragment.viewModel.seldaNia;
+            SeldaNiaModel seldaNiaModel = fragment.viewModel.detailModel;
             if (seldaNiaModel != null) {
                 String title = seldaNiaModel.title;
                 String publishTime = seldaNiaModel.publishTime;

@@ -1,5 +1,6 @@
 package app.seldania.detail;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.selvovan.rdoa.model.SeldaNiaModel;
@@ -27,7 +28,7 @@ public final class DetailNavigateListener implements View.OnClickListener {
             SeldaNiaModel.SeldaNiaTabItem tabItemValue = listFragment.tabItem;
 
             SeldaNiaToDetailDirections direction = new SeldaNiaToDetailDirections(seldaNiaModel, tabItemValue, null);
-            d.u.w.b.a(listFragment).i(direction);
+            NavHostFragment.findNavController(listFragment).navigate(direction);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PopupCancelListener implements View.OnClickListener {
 
         // The flag is static on NewsDetailFragment, so every reader of it sees this choice. It is
         // written before applyWebFontSize runs.
-        radioBind.setChecked(NewsDetailFragment.isLargeFont = Boolean.FALSE);
+        radioBind.setIsChecked(NewsDetailFragment.largeFont = Boolean.FALSE);
         detailFragment.applyWebFontSize();
         popup.dismiss();
     }

@@ -31,7 +31,7 @@ public final class PopupConfirmListener implements View.OnClickListener {
 
         // The flag is static and shared with NewsDetailFragment. It is set before applyWebFontSize
         // so that call sees the new value.
-        radioBind.setChecked(NewsDetailFragment.isLargeFont = Boolean.TRUE);
+        radioBind.setIsChecked(NewsDetailFragment.largeFont = Boolean.TRUE);
         detailFragment.applyWebFontSize();
         popup.dismiss();
     }

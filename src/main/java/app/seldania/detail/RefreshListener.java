@@ -16,6 +16,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         // Only invalidates the data. The spinner is stopped by PagedListObserver when the new list
         // arrives.
-        this.fragment.viewModel.invalidate();
+        this.fragment.viewModel.refresh();
     }
 }

@@ -1,5 +1,6 @@
 package app.seldania.detail;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
  * Navigation action from the list to the detail screen. Its keys must match
  * SeldaNiaDetailFragmentArgs, which reads this bundle back.
  */
-public class SeldaNiaToDetailDirections implements d.u.l_2 {
+public class SeldaNiaToDetailDirections implements NavDirections {
     public final HashMap values;
 
     /**

@@ -15,7 +15,7 @@ public final class TabPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SeldaNiaFragment listFragment = this.fragment;
-        SeldaNiaTabDialog tabDialog = new SeldaNiaTabDialog(listFragment.binding.d_4, new TabSelectObserver(listFragment));
+        SeldaNiaTabDialog tabDialog = new SeldaNiaTabDialog(listFragment.binding.getRoot(), new TabSelectObserver(listFragment));
         tabDialog.selectTab(listFragment.selectedTab);
         tabDialog.selectTab(tabDialog.selectedTab);
         // Gravity 80 is Gravity.BOTTOM, and the zero offsets keep the popup flush with that edge.

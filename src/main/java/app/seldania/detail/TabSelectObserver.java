@@ -18,7 +18,7 @@ public final class TabSelectObserver implements ValueCallback {
 
     @Override // app.ui.callback.ValueCallback
     public final void onValue(Object obj) {
-        TabLayout.g_2 tabR;
+        TabLayout.Tab tabR;
         TabLayout tabLayout;
         SeldaNiaFragment seldaNiaFragment = this.fragment;
         SeldaNiaModel.SeldaNiaTabItem tabItem = (SeldaNiaModel.SeldaNiaTabItem) obj;
@@ -27,31 +27,31 @@ public final class TabSelectObserver implements ValueCallback {
         switch (tabItem.ordinal()) {
             case 0:
                 tabLayout = seldaNiaFragment.binding.tabLayout;
-                tabR = tabLayout.g(0);
+                tabR = tabLayout.getTabAt(0);
                 break;
             case 1:
                 tabLayout = seldaNiaFragment.binding.tabLayout;
 
-                tabR = tabLayout.g(1);
+                tabR = tabLayout.getTabAt(1);
                 break;
             case 2:
                 tabLayout = seldaNiaFragment.binding.tabLayout;
 
-                tabR = tabLayout.g(2);
+                tabR = tabLayout.getTabAt(2);
                 break;
             case 3:
                 tabLayout = seldaNiaFragment.binding.tabLayout;
-                tabR = tabLayout.g(3);
+                tabR = tabLayout.getTabAt(3);
                 break;
             case 4:
                 tabLayout = seldaNiaFragment.binding.tabLayout;
 
-                tabR = tabLayout.g(4);
+                tabR = tabLayout.getTabAt(4);
                 break;
             case 5:
                 tabLayout = seldaNiaFragment.binding.tabLayout;
 
-                tabR = tabLayout.g(5);
+                tabR = tabLayout.getTabAt(5);
                 break;
             default:
                 tabR = null;
@@ -59,7 +59,7 @@ public final class TabSelectObserver implements ValueCallback {
         }
         // Skipped when the default branch picked nothing.
         if (tabR != null) {
-            tabR.b();
+            tabR.select();
         }
     }
 }

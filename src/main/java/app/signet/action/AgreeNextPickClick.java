@@ -26,8 +26,8 @@ public final class AgreeNextPickClick implements View.OnClickListener {
         }
         // Data and listener are bound once, so later clicks show the same picker instance.
         if (fragment.nextAdapter == null) {
-            fragment.nextAdapter = new BottomPicker<>(fragment.binding.activity);
-            fragment.nextAdapter.setData(fragment.nextModels);
+            fragment.nextAdapter = new BottomPicker<>(fragment.binding.getRoot());
+            fragment.nextAdapter.setItems(fragment.nextModels);
             fragment.nextAdapter.setOnItemSelectedListener(new SignetAgreeNextPicked(fragment));
         }
         fragment.nextAdapter.show();

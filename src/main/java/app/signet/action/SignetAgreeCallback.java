@@ -7,7 +7,7 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.fragment.SignetAgreeFragment;
 
-import app.office.mobile.util.AppUtils;
+import app.chat.util.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

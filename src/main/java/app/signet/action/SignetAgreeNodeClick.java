@@ -23,8 +23,8 @@ public final class SignetAgreeNodeClick implements View.OnClickListener {
         // The picker is built once with its data and listener. Later clicks reuse it, so the list
         // bound here is the one shown.
         if (fragment.nodeAdapter == null) {
-            fragment.nodeAdapter = new BottomPicker<>(fragment.binding.activity);
-            fragment.nodeAdapter.setData(fragment.nodeModels);
+            fragment.nodeAdapter = new BottomPicker<>(fragment.binding.getRoot());
+            fragment.nodeAdapter.setItems(fragment.nodeModels);
             fragment.nodeAdapter.setOnItemSelectedListener(new SignetAgreeNodePicked(fragment));
         }
         fragment.nodeAdapter.show();

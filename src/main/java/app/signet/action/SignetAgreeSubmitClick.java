@@ -3,13 +3,13 @@ package app.signet.action;
 import android.view.View;
 
 import app.chat.util.AppUtils;
-import app.net.ApiClient;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.model.ResponseModel;
 import com.selvovan.rdoa.ui.signet.fragment.SignetAgreeFragment;
-import k.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Validates the agree form and posts it. Only the first failed check shows a toast, and nothing is
@@ -54,9 +54,9 @@ public final class SignetAgreeSubmitClick implements  View.OnClickListener {
             params.put("BLYJ", fragment.applyReason!=null?fragment.applyReason:"");
 
             // 构建请求
-            d_2<ResponseModel> apiCall = ApiClient.createOaApi().postForm(params);
+            Call<Map<String, Object>> apiCall = app.network.client.AppUtils.createOaApi().handleSignet(params);
 
-            ApiClient.enqueueWithLifecycle(fragment,apiCall,new SignetAgreeCallback(fragment));
+            app.network.client.AppUtils.enqueueWithLifecycle(fragment,apiCall,new SignetAgreeCallback(fragment));
         }
 
     }

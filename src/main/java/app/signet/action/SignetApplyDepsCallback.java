@@ -4,7 +4,7 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.ui.signet.fragment.SignetApplyFragment;
 import com.selvovan.rdoa.ui.signet.model.SignetApplyDepsNames;
 
-import app.office.mobile.util.AppUtils;
+import app.chat.util.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -23,12 +23,12 @@ public final class SignetApplySealClick implements View.OnClickListener {
             // showing, so the highlighted row matches the last pick.
             if (namesAdapter != null) {
                 // 同步当前选中位置
-                namesAdapter.binding.selectedIndexData.setValue(namesAdapter.selectedIndex);
+                namesAdapter.binding.numberPicker.setValue(namesAdapter.selectedIndex);
             } else {
                 // The first click builds the picker with its data and listener, and they are not
                 // rebound later.
-                applyFragment.namesAdapter = new BottomPicker<>(applyFragment.binding.activity);
-                applyFragment.namesAdapter.setData(applyFragment.names);
+                applyFragment.namesAdapter = new BottomPicker<>(applyFragment.binding.getRoot());
+                applyFragment.namesAdapter.setItems(applyFragment.names);
                 applyFragment.namesAdapter.setOnItemSelectedListener(new SignetApplyPerPicked(applyFragment));
             }
             applyFragment.namesAdapter.show();

@@ -4,32 +4,33 @@ import app.chat.util.AppUtils;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.fragment.SignetEmpowerFragment;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.Map;
 
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Handles the seal authorisation reply. Anything but a "success" result shows the failure toast.
  */
-public class SignetEmpowerCallback implements f_2<Map<String, Object>> {
+public class SignetEmpowerCallback implements Callback<Map<String, Object>> {
 
     public final SignetEmpowerFragment empowerFragment;
 
     @Override
-    public void d(d_2<Map<String, Object>> call, Throwable t) {
+    public void onFailure(Call<Map<String, Object>> call, Throwable t) {
         AppUtils.showToast(OABaseApplication.instance, "用印授权失败，请稍后重试！");
     }
     @Override
-    public void i(d_2<Map<String, Object>> call, a0<Map<String, Object>> response) {
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
         try {
-            Map<String,Object> res = response.b;
+            Map<String,Object> res = response.body();
             // A reply without a "result" key throws NullPointerException here, and the catch below
             // turns it into the failure toast.
             if (res != null && res.get("result").equals("success")) {
                 AppUtils.showToast(empowerFragment.getContext(), "用印授权成功！");
-                d.u.w.b.a(empowerFragment).k(
+                NavHostFragment.findNavController(empowerFragment).popBackStack(
                         R.id.SignetMagFragment,
                         false // false：保留 SignetMagFragment 本身
                 );

@@ -4,25 +4,25 @@ import app.chat.util.AppUtils;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.ui.signet.fragment.SignetEmpowerFragment;
 import com.selvovan.rdoa.ui.signet.model.SignetPerList;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import ui.signet.adapter.SignetEmpowerAdapter;
 
 /**
  * Fills the authorisation person list from the reply.
  */
-public class SignetEmpowerListCallback implements f_2<SignetPerList> {
+public class SignetEmpowerListCallback implements Callback<SignetPerList> {
 
     public final SignetEmpowerFragment empowerFragment;
     @Override
-    public void d(d_2<SignetPerList> call, Throwable t) {
+    public void onFailure(Call<SignetPerList> call, Throwable t) {
         AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
     }
 
     @Override
-    public void i(d_2<SignetPerList> call, a0<SignetPerList> response) {
-        SignetPerList model = response.b;
+    public void onResponse(Call<SignetPerList> call, Response<SignetPerList> response) {
+        SignetPerList model = response.body();
         // A reply whose result is not "success" shows nothing at all.
         if (model != null && "success".equals(model.result)) {
             if (model.varList != null && model.varList.size() > 0) {

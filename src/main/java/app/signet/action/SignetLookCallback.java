@@ -3,15 +3,14 @@ package app.signet.action;
 import android.view.View;
 
 import app.chat.util.AppUtils;
-import app.net.ApiClient;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.model.UserResponseModel;
 import com.selvovan.rdoa.ui.signet.fragment.SignetLookFragment;
 import com.selvovan.rdoa.ui.signet.model.SignetMagLookFlow;
 import com.selvovan.rdoa.ui.signet.model.SignetMagLookList;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import ui.signet.adapter.SignetLookAdapter;
 
 import java.util.HashMap;
@@ -19,18 +18,18 @@ import java.util.HashMap;
 /**
  * 用印查看请求的回调
  */
-public class SignetLookCallback implements f_2<SignetMagLookList> {
+public class SignetLookCallback implements Callback<SignetMagLookList> {
 
     public final SignetLookFragment lookFragment;
     @Override
-    public void d(d_2<SignetMagLookList> call, Throwable t) {
+    public void onFailure(Call<SignetMagLookList> call, Throwable t) {
         AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
     }
 
     @Override
-    public void i(d_2<SignetMagLookList> call, a0<SignetMagLookList> response) {
+    public void onResponse(Call<SignetMagLookList> call, Response<SignetMagLookList> response) {
         // Nothing is shown when the result is not "success" or when pd is null.
-        SignetMagLookList model = response.b;
+        SignetMagLookList model = response.body();
         if (model != null && "success".equals(model.result)) {
             if(model.pd!=null) {
                 lookFragment.magLook = model.pd;
@@ -46,10 +45,10 @@ public class SignetLookCallback implements f_2<SignetMagLookList> {
                 params.put("USERNAME", username!=null?username:"");
 
                 // 构建请求
-                d_2<UserResponseModel> apiCall = ApiClient.createSystemApi().postJson(
-                        ApiClient.toJsonRequestBody(params));
+                Call<UserResponseModel> apiCall = app.network.client.AppUtils.createSystemApi().findUserByUsername(
+                        app.network.client.AppUtils.toJsonRequestBody(params));
 
-                ApiClient.enqueueWithLifecycle(lookFragment, apiCall, new SignetLookUserCallback(lookFragment));
+                app.network.client.AppUtils.enqueueWithLifecycle(lookFragment, apiCall, new SignetLookUserCallback(lookFragment));
                 // The user lookup is already queued even when the flow list turns out to be empty.
                 if (model.hitaskList != null && model.hitaskList.size() > 0) {
                     lookFragment.flows = model.hitaskList;
@@ -61,7 +60,7 @@ public class SignetLookCallback implements f_2<SignetMagLookList> {
                     }
                     SignetLookAdapter flowAdapter = lookFragment.flowAdapter;
                     // Appends to the adapter's existing models without clearing them.
-                    flowAdapter.models.addAll(model.hitaskList);
+                    flowAdapter.flows.addAll(model.hitaskList);
                     flowAdapter.notifyDataSetChanged();
                 } else {
                     AppUtils.showToast(OABaseApplication.instance, "数据为空");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.model.SignetMagLook;
-import d.u.l_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the agree screen carrying dbIdAgree and the looked-up detail. Both are
  * required and must be non-null.
  */
-public class SignetLookToAgreeAction implements l_2 {
+public class SignetLookToAgreeAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public SignetLookToAgreeAction(String dbIdAgree,

@@ -2,23 +2,23 @@ package app.signet.action;
 
 import com.selvovan.rdoa.model.UserResponseModel;
 import com.selvovan.rdoa.ui.signet.fragment.SignetLookFragment;
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * 处理用户名请求的回调
  */
 
-public class SignetLookUserCallback implements f_2<UserResponseModel> {
+public class SignetLookUserCallback implements Callback<UserResponseModel> {
     public final SignetLookFragment lookFragment;
     public SignetLookUserCallback(SignetLookFragment fragment) {
         lookFragment = fragment;
     }
 
     @Override
-    public void i(d_2<UserResponseModel> call, a0<UserResponseModel> response) {
-        UserResponseModel model = response.b;
+    public void onResponse(Call<UserResponseModel> call, Response<UserResponseModel> response) {
+        UserResponseModel model = response.body();
         // The name is set only for a "success" reply with a non-empty name. Otherwise the binding
         // keeps its previous value.
         if (model != null && "success".equals(model.result)) {
@@ -31,7 +31,7 @@ public class SignetLookUserCallback implements f_2<UserResponseModel> {
     }
 
     @Override
-    public void d(d_2<UserResponseModel> call, Throwable t) {
+    public void onFailure(Call<UserResponseModel> call, Throwable t) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.selvovan.rdoa.ui.travel.fragment.TravelAddFragment;
 import java.util.Set;
 
 import app.travel.viewmodel.TravelViewModel;
-import app.ui.dialog.SelectTravelPersonsDialog;
+import app.contacts.picker.ContactsDialog;
 
 /**
  * Opens the person picker, seeded with the current selection from the view model.
@@ -19,12 +19,12 @@ public final class PersonSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TravelAddFragment travelAddFragment = fragment;
-        Set<RepresentInfoModel> selectedPersons = travelAddFragment.viewModel.selectedPersons.d();
+        Set<RepresentInfoModel> selectedPersons = travelAddFragment.viewModel.representInfos.getValue();
         TravelViewModel viewModel = travelAddFragment.viewModel;
         // Add, remove and confirm are routed to the view model through method references. The tag
         // names the dialog in the child fragment manager.
-        new SelectTravelPersonsDialog(selectedPersons, viewModel::addTravelPerson, viewModel::removeTravelPerson,
-                viewModel::confirmTravelPersons)
+        new ContactsDialog(selectedPersons, new TravelAddPersonSelectListener(viewModel), new TravelAddPageCallFactory(viewModel),
+                new TravelAddKeywordListener(viewModel))
                 .show(travelAddFragment.getChildFragmentManager(), "SelectTravelPersonsDialog");
     }
 

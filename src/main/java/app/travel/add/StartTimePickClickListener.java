@@ -13,11 +13,11 @@ public final class StartTimePickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TravelAddFragment travelAddFragment = this.fragment;
         // The pattern holds a date and a half-day marker, with no hour or minute.
-        BottomDatePicker picker = new BottomDatePicker(travelAddFragment.binding.d_4, "yyyy-MM-dd a");
+        BottomDatePicker picker = new BottomDatePicker(travelAddFragment.binding.getRoot(), "yyyy-MM-dd a");
         // Picked values go to a TimePickedListener bound to this fragment.
-        picker.listener = new TimePickedListener(travelAddFragment);
-        picker.setTime(travelAddFragment.viewModel.getEndTime());
-        picker.show();
+        picker.listener = new TravelEndTimeListener(travelAddFragment);
+        picker.setDate(travelAddFragment.viewModel.getEndTime());
+        picker.showPicker();
     }
 
     public StartTimePickClickListener(TravelAddFragment travelAddFragment) {

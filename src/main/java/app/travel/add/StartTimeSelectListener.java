@@ -40,7 +40,7 @@ public final class StartTimeSelectListener implements StringCallback {
             }
         }
         TravelViewModel viewModel = travelAddFragment.viewModel;
-        TravelModel model = viewModel.getTravelModel();
+        TravelModel model = viewModel.travelModel.getValue();
         if (model != null) {
             model.startTime = startTime;
             // The stored period comes from TravelModel.computeTravelPeriod and the model's own
@@ -51,7 +51,7 @@ public final class StartTimeSelectListener implements StringCallback {
                 // stays "1.5".
                 model.travelPeriod = new DecimalFormat("###################.###########").format(computeTravelPeriod);
             }
-            viewModel.travelModel.j(model);
+            viewModel.travelModel.setValue(model);
         }
     }
 

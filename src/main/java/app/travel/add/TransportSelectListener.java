@@ -11,23 +11,23 @@ public final class TransportSelectListener implements BottomPicker.OnItemSelecte
     public final TravelAddFragment fragment;
 
     @Override
-    public final void onSelected(Object item, int position) {
+    public final void onItemSelected(Object item, int position) {
         TravelAddFragment travelAddFragment = fragment;
         DictionaryModel model = (DictionaryModel) item;
         TravelViewModel viewModel = travelAddFragment.viewModel;
         // This is a reference comparison, so re-picking the same instance skips the view-model
         // update.
-        if (model != viewModel.selectedDictionaryB.d()) {
-            viewModel.selectedDictionaryB.j(model);
-            TravelModel travelModel = viewModel.getTravelModel();
+        if (model != viewModel.selectedDictionaryB.getValue()) {
+            viewModel.selectedDictionaryB.setValue(model);
+            TravelModel travelModel = viewModel.travelModel.getValue();
             if (travelModel != null) {
                 travelModel.transport = model.NAME;
-                viewModel.travelModel.h(travelModel);
+                viewModel.travelModel.postValue(travelModel);
             }
         }
         // This runs on every pick, even an unchanged one, so the binding always shows the picked
         // transport.
-        travelAddFragment.binding.setTransport(model);
+        travelAddFragment.binding.setDictionary(model);
     }
 
     public TransportSelectListener(TravelAddFragment travelAddFragment) {

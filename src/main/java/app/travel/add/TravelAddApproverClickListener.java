@@ -36,7 +36,7 @@ public final class TravelAddApproverClickListener implements View.OnClickListene
         if (data == null) {
             Toast.makeText(fragment.getContext(), "正在获取列表信息", Toast.LENGTH_SHORT).show();
         } else {
-            BottomPicker<ApproverModel> picker = new  BottomPicker<>(fragment.host.context);
+            BottomPicker<ApproverModel> picker = new  BottomPicker<>(fragment.binding.getRoot());
             picker.setItems(data);
             picker.setSelected(fragment.viewModel.selectedApprover.getValue());
             picker.setOnItemSelectedListener(new TravelAddApproverSelectListener(fragment));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.travel.fragment.TravelFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TravelAddClickListener implements View.OnClickListener {
     public final TravelFragment fragment;
@@ -17,6 +18,6 @@ public final class TravelAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TravelFragment travelFragment = this.fragment;
         // Opens the add screen with an empty Bundle, so that screen receives no arguments.
-        d.u.w.b.a(travelFragment).g(R.id.action_travelFragment_to_travelAddFragment, new Bundle());
+        NavHostFragment.findNavController(travelFragment).navigate(R.id.action_travelFragment_to_travelAddFragment, new Bundle());
     }
 }

@@ -17,7 +17,7 @@ public final class TravelAddDateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The pattern holds the date and the am/pm marker but no hour or minute fields.
-        BottomDatePicker picker = new BottomDatePicker(fragment.host.context, "yyyy-MM-dd a");
+        BottomDatePicker picker = new BottomDatePicker(fragment.binding.getRoot(), "yyyy-MM-dd a");
         picker.listener = new StartTimeSelectListener(fragment);
         picker.setDate(fragment.viewModel.getStartTime());
         picker.showPicker();

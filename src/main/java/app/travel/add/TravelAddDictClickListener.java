@@ -36,7 +36,7 @@ public final class TravelAddDictClickListener implements View.OnClickListener {
         if (data == null) {
             Toast.makeText(fragment.getContext(), "正在获取列表信息", Toast.LENGTH_SHORT).show();
         } else {
-            BottomPicker<DictionaryModel> picker = new  BottomPicker<>(fragment.host.context);
+            BottomPicker<DictionaryModel> picker = new  BottomPicker<>(fragment.binding.getRoot());
             picker.setItems(data);
             // The current choice may be null when nothing has been picked yet.
             picker.setSelected(fragment.viewModel.selectedDictionaryA.getValue());

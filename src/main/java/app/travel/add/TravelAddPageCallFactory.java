@@ -2,7 +2,7 @@ package app.travel.add;
 
 import app.travel.viewmodel.TravelViewModel;
 import app.contacts.picker.RepresentPageSource;
-import network.client.ApiClient;
+import app.network.client.AppUtils;
 import retrofit2.Call;
 
 public final class TravelAddPageCallFactory implements RepresentPageSource.RepresentApi {
@@ -17,7 +17,7 @@ public final class TravelAddPageCallFactory implements RepresentPageSource.Repre
     public final Call fetchPage(int page) {
         // The page size is fixed at 10. errorMessage carries the search keyword posted by
         // TravelAddKeywordListener.
-        return ApiClient.createRepresentApi().getRepresentPage(page, 10, presenter.errorMessage.getValue());
+        return AppUtils.createSystemApi().listOrgUsersPaged(page, 10, presenter.errorMessage.getValue());
     }
 
 }

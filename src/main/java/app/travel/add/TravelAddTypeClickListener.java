@@ -36,7 +36,7 @@ public final class TravelAddTypeClickListener implements View.OnClickListener {
         if (data == null) {
             Toast.makeText(fragment.getContext(), "正在获取列表信息", Toast.LENGTH_SHORT).show();
         } else {
-            BottomPicker<DictionaryModel> picker = new  BottomPicker<>(fragment.host.context);
+            BottomPicker<DictionaryModel> picker = new  BottomPicker<>(fragment.binding.getRoot());
             picker.setItems(data);
             picker.setSelected(fragment.viewModel.selectedDictionaryB.getValue());
             picker.setOnItemSelectedListener(new TransportSelectListener(fragment));

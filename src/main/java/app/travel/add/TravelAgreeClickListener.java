@@ -22,13 +22,13 @@ public final class TravelAgreeClickListener implements View.OnClickListener {
         TravelActionViewModel travelActionViewModel = this.fragment.viewModel;
         // Taps are ignored while a submission is in flight, so repeated taps send a single
         // request.
-        if (travelActionViewModel.submitState.d() == null || travelActionViewModel.submitState.d() != RequestStatus.Requesting) {
-            if (travelActionViewModel.travelModel.d() != null) {
-                k.d_2<ResponseModel> handleBusiness = AppUtils.createOaApi().handleBusiness("cclc", travelActionViewModel.travelModel.d().todoTaskId, travelActionViewModel.todoTaskId.d(), "WC");
+        if (travelActionViewModel.submitState.getValue() == null || travelActionViewModel.submitState.getValue() != RequestStatus.Requesting) {
+            if (travelActionViewModel.travelModel.getValue() != null) {
+                retrofit2.Call<ResponseModel> handleBusiness = AppUtils.createOaApi().handleBusiness("cclc", travelActionViewModel.travelModel.getValue().todoTaskId, travelActionViewModel.todoTaskId.getValue(), "WC");
                 // Status becomes Requesting before A is called, so the guard above already blocks
                 // a second tap.
-                travelActionViewModel.submitState.j(RequestStatus.Requesting);
-                handleBusiness.A(new TravelStateCallback(travelActionViewModel));
+                travelActionViewModel.submitState.setValue(RequestStatus.Requesting);
+                handleBusiness.enqueue(new TravelStateCallback(travelActionViewModel));
             }
         }
     }

@@ -6,9 +6,9 @@ import com.selvovan.rdoa.ui.travel.fragment.TravelDetailFragment;
 
 import java.util.ArrayList;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
-public final class TravelApplyListObserver implements r {
+public final class TravelApplyListObserver implements Observer {
     public final TravelDetailFragment fragment;
 
     public TravelApplyListObserver(TravelDetailFragment travelDetailFragment) {
@@ -16,7 +16,7 @@ public final class TravelApplyListObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TravelDetailFragment travelDetailFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
         // The adapter receives the list even when it is null or empty. Only a non-empty list
@@ -27,7 +27,7 @@ public final class TravelApplyListObserver implements r {
             // before it is bound.
             ApplyModel applyModel = (ApplyModel) arrayList.get(0);
             applyModel.setApplyListener(TravelModel.travelApplyListener);
-            travelDetailFragment.binding.setApplyModel(applyModel);
+            travelDetailFragment.binding.setApply(applyModel);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.TravelModel;
 import com.selvovan.rdoa.ui.travel.fragment.TravelDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TravelDetailFirstClickListener implements View.OnClickListener {
     public final TravelDetailFragment fragment;
@@ -18,7 +19,7 @@ public final class TravelDetailFirstClickListener implements View.OnClickListene
         TravelModel travelModel = travelDetailFragment.travelModel;
         // Opens the refuse screen with the fragment's travelModel. The field is read at click
         // time, so later changes to it are picked up.
-        TravelDetailToRefuseAction actionTravelDetailFragmentToTravelRefuseFragment = new TravelDetailToRefuseAction(travelModel, null);
-        d.u.w.b.a(travelDetailFragment).i(actionTravelDetailFragmentToTravelRefuseFragment);
+        TravelDetailToRefuseAction actionTravelDetailFragmentToTravelRefuseFragment = new TravelDetailToRefuseAction(travelModel);
+        NavHostFragment.findNavController(travelDetailFragment).navigate(actionTravelDetailFragmentToTravelRefuseFragment);
     }
 }

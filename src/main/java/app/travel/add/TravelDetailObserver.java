@@ -3,9 +3,9 @@ package app.travel.add;
 import com.selvovan.rdoa.model.TravelModel;
 import com.selvovan.rdoa.ui.travel.fragment.TravelDetailFragment;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
-public final class TravelDetailObserver implements r {
+public final class TravelDetailObserver implements Observer {
     public final TravelDetailFragment fragment;
 
     public TravelDetailObserver(TravelDetailFragment travelDetailFragment) {
@@ -13,8 +13,8 @@ public final class TravelDetailObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Every emission rebinds the detail view. A null model is passed straight to the binding.
-        this.fragment.binding.setTravelModel((TravelModel) obj);
+        this.fragment.binding.setTravel((TravelModel) obj);
     }
 }

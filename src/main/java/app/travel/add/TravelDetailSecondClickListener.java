@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.TravelModel;
 import com.selvovan.rdoa.ui.travel.fragment.TravelDetailFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TravelDetailSecondClickListener implements View.OnClickListener {
     public final TravelDetailFragment fragment;
@@ -18,7 +19,7 @@ public final class TravelDetailSecondClickListener implements View.OnClickListen
         TravelModel travelModel = travelDetailFragment.travelModel;
         // Opens the agree screen with the fragment's travelModel. The field is read at click time,
         // so later changes to it are picked up.
-        TravelDetailToAgreeAction actionTravelDetailFragmentToTravelAgreeFragment = new TravelDetailToAgreeAction(travelModel, null);
-        d.u.w.b.a(travelDetailFragment).i(actionTravelDetailFragmentToTravelAgreeFragment);
+        TravelDetailToAgreeAction actionTravelDetailFragmentToTravelAgreeFragment = new TravelDetailToAgreeAction(travelModel);
+        NavHostFragment.findNavController(travelDetailFragment).navigate(actionTravelDetailFragmentToTravelAgreeFragment);
     }
 }

@@ -1,9 +1,9 @@
 package app.travel.add;
 
 import app.paging.FooterPagedAdapter;
-import d.q.r;
+import androidx.lifecycle.Observer;
 
-public final class TravelLoadStateObserver implements r {
+public final class TravelLoadStateObserver implements Observer {
     public final TravelTabFragment fragment;
 
     public TravelLoadStateObserver(TravelTabFragment travelTabFragment) {
@@ -11,7 +11,7 @@ public final class TravelLoadStateObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // There is no null check here, so the adapter must exist before this observer fires.
         this.fragment.adapter.setLoadState((FooterPagedAdapter.LoadState) obj);
     }

@@ -2,9 +2,9 @@ package app.travel.add;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d.q.r;
+import androidx.lifecycle.Observer;
 
-public final class TravelPagedListObserver implements r {
+public final class TravelPagedListObserver implements Observer {
     public final TravelTabFragment fragment;
 
     public TravelPagedListObserver(TravelTabFragment travelTabFragment) {
@@ -12,18 +12,18 @@ public final class TravelPagedListObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TravelTabFragment travelTabFragment = this.fragment;
-        d.v.i_2 pagedList = (d.v.i_2) obj;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
         // A list that arrives before the adapter exists is dropped, not kept.
         if (travelTabFragment.adapter != null) {
-            SwipeRefreshLayout swipeRefreshLayout = travelTabFragment.binding.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = travelTabFragment.binding.swipeRefresh;
             // The spinner is turned off only when d_4 is set. After that the new list goes to the
             // adapter.
-            if (swipeRefreshLayout.d_4) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
-            travelTabFragment.adapter.submitData(pagedList);
+            travelTabFragment.adapter.submitList(pagedList);
         }
     }
 }

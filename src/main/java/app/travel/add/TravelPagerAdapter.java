@@ -8,25 +8,25 @@ import com.selvovan.rdoa.ui.travel.fragment.TravelFragment;
  * Page count, titles and fragments are all read from host.tabs on each call, so positions must
  * stay below its size.
  */
-public class TravelPagerAdapter extends d.m.b.x {
+public class TravelPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final TravelFragment host;
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.host.tabs.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.host.tabs.get(position).first;
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         return this.host.tabs.get(position).second;
     }
 
-    public TravelPagerAdapter(TravelFragment host, d.m.b.p fragmentManager, int behavior) {
+    public TravelPagerAdapter(TravelFragment host, androidx.fragment.app.FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
         this.host = host;
     }

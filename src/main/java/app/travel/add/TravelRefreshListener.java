@@ -2,7 +2,7 @@ package app.travel.add;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class TravelRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class TravelRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TravelTabFragment fragment;
 
     public TravelRefreshListener(TravelTabFragment travelTabFragment) {
@@ -10,7 +10,7 @@ public final class TravelRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // A swipe only asks the view model to reload. The paged-list observer is what stops the
         // spinner.
         this.fragment.viewModel.refreshData();

@@ -10,7 +10,7 @@ import app.travel.viewmodel.ResponseCallback;
 import app.travel.viewmodel.TravelViewModel2;
 import app.chat.util.RequestStatus;
 import app.chat.util.StringUtils;
-import network.client.ApiClient;
+import app.network.client.AppUtils;
 import retrofit2.Call;
 
 /**
@@ -46,9 +46,9 @@ public final class TravelRefuseClickListener implements View.OnClickListener {
 
         // The status becomes Requesting after the call is built and before it is enqueued. A
         // second tap is then caught by the guard above before the reply arrives.
-        Call<ResponseModel> call = ApiClient
+        Call<ResponseModel> call = AppUtils
                 .createOaApi()
-                .submitApproval(
+                .rejectBusinessTrip(
                         "cclc",
                         viewModel.travelModel.getValue().todoTaskId,
                         viewModel.message.getValue()

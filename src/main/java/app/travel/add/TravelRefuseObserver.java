@@ -6,9 +6,10 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.travel.fragment.TravelRefuseFragment;
 
 import app.chat.util.RequestStatus;
-import d.q.r;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class TravelRefuseObserver implements r {
+public final class TravelRefuseObserver implements Observer {
     public final TravelRefuseFragment fragment;
 
     public TravelRefuseObserver(TravelRefuseFragment travelRefuseFragment) {
@@ -16,7 +17,7 @@ public final class TravelRefuseObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TravelRefuseFragment travelRefuseFragment = this.fragment;
         RequestStatus requestStatus = (RequestStatus) obj;
         // The loading dialog shows only while requesting and is dismissed for every other status.
@@ -28,7 +29,7 @@ public final class TravelRefuseObserver implements r {
         // On success the screen navigates with R.id.travelFragment. On failure a short toast asks
         // the user to retry.
         if (RequestStatus.Success == requestStatus) {
-            d.u.w.b.a(travelRefuseFragment).k(R.id.travelFragment, false);
+            NavHostFragment.findNavController(travelRefuseFragment).popBackStack(R.id.travelFragment, false);
         }
         if (RequestStatus.Failed == requestStatus) {
             Toast.makeText(travelRefuseFragment.getContext(), "提交失败，请重试", 0).show();

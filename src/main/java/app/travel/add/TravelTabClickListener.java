@@ -3,6 +3,7 @@ package app.travel.add;
 import android.view.View;
 
 import com.selvovan.rdoa.model.TravelModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TravelTabClickListener implements View.OnClickListener {
     /**
@@ -23,7 +24,7 @@ public final class TravelTabClickListener implements View.OnClickListener {
         // The tab is read from the hosting tab fragment at click time and passed on with the
         // model, so the detail screen knows which list it came from.
         TravelModel.TravelTabItem tabItem = travelItemViewHolder.tabFragment.tabItem;
-        TravelFragmentToDetailAction actionTravelFragmentToTravelDetailFragment = new TravelFragmentToDetailAction(travelModel, tabItem, null);
-        d.u.w.b.a(travelItemViewHolder.tabFragment).i(actionTravelFragmentToTravelDetailFragment);
+        TravelFragmentToDetailAction actionTravelFragmentToTravelDetailFragment = new TravelFragmentToDetailAction(travelModel, tabItem);
+        NavHostFragment.findNavController(travelItemViewHolder.tabFragment).navigate(actionTravelFragmentToTravelDetailFragment);
     }
 }

@@ -19,6 +19,9 @@ import app.paging.FooterPagedAdapter;
 import app.travel.factory.TabItemFactory;
 import app.travel.viewmodel.TravelListViewModel;
 import app.ui.diff.TravelDiffCallback;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One tab of the travel list. The tab item comes through the constructor and shapes both the view
@@ -30,11 +33,12 @@ public class TravelTabFragment extends Fragment {
     public TravelModel.TravelTabItem tabItem;
     public TravelListViewModel viewModel;
 
-    public class TravelItemViewHolder extends RecyclerView.b0 {
+    public class TravelItemViewHolder extends RecyclerView.ViewHolder {
         public TravelBinding binding;
+        public final TravelTabFragment tabFragment = TravelTabFragment.this;
 
         public TravelItemViewHolder(TravelBinding travelBinding, TravelModel.TravelTabItem item) {
-            super(travelBinding.d_4);
+            super(travelBinding.getRoot());
             this.binding = travelBinding;
             this.binding.setTabItem(item);
         }
@@ -47,50 +51,31 @@ public class TravelTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (RefreshListBindingBase) d.k.d_2.c(inflater, R.layout.fragment_recyclerview, container, false);
-        d.q.z.b factory = new TabItemFactory(this.tabItem);
-        d.q.a0 viewModelStore = getViewModelStore();
-        String canonicalName = TravelListViewModel.class.getCanonicalName();
+        binding = (RefreshListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_recyclerview, container, false);
+        ViewModelProvider.Factory factory = new TabItemFactory(this.tabItem);
         // Local and anonymous classes have no canonical name, and the store key is built from it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<TravelListViewModel> modelClass = TravelListViewModel.class;
         // This is the same key the lifecycle library's default provider uses, so a model stored
         // under it is shared with that lookup.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // Reuse the stored view model for this key, otherwise create it and replace the stored one
-        d.q.y storedModel = viewModelStore.a.get(key);
         // An existing instance of the right type is reused, and the factory is not asked to create
         // a new one.
-        if (modelClass.isInstance(storedModel)) {
-            if (factory instanceof d.q.z.e_2) {
-                ((d.q.z.e_2) factory).a(storedModel);
-            }
-        } else {
-            storedModel = factory instanceof d.q.z.c_2 ? ((d.q.z.c_2) factory).b(key, TravelListViewModel.class)
-                    : factory.create(TravelListViewModel.class);
             // Replacing an entry clears the model it displaces.
-            d.q.y previousModel = viewModelStore.a.put(key, storedModel);
-            if (previousModel != null) {
-                previousModel.onCleared();
-            }
-        }
+        ViewModel storedModel = new ViewModelProvider(this, factory).get(TravelListViewModel.class);
         this.viewModel = (TravelListViewModel) storedModel;
-        binding.q(this);
+        binding.setLifecycleOwner(this);
         this.adapter = new FooterPagedAdapter<TravelModel>(new TravelDiffCallback(), new FooterPagedAdapter.ItemFactory() {
             @Override
-            public RecyclerView.b0 createViewHolder(ViewGroup parent) {
+            public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                TravelBinding travelBinding = (TravelBinding) ViewDataBinding.h(layoutInflater, R.layout.item_travel, parent, false, null);
+                TravelBinding travelBinding = (TravelBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_travel, parent, false);
                 return new TravelItemViewHolder(travelBinding, tabItem);
             }
 
             @Override
-            public void bindViewHolder(RecyclerView.b0 holder, Object item) {
+            public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
                 TravelModel model = (TravelModel) item;
                 TravelItemViewHolder viewHolder = (TravelItemViewHolder) holder;
-                viewHolder.binding.setTravelModel(model);
+                viewHolder.binding.setTravel(model);
                 // A fresh click listener on every bind keeps the button tied to the row's current
                 // model after recycling.
                 viewHolder.binding.button.setOnClickListener(new TravelTabClickListener(viewHolder, model));
@@ -98,13 +83,13 @@ public class TravelTabFragment extends Fragment {
         });
         // Observers follow the view lifecycle, so they stop when the view is destroyed and are
         // added again with each new view.
-        this.viewModel.pagedList.e(getViewLifecycleOwner(), new TravelPagedListObserver(this));
-        this.viewModel.loadState.e(getViewLifecycleOwner(), new TravelLoadStateObserver(this));
+        this.viewModel.pagedList.observe(getViewLifecycleOwner(), new TravelPagedListObserver(this));
+        this.viewModel.loadState.observe(getViewLifecycleOwner(), new TravelLoadStateObserver(this));
         this.binding.listView.setAdapter(this.adapter);
         this.binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.swipeRefresh.setOnRefreshListener(new TravelRefreshListener(this));
 
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

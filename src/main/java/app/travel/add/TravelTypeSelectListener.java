@@ -14,18 +14,18 @@ public final class TravelTypeSelectListener implements BottomPicker.OnItemSelect
     public final TravelAddFragment fragment;
 
     @Override
-    public final void onSelected(Object item, int position) {
+    public final void onItemSelected(Object item, int position) {
         TravelAddFragment travelAddFragment = fragment;
         DictionaryModel model = (DictionaryModel) item;
         TravelViewModel viewModel = travelAddFragment.viewModel;
         // This is a reference comparison, so picking the already selected instance changes
         // nothing. typeName is only written when a travel model exists.
-        if (model != viewModel.selectedDictionaryA.d()) {
-            viewModel.selectedDictionaryA.j(model);
-            TravelModel travelModel = viewModel.getTravelModel();
+        if (model != viewModel.selectedDictionaryA.getValue()) {
+            viewModel.selectedDictionaryA.setValue(model);
+            TravelModel travelModel = viewModel.travelModel.getValue();
             if (travelModel != null) {
                 travelModel.typeName = model.NAME;
-                viewModel.travelModel.h(travelModel);
+                viewModel.travelModel.postValue(travelModel);
             }
         }
     }

@@ -20,6 +20,6 @@ public class BooleanViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(BooleanViewModel.class)) {
             return (T) new BooleanViewModel(flag);
         }
-        throw new RuntimeException(ArgsHelper.appendClass(modelClass, ArgsHelper.beginMessage("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

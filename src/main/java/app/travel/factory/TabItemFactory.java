@@ -23,6 +23,6 @@ public class TabItemFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(TravelListViewModel.class)) {
             return (T) new TravelListViewModel(tabItem);
         }
-        throw new RuntimeException(ArgsHelper.appendClass(modelClass, ArgsHelper.beginMessage("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

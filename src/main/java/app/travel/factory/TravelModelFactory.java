@@ -23,6 +23,6 @@ public class TravelModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(TravelActionViewModel.class)) {
             return (T) new TravelActionViewModel(travelModel);
         }
-        throw new RuntimeException(ArgsHelper.appendClass(modelClass, ArgsHelper.beginMessage("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

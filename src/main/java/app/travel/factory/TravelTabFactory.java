@@ -25,6 +25,6 @@ public class TravelTabFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(TravelDetailViewModel.class)) {
             return (T) new TravelDetailViewModel(travelModel, tabItem);
         }
-        throw new RuntimeException(ArgsHelper.appendClass(modelClass, ArgsHelper.beginMessage("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

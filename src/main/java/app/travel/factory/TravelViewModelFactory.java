@@ -23,6 +23,6 @@ public class TravelViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(TravelViewModel2.class)) {
             return (T) new TravelViewModel2(travelModel);
         }
-        throw new RuntimeException(ArgsHelper.appendClass(modelClass, ArgsHelper.beginMessage("unknown class :")));
+        throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }
 }

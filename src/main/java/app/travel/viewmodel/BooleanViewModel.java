@@ -11,6 +11,6 @@ public class BooleanViewModel extends ViewModel {
      */
     public BooleanViewModel(Boolean flag_) {
         this.flag = new MutableLiveData<>();
-        this.flag.j(flag_);
+        this.flag.setValue(flag_);
     }
 }

@@ -14,10 +14,10 @@ public class ResponseCallback implements Callback<ResponseModel> {
     public void onResponse(Call<ResponseModel> apiCall, Response<ResponseModel> apiResponse) {
         // Success needs a non-null b whose result equals "success" exactly, case-sensitive. A null
         // b or any other result reports Failed.
-        if (apiResponse.b != null && "success".equals(apiResponse.b.result)) {
-            viewModel.state.j(RequestStatus.Success);
+        if (apiResponse.body() != null && "success".equals(apiResponse.body().result)) {
+            viewModel.state.setValue(RequestStatus.Success);
         } else {
-            viewModel.state.j(RequestStatus.Failed);
+            viewModel.state.setValue(RequestStatus.Failed);
         }
     }
 
@@ -26,7 +26,7 @@ public class ResponseCallback implements Callback<ResponseModel> {
      */
     @Override
     public void onFailure(Call<ResponseModel> apiCall, Throwable throwable) {
-        viewModel.state.j(RequestStatus.Failed);
+        viewModel.state.setValue(RequestStatus.Failed);
     }
 
     public ResponseCallback(TravelViewModel2 viewModel) {

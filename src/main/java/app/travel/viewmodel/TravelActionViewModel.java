@@ -3,19 +3,19 @@ package app.travel.viewmodel;
 import com.selvovan.rdoa.model.TravelModel;
 
 import app.chat.util.RequestStatus;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * State for acting on one travel request. submitState starts as Invalid, so the first tap is
  * allowed through.
  */
-public class TravelActionViewModel extends y {
-    public q<TravelModel> travelModel = new q<>();
-    public q<String> todoTaskId = new q<>();
-    public q<RequestStatus> submitState = new q<>(RequestStatus.Invalid);
+public class TravelActionViewModel extends ViewModel {
+    public MutableLiveData<TravelModel> travelModel = new MutableLiveData<>();
+    public MutableLiveData<String> todoTaskId = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> submitState = new MutableLiveData<>(RequestStatus.Invalid);
 
     public TravelActionViewModel(TravelModel travelModel) {
-        this.travelModel.j(travelModel);
+        this.travelModel.setValue(travelModel);
     }
 }

@@ -2,9 +2,9 @@ package app.travel.viewmodel;
 
 import com.selvovan.rdoa.model.TravelDetailResponseModel;
 
-import k.a0;
+import retrofit2.Response;
 
-public class TravelDetailCallback implements k.f_2<TravelDetailResponseModel> {
+public class TravelDetailCallback implements retrofit2.Callback<TravelDetailResponseModel> {
     public final TravelDetailViewModel viewModel;
 
     public TravelDetailCallback(TravelDetailViewModel travelDetailViewModel) {
@@ -15,20 +15,20 @@ public class TravelDetailCallback implements k.f_2<TravelDetailResponseModel> {
      * Transport failures are ignored. The screen keeps the model it was opened with.
      */
     @Override
-    public void d(k.d_2<TravelDetailResponseModel> apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call<TravelDetailResponseModel> apiCall, Throwable th) {
     }
 
     @Override
-    public void i(k.d_2<TravelDetailResponseModel> apiCall, a0<TravelDetailResponseModel> apiResponse) {
-        TravelDetailResponseModel travelDetailResponseModel = apiResponse.b;
+    public void onResponse(retrofit2.Call<TravelDetailResponseModel> apiCall, Response<TravelDetailResponseModel> apiResponse) {
+        TravelDetailResponseModel travelDetailResponseModel = apiResponse.body();
         // Only a "success" body replaces travelModel and applyList.
         if (travelDetailResponseModel != null && "success".equals(travelDetailResponseModel.result)) {
-            this.viewModel.travelModel.j(travelDetailResponseModel.pd);
-            this.viewModel.applyList.j(travelDetailResponseModel.applyList);
+            this.viewModel.travelModel.setValue(travelDetailResponseModel.pd);
+            this.viewModel.applyList.setValue(travelDetailResponseModel.applyList);
             // travelDetail keeps the object it was opened with. Only its currentNode is updated in
             // place, and only when the fetched node is non-null.
-            if (travelDetailResponseModel.pd.currentNode != null && this.viewModel.travelDetail.d() != null) {
-                this.viewModel.travelDetail.d().currentNode = travelDetailResponseModel.pd.currentNode;
+            if (travelDetailResponseModel.pd.currentNode != null && this.viewModel.travelDetail.getValue() != null) {
+                this.viewModel.travelDetail.getValue().currentNode = travelDetailResponseModel.pd.currentNode;
             }
         }
     }

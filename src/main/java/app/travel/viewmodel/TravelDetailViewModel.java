@@ -6,26 +6,26 @@ import com.selvovan.rdoa.model.TravelModel;
 import java.util.ArrayList;
 
 import app.network.client.AppUtils;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class TravelDetailViewModel extends y {
-    public q<ArrayList<ApplyModel>> applyList = new q<>();
-    public q<TravelModel> travelDetail = new q<>();
-    public q<TravelModel> travelModel = new q<>();
-    public q<TravelModel.TravelTabItem> selectedTab = new q<>();
+public class TravelDetailViewModel extends ViewModel {
+    public MutableLiveData<ArrayList<ApplyModel>> applyList = new MutableLiveData<>();
+    public MutableLiveData<TravelModel> travelDetail = new MutableLiveData<>();
+    public MutableLiveData<TravelModel> travelModel = new MutableLiveData<>();
+    public MutableLiveData<TravelModel.TravelTabItem> selectedTab = new MutableLiveData<>();
 
     /**
      * travelModel and travelDetail both start as the same passed-in object. The fetch later
      * replaces travelModel alone.
      */
     public TravelDetailViewModel(TravelModel travelModel, TravelModel.TravelTabItem travelTabItem) {
-        this.travelModel.j(travelModel);
-        this.travelDetail.j(travelModel);
-        this.selectedTab.j(travelTabItem);
+        this.travelModel.setValue(travelModel);
+        this.travelDetail.setValue(travelModel);
+        this.selectedTab.setValue(travelTabItem);
         // With a null model no request is made, and applyList stays unset.
-        if (this.travelModel.d() != null) {
-            AppUtils.createOaApi().getBusinessData(this.travelModel.d().travelId, "cclc").A(new TravelDetailCallback(this));
+        if (this.travelModel.getValue() != null) {
+            AppUtils.createOaApi().getBusinessData(this.travelModel.getValue().travelId, "cclc").enqueue(new TravelDetailCallback(this));
         }
     }
 }

@@ -8,40 +8,43 @@ import java.util.concurrent.Executor;
 
 import app.paging.FooterPagedAdapter.LoadState;
 import app.paging.PageDataSourceFactory;
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 /**
  * Paged travel list for one tab. loadState drives the footer, and keyword is sent with every page
  * request.
  */
-public class TravelListViewModel extends y {
-    public q<LoadState> loadState;
-    public q<String> keyword = new q<>();
-    public LiveData<d.v.i_2<TravelModel>> pagedList;
-    public q<TravelModel.TravelTabItem> selectedTab;
+public class TravelListViewModel extends ViewModel {
+    public MutableLiveData<LoadState> loadState;
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
+    public LiveData<androidx.paging.PagedList<TravelModel>> pagedList;
+    public MutableLiveData<TravelModel.TravelTabItem> selectedTab;
 
     public TravelListViewModel(TravelModel.TravelTabItem travelTabItem) {
-        Executor executor = d.c.a.a.a.e;
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
         // Starts at TravelMine and then takes the passed tab.
-        this.selectedTab = new q<>(TravelModel.TravelTabItem.TravelMine);
-        this.loadState = new q<>(LoadState.Invalid);
-        this.selectedTab.j(travelTabItem);
+        this.selectedTab = new MutableLiveData<>(TravelModel.TravelTabItem.TravelMine);
+        this.loadState = new MutableLiveData<>(LoadState.Invalid);
+        this.selectedTab.setValue(travelTabItem);
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
-        d.v.i_2.b builder = new d.v.i_2.b(-1, 5, false, -3, Integer.MAX_VALUE);
+        PagedList.Config builder = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
         // The data source reads selectedTab and keyword from this view model when each page is
         // requested.
         PageDataSourceFactory pageDataSourceFactory = new PageDataSourceFactory<>(new TravelPageDataSource(this));
-        Executor executor2 = d.c.a.a.a.d_4;
-        this.pagedList = new d.v.f_2(executor, null, pageDataSourceFactory, builder, executor2, executor).b;
+        Executor executor2 = ArchTaskExecutor.getMainThreadExecutor();
+        this.pagedList = new LivePagedListBuilder<>(pageDataSourceFactory, builder).setFetchExecutor(executor).build();
     }
 
     public void refreshData() {
         // A refresh before the first list is built is ignored.
-        if (this.pagedList.d() != null) {
-            this.pagedList.d().e().b();
+        if (this.pagedList.getValue() != null) {
+            this.pagedList.getValue().getDataSource().invalidate();
         }
     }
 }

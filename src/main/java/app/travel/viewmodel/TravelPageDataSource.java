@@ -6,7 +6,7 @@ import com.selvovan.rdoa.model.UserModel;
 
 import java.util.ArrayList;
 
-import app.api.OaApi;
+import app.api.RdoaApi;
 import app.network.client.AppUtils;
 import app.paging.FooterPagedAdapter.LoadState;
 import app.paging.PageDataSource;
@@ -23,31 +23,31 @@ public class TravelPageDataSource implements PageDataSource.PageLoader {
     }
 
     @Override
-    public k.d_2<TravelListResponseModel> fetchPage(int i) {
+    public retrofit2.Call<TravelListResponseModel> fetchPage(int i) {
         // With no tab selected this returns null and leaves loadState unchanged.
-        if (this.viewModel.selectedTab.d() == null) {
+        if (this.viewModel.selectedTab.getValue() == null) {
             return null;
         }
         // Loading is set for any selected tab, even one whose ordinal matches no endpoint below.
-        this.viewModel.loadState.h(LoadState.Loading);
+        this.viewModel.loadState.postValue(LoadState.Loading);
         // The order of the enum matters. Ordinals 0, 1 and 2 map to listBusiness, listTodoBusiness
         // and listDoneBusiness, so reordering it changes which endpoint each tab calls.
-        int ordinal = this.viewModel.selectedTab.d().ordinal();
+        int ordinal = this.viewModel.selectedTab.getValue().ordinal();
         TravelListViewModel travelListViewModel = this.viewModel;
         if (ordinal == 0) {
-            OaApi createOaApi = AppUtils.createOaApi();
+            RdoaApi createOaApi = AppUtils.createOaApi();
             UserModel userModel = OABaseApplication.currentUser;
             // An absent user is sent as an empty user name. The keyword is passed as is, even when
             // null.
-            return createOaApi.listBusiness("cclc", userModel != null ? userModel.username : "", 10, i, travelListViewModel.keyword.d());
+            return createOaApi.listBusiness("cclc", userModel != null ? userModel.username : "", 10, i, travelListViewModel.keyword.getValue());
         } else if (ordinal == 1) {
-            OaApi createOaApi = AppUtils.createOaApi();
+            RdoaApi createOaApi = AppUtils.createOaApi();
             UserModel userModel = OABaseApplication.currentUser;
-            return createOaApi.listTodoBusiness("cclc", userModel != null ? userModel.username : "", 10, i, travelListViewModel.keyword.d());
+            return createOaApi.listBusinessDb("cclc", userModel != null ? userModel.username : "", 10, i, travelListViewModel.keyword.getValue());
         } else if (ordinal == 2) {
-            OaApi createOaApi = AppUtils.createOaApi();
+            RdoaApi createOaApi = AppUtils.createOaApi();
             UserModel userModel = OABaseApplication.currentUser;
-            return createOaApi.listDoneBusiness("cclc", userModel != null ? userModel.username : "", 10, i, travelListViewModel.keyword.d());
+            return createOaApi.queryBusinessTasks("cclc", userModel != null ? userModel.username : "", 10, i, travelListViewModel.keyword.getValue());
         }
         return null;
     }
@@ -73,7 +73,7 @@ public class TravelPageDataSource implements PageDataSource.PageLoader {
         // showCount 10 stops, and so does a full page 3 of totalPage 3.
         boolean z = travelListResponseModel.varList.size() < travelListResponseModel.page.showCount || travelListResponseModel.page.currentPage >= travelListResponseModel.page.totalPage;
         if (z) {
-            this.viewModel.loadState.h(LoadState.LoadedAll);
+            this.viewModel.loadState.postValue(LoadState.LoadedAll);
         }
         return z;
     }
@@ -86,12 +86,12 @@ public class TravelPageDataSource implements PageDataSource.PageLoader {
         }
         // A null or non-success body is reported as NetError. A success body with no varList is
         // reported as LoadError.
-        this.viewModel.loadState.h(travelListResponseModel == null || !"success".equals(travelListResponseModel.result) ? LoadState.NetError : LoadState.LoadError);
+        this.viewModel.loadState.postValue(travelListResponseModel == null || !"success".equals(travelListResponseModel.result) ? LoadState.NetError : LoadState.LoadError);
         return null;
     }
 
     @Override
     public void onError() {
-        this.viewModel.loadState.h(LoadState.NetError);
+        this.viewModel.loadState.postValue(LoadState.NetError);
     }
 }

@@ -3,13 +3,13 @@ package app.travel.viewmodel;
 import com.selvovan.rdoa.model.ResponseModel;
 
 import app.chat.util.RequestStatus;
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Ends an agree submission by moving submitState out of Requesting. That re-enables the submit
  * click and dismisses the loading dialog.
  */
-public class TravelStateCallback implements k.f_2<ResponseModel> {
+public class TravelStateCallback implements retrofit2.Callback<ResponseModel> {
     public final TravelActionViewModel viewModel;
 
     public TravelStateCallback(TravelActionViewModel travelActionViewModel) {
@@ -17,19 +17,19 @@ public class TravelStateCallback implements k.f_2<ResponseModel> {
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> apiCall, Throwable th) {
-        this.viewModel.submitState.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> apiCall, Throwable th) {
+        this.viewModel.submitState.setValue(RequestStatus.Failed);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> apiCall, a0<ResponseModel> apiResponse) {
-        ResponseModel responseModel = apiResponse.b;
+    public void onResponse(retrofit2.Call<ResponseModel> apiCall, Response<ResponseModel> apiResponse) {
+        ResponseModel responseModel = apiResponse.body();
         // Only a body whose result is "success" counts as success. Anything else, including a null
         // body, is Failed.
         if (responseModel != null && "success".equals(responseModel.result)) {
-            this.viewModel.submitState.j(RequestStatus.Success);
+            this.viewModel.submitState.setValue(RequestStatus.Success);
         } else {
-            this.viewModel.submitState.j(RequestStatus.Failed);
+            this.viewModel.submitState.setValue(RequestStatus.Failed);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.travel.viewmodel;
 import com.selvovan.rdoa.model.ResponseModel;
 
 import app.chat.util.RequestStatus;
-import k.a0;
+import retrofit2.Response;
 
 /**
  * Finishes an apply request. It always sets applyState, and on failure it also sets errorMessage.
  */
-public class TravelSubmitCallback implements k.f_2<ResponseModel> {
+public class TravelSubmitCallback implements retrofit2.Callback<ResponseModel> {
     public final TravelViewModel viewModel;
 
     public TravelSubmitCallback(TravelViewModel travelViewModel) {
@@ -16,21 +16,21 @@ public class TravelSubmitCallback implements k.f_2<ResponseModel> {
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> apiCall, Throwable th) {
-        this.viewModel.applyState.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> apiCall, Throwable th) {
+        this.viewModel.applyState.setValue(RequestStatus.Failed);
         String message = th.getMessage();
         // A transport error with a null or empty message falls back to the fixed retry text.
         String errorText = message == null || message.isEmpty() ? "请求失败，请重试" : message;
-        this.viewModel.errorMessage.j(errorText);
+        this.viewModel.errorMessage.setValue(errorText);
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> apiCall, a0<ResponseModel> apiResponse) {
-        ResponseModel responseModel = apiResponse.b;
+    public void onResponse(retrofit2.Call<ResponseModel> apiCall, Response<ResponseModel> apiResponse) {
+        ResponseModel responseModel = apiResponse.body();
         if (responseModel != null && "success".equals(responseModel.result)) {
-            this.viewModel.applyState.j(RequestStatus.Success);
+            this.viewModel.applyState.setValue(RequestStatus.Success);
         } else {
-            this.viewModel.applyState.j(RequestStatus.Failed);
+            this.viewModel.applyState.setValue(RequestStatus.Failed);
             String message;
             String errorText;
             // The server's message is used when present. A null body, a null message or an empty
@@ -40,7 +40,7 @@ public class TravelSubmitCallback implements k.f_2<ResponseModel> {
             } else {
                 errorText = "请求失败，请重试";
             }
-            this.viewModel.errorMessage.j(errorText);
+            this.viewModel.errorMessage.setValue(errorText);
         }
     }
 }

@@ -15,60 +15,60 @@ import java.util.Set;
 
 import app.network.client.AppUtils;
 import app.chat.util.RequestStatus;
-import d.q.q;
-import d.q.y;
-import k.a0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import retrofit2.Response;
 
 /**
  * View model for the new-travel form. It keeps the draft model, two dictionary lists and the
  * approver list. Each load and the apply request has its own status.
  */
-public class TravelViewModel extends y {
-    public q<RequestStatus> applyState = new q<>(RequestStatus.Invalid);
-    public q<ArrayList<ApproverModel>> approverList = new q<>();
-    public q<RequestStatus> approverState = new q<>(RequestStatus.Invalid);
-    public q<ArrayList<DictionaryModel>> dictionaryListA = new q<>();
-    public q<ArrayList<DictionaryModel>> dictionaryListB = new q<>();
-    public q<RequestStatus> dictionaryAState = new q<>(RequestStatus.Invalid);
-    public q<RequestStatus> dictionaryBState = new q<>(RequestStatus.Invalid);
-    public q<String> errorMessage = new q<>();
-    public q<Set<RepresentInfoModel>> representInfos = new q<>();
-    public q<ApproverModel> selectedApprover = new q<>();
-    public q<DictionaryModel> selectedDictionaryA = new q<>();
-    public q<DictionaryModel> selectedDictionaryB = new q<>();
-    public q<TravelModel> travelModel = new q<>();
-    public q<String> toastMessage = new q<>();
+public class TravelViewModel extends ViewModel {
+    public MutableLiveData<RequestStatus> applyState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<ArrayList<ApproverModel>> approverList = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> approverState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<ArrayList<DictionaryModel>> dictionaryListA = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DictionaryModel>> dictionaryListB = new MutableLiveData<>();
+    public MutableLiveData<RequestStatus> dictionaryAState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<RequestStatus> dictionaryBState = new MutableLiveData<>(RequestStatus.Invalid);
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Set<RepresentInfoModel>> representInfos = new MutableLiveData<>();
+    public MutableLiveData<ApproverModel> selectedApprover = new MutableLiveData<>();
+    public MutableLiveData<DictionaryModel> selectedDictionaryA = new MutableLiveData<>();
+    public MutableLiveData<DictionaryModel> selectedDictionaryB = new MutableLiveData<>();
+    public MutableLiveData<TravelModel> travelModel = new MutableLiveData<>();
+    public MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
     /**
      * Loads the approvers for the current user. A load already marked Requesting is not repeated.
      */
     public final void loadApprovers() {
-        if (this.approverState.d() != RequestStatus.Requesting) {
+        if (this.approverState.getValue() != RequestStatus.Requesting) {
             HashMap<String, Object> hashMap = new HashMap<>();
             UserModel userModel = OABaseApplication.currentUser;
             // With no signed-in user, the request still goes out with an empty USERNAME.
             hashMap.put("USERNAME", userModel == null ? "" : userModel.username);
-            k.d_2<ApproverListResponseModel> businessDeptHead = AppUtils.createOaApi().getBusinessDeptHead(AppUtils.toJsonRequestBody(hashMap));
+            retrofit2.Call<ApproverListResponseModel> businessDeptHead = AppUtils.createOaApi().getBusinessDeptHead(AppUtils.toJsonRequestBody(hashMap));
             // Status becomes Requesting before A is called, and that is what the guard above
             // checks.
-            this.approverState.j(RequestStatus.Requesting);
-            businessDeptHead.A(new k.f_2<ApproverListResponseModel>() {
+            this.approverState.setValue(RequestStatus.Requesting);
+            businessDeptHead.enqueue(new retrofit2.Callback<ApproverListResponseModel>() {
                 @Override
-                public void d(k.d_2<ApproverListResponseModel> apiCall, Throwable th) {
-                    TravelViewModel.this.approverState.j(RequestStatus.Failed);
+                public void onFailure(retrofit2.Call<ApproverListResponseModel> apiCall, Throwable th) {
+                    TravelViewModel.this.approverState.setValue(RequestStatus.Failed);
                 }
 
                 @Override
-                public void i(k.d_2<ApproverListResponseModel> apiCall, a0<ApproverListResponseModel> apiResponse) {
-                    ApproverListResponseModel approverListResponseModel = apiResponse.b;
+                public void onResponse(retrofit2.Call<ApproverListResponseModel> apiCall, Response<ApproverListResponseModel> apiResponse) {
+                    ApproverListResponseModel approverListResponseModel = apiResponse.body();
                     // A missing body or any result other than "success" counts as failure. In that
                     // case approverList keeps its previous value.
                     if (approverListResponseModel == null || !"success".equals(approverListResponseModel.result)) {
-                        TravelViewModel.this.approverState.j(RequestStatus.Failed);
+                        TravelViewModel.this.approverState.setValue(RequestStatus.Failed);
                         return;
                     }
-                    TravelViewModel.this.approverState.j(RequestStatus.Success);
-                    TravelViewModel.this.approverList.j(approverListResponseModel.varList);
+                    TravelViewModel.this.approverState.setValue(RequestStatus.Success);
+                    TravelViewModel.this.approverList.setValue(approverListResponseModel.varList);
                 }
             });
         }
@@ -79,26 +79,26 @@ public class TravelViewModel extends y {
      * two dictionary loads never block each other.
      */
     public final void loadDictionaryA() {
-        if (this.dictionaryAState.d() != RequestStatus.Requesting) {
-            k.d_2<DictionaryResponseModel> dictionaryLevels = AppUtils.createSystemApi().getDictionaryLevels("892b1119e30c41b3be9dd03933a0804e");
-            this.dictionaryAState.j(RequestStatus.Requesting);
-            dictionaryLevels.A(new k.f_2<DictionaryResponseModel>() {
+        if (this.dictionaryAState.getValue() != RequestStatus.Requesting) {
+            retrofit2.Call<DictionaryResponseModel> dictionaryLevels = AppUtils.createSystemApi().getDictionaryLevels("892b1119e30c41b3be9dd03933a0804e");
+            this.dictionaryAState.setValue(RequestStatus.Requesting);
+            dictionaryLevels.enqueue(new retrofit2.Callback<DictionaryResponseModel>() {
                 @Override
-                public void d(k.d_2<DictionaryResponseModel> apiCall, Throwable th) {
-                    TravelViewModel.this.dictionaryAState.j(RequestStatus.Failed);
+                public void onFailure(retrofit2.Call<DictionaryResponseModel> apiCall, Throwable th) {
+                    TravelViewModel.this.dictionaryAState.setValue(RequestStatus.Failed);
                 }
 
                 @Override
-                public void i(k.d_2<DictionaryResponseModel> apiCall, a0<DictionaryResponseModel> apiResponse) {
-                    DictionaryResponseModel dictionaryResponseModel = apiResponse.b;
+                public void onResponse(retrofit2.Call<DictionaryResponseModel> apiCall, Response<DictionaryResponseModel> apiResponse) {
+                    DictionaryResponseModel dictionaryResponseModel = apiResponse.body();
                     // A missing body or any result other than "success" leaves dictionaryListA
                     // unchanged.
                     if (dictionaryResponseModel == null || !"success".equals(dictionaryResponseModel.result)) {
-                        TravelViewModel.this.dictionaryAState.j(RequestStatus.Failed);
+                        TravelViewModel.this.dictionaryAState.setValue(RequestStatus.Failed);
                         return;
                     }
-                    TravelViewModel.this.dictionaryAState.j(RequestStatus.Success);
-                    TravelViewModel.this.dictionaryListA.j(dictionaryResponseModel.list);
+                    TravelViewModel.this.dictionaryAState.setValue(RequestStatus.Success);
+                    TravelViewModel.this.dictionaryListA.setValue(dictionaryResponseModel.list);
                 }
             });
         }
@@ -108,26 +108,26 @@ public class TravelViewModel extends y {
      * Same pattern as loadDictionaryA, applied to the second dictionary with its own status field.
      */
     public final void loadDictionaryB() {
-        if (this.dictionaryBState.d() != RequestStatus.Requesting) {
-            k.d_2<DictionaryResponseModel> dictionaryLevels = AppUtils.createSystemApi().getDictionaryLevels("8ea8cc3fbfd649f78f5e3600ef8669f1");
-            this.dictionaryBState.j(RequestStatus.Requesting);
-            dictionaryLevels.A(new k.f_2<DictionaryResponseModel>() {
+        if (this.dictionaryBState.getValue() != RequestStatus.Requesting) {
+            retrofit2.Call<DictionaryResponseModel> dictionaryLevels = AppUtils.createSystemApi().getDictionaryLevels("8ea8cc3fbfd649f78f5e3600ef8669f1");
+            this.dictionaryBState.setValue(RequestStatus.Requesting);
+            dictionaryLevels.enqueue(new retrofit2.Callback<DictionaryResponseModel>() {
                 @Override
-                public void d(k.d_2<DictionaryResponseModel> apiCall, Throwable th) {
-                    TravelViewModel.this.dictionaryBState.j(RequestStatus.Failed);
+                public void onFailure(retrofit2.Call<DictionaryResponseModel> apiCall, Throwable th) {
+                    TravelViewModel.this.dictionaryBState.setValue(RequestStatus.Failed);
                 }
 
                 @Override
-                public void i(k.d_2<DictionaryResponseModel> apiCall, a0<DictionaryResponseModel> apiResponse) {
-                    DictionaryResponseModel dictionaryResponseModel = apiResponse.b;
+                public void onResponse(retrofit2.Call<DictionaryResponseModel> apiCall, Response<DictionaryResponseModel> apiResponse) {
+                    DictionaryResponseModel dictionaryResponseModel = apiResponse.body();
                     // A missing body or any result other than "success" leaves dictionaryListB
                     // unchanged.
                     if (dictionaryResponseModel == null || !"success".equals(dictionaryResponseModel.result)) {
-                        TravelViewModel.this.dictionaryBState.j(RequestStatus.Failed);
+                        TravelViewModel.this.dictionaryBState.setValue(RequestStatus.Failed);
                         return;
                     }
-                    TravelViewModel.this.dictionaryBState.j(RequestStatus.Success);
-                    TravelViewModel.this.dictionaryListB.j(dictionaryResponseModel.list);
+                    TravelViewModel.this.dictionaryBState.setValue(RequestStatus.Success);
+                    TravelViewModel.this.dictionaryListB.setValue(dictionaryResponseModel.list);
                 }
             });
         }
@@ -140,7 +140,7 @@ public class TravelViewModel extends y {
     public TravelViewModel() {
         TravelModel orCreateTravelModel = getOrCreateTravelModel();
         orCreateTravelModel.travelStyle = "1";
-        this.travelModel.j(orCreateTravelModel);
+        this.travelModel.setValue(orCreateTravelModel);
         loadDictionaryA();
         loadDictionaryB();
         loadApprovers();
@@ -151,7 +151,7 @@ public class TravelViewModel extends y {
      * null.
      */
     public final TravelModel getOrCreateTravelModel() {
-        TravelModel travelModel2 = this.travelModel.d();
+        TravelModel travelModel2 = this.travelModel.getValue();
         if (travelModel2 == null) {
             travelModel2 = AppUtils.createGson().fromJson("{}", TravelModel.class);
         }
@@ -162,15 +162,15 @@ public class TravelViewModel extends y {
      * Returns null when no draft exists. getEndTime follows the same rule.
      */
     public String getStartTime() {
-        if (this.travelModel.d() != null) {
-            return this.travelModel.d().startTime;
+        if (this.travelModel.getValue() != null) {
+            return this.travelModel.getValue().startTime;
         }
         return null;
     }
 
     public String getEndTime() {
-        if (this.travelModel.d() != null) {
-            return this.travelModel.d().endTime;
+        if (this.travelModel.getValue() != null) {
+            return this.travelModel.getValue().endTime;
         }
         return null;
     }

@@ -21,6 +21,6 @@ public class TravelViewModel2 extends ViewModel {
         // ResponseCallback reports Success or Failed.
         this.state = new MutableLiveData<>(RequestStatus.Invalid);
 
-        this.travelModel.j(travelModel);
+        this.travelModel.setValue(travelModel);
     }
 }

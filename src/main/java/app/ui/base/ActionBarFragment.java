@@ -18,10 +18,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.chat.util.AppUtils;
 import app.databinding.TextToggleBindingBase;
-import app.databinding.ToolbarRedBinding;
+import app.databinding.ContactItemBinding;
 import app.document.dialog.DocumentFragmentCallback;
 import app.document.dialog.DocumentPagerAdapter;
 import com.selvovan.rdoa.OABaseApplication;
@@ -38,12 +40,12 @@ public abstract  class ActionBarFragment extends PermissionFragment {
     private boolean statustTran = false;
     private View root;
 
-    private ToolbarRedBinding actionBar;
+    private ContactItemBinding actionBar;
 
     private LinearLayout addActionBar() {
         LinearLayout contentLayout = new LinearLayout(OABaseApplication.instance);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
-        actionBar = ToolbarRedBinding.inflate(LayoutInflater.from(getContext()), contentLayout, false);
+        actionBar = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.toolbar_red, contentLayout, false);
         contentLayout.addView(actionBar.getRoot());
         initActionBar();
         return contentLayout;
@@ -57,8 +59,8 @@ public abstract  class ActionBarFragment extends PermissionFragment {
         LayoutInflater inflater = LayoutInflater.from(contentLayout.getContext());
 
         for (int i = 0; i < titleList.size(); i++) {
-            TextToggleBindingBase itemTitleSelectBinding = TextToggleBindingBase
-                    .inflate(inflater, contentLayout, false);
+            TextToggleBindingBase itemTitleSelectBinding = DataBindingUtil
+                    .inflate(inflater, R.layout.item_title_select, contentLayout, false);
             itemTitleSelectBinding.setText(titleList.get(i));
             itemTitleSelectBinding.setFlag(titleList.get(i).equals(currentTitle));
             titleList.get(i).equals(currentTitle);
@@ -80,15 +82,15 @@ public abstract  class ActionBarFragment extends PermissionFragment {
     }
 
     public void onTitleItemSelected(TextToggleBindingBase itemBinding, View v) {
-        setTitle(itemBinding.getText());
-        currentTitle = itemBinding.getText();
+        setTitle(itemBinding.mText);
+        currentTitle = itemBinding.mText;
         DocumentFragment currentFragment = ((DocumentFragmentCallback) titleSelectListener).fragment;
         boolean oldFirst = currentFragment.viewModel.getFirst();
 
         if ("发文管理".equals(currentTitle)) {
-            currentFragment.viewModel.first.j(Boolean.TRUE);
+            currentFragment.viewModel.first.setValue(Boolean.TRUE);
         } else if ("收文管理".equals(currentTitle)) {
-            currentFragment.viewModel.first.j(Boolean.FALSE);
+            currentFragment.viewModel.first.setValue(Boolean.FALSE);
         }
 
         // 类型切换后重建分页适配器
@@ -132,7 +134,7 @@ public abstract  class ActionBarFragment extends PermissionFragment {
     public abstract View getLayoutView(final LayoutInflater inflater, final ViewGroup container);
 
     private void backListener() {
-        d.u.w.b.a(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private void initActionBar() {
@@ -144,7 +146,7 @@ public abstract  class ActionBarFragment extends PermissionFragment {
         actionBar.titleText.setOnClickListener(new RightTextClickListener(this));
         actionBar.statusIcon.setOnClickListener(this::rightIconListener);
         actionBar.arrowIcon.setOnClickListener(this::showSearchView);
-        actionBar.includedBinding.closeSearchButton.setOnClickListener(this::closeSearchView);
+        actionBar.includedBinding.getRoot().findViewById(R.id.titlebar_search_cancel).setOnClickListener(this::closeSearchView);
 
         actionBar.includedBinding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -10,7 +10,8 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import d.h.c.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class PermissionFragment extends Fragment {
         }
 
         for (String permission : permissions) {
-            if (a.a(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -37,8 +38,8 @@ public class PermissionFragment extends Fragment {
     private List<String> getDeniedPermissions(String[] permissions) {
         List<String> needRequestPermissionList = new ArrayList<>();
         for (String permission : permissions) {
-            if (a.a(getActivity(), permission) != PackageManager.PERMISSION_GRANTED ||
-                    d.h.b.a.e(getActivity(), permission)) {
+            if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                 needRequestPermissionList.add(permission);
             }
         }

@@ -2,7 +2,7 @@ package app.ui.diff;
 
 import com.selvovan.rdoa.model.ChatModel;
 
-import app.office.core.util.AppUtils;
+import app.chat.util.AppUtils;
 import androidx.recyclerview.widget.DiffUtil;
 
 public class ChatDiffCallback extends DiffUtil.ItemCallback<ChatModel> {

@@ -1,12 +1,12 @@
 package app.ui.diff;
 
 import app.chat.util.StringUtils;
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.selvovan.rdoa.model.MeetingLeaveListResponseModel;
 
-public class MeetingLeaveDiffCallback extends d_2 {
+public class MeetingLeaveDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object t1) {
+    public boolean areContentsTheSame(Object o, Object t1) {
         MeetingLeaveListResponseModel.MeetingLeaveListModel oldItem = (MeetingLeaveListResponseModel.MeetingLeaveListModel) o;
         MeetingLeaveListResponseModel.MeetingLeaveListModel newItem = (MeetingLeaveListResponseModel.MeetingLeaveListModel) t1;
         return StringUtils.equalsSafe(oldItem.applyTime, newItem.applyTime) &&
@@ -15,7 +15,7 @@ public class MeetingLeaveDiffCallback extends d_2 {
     }
 
     @Override
-    public boolean b(Object o, Object t1) {
+    public boolean areItemsTheSame(Object o, Object t1) {
         MeetingLeaveListResponseModel.MeetingLeaveListModel oldItem = (MeetingLeaveListResponseModel.MeetingLeaveListModel) o;
         MeetingLeaveListResponseModel.MeetingLeaveListModel newItem = (MeetingLeaveListResponseModel.MeetingLeaveListModel) t1;
         return StringUtils.equalsSafe(oldItem.because, newItem.because);

@@ -1,12 +1,12 @@
 package app.ui.diff;
 
 import app.chat.util.AppUtils;
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.selvovan.rdoa.model.MsgModel;
 
-public class MsgDiffCallback extends d_2 {
+public class MsgDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object t1) {
+    public boolean areContentsTheSame(Object o, Object t1) {
         MsgModel oldItem = (MsgModel) o;
         MsgModel newItem = (MsgModel) t1;
         return AppUtils.stringsEqual(oldItem.remark, newItem.remark) &&
@@ -14,7 +14,7 @@ public class MsgDiffCallback extends d_2 {
     }
 
     @Override
-    public boolean b(Object o, Object t1) {
+    public boolean areItemsTheSame(Object o, Object t1) {
         MsgModel oldItem = (MsgModel) o;
         MsgModel newItem = (MsgModel) t1;
         return AppUtils.stringsEqual(oldItem.remark, newItem.remark);

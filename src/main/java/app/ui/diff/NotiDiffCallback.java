@@ -1,11 +1,11 @@
 package app.ui.diff;
 
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.selvovan.rdoa.model.NotiModel;
 
-public class NotiDiffCallback extends d_2 {
+public class NotiDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object t1) {
+    public boolean areContentsTheSame(Object o, Object t1) {
         NotiModel old = (NotiModel) o;
         NotiModel niw = (NotiModel) t1;
 
@@ -13,7 +13,7 @@ public class NotiDiffCallback extends d_2 {
     }
 
     @Override
-    public boolean b(Object o, Object t1) {
+    public boolean areItemsTheSame(Object o, Object t1) {
         NotiModel old = (NotiModel) o;
         NotiModel niw = (NotiModel) t1;
         return old.notiId == niw.notiId;

@@ -1,11 +1,11 @@
 package app.ui.diff;
 
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.selvovan.rdoa.model.NotiPersonModel;
 
-public class NotiPersonDiffCallback extends d_2 {
+public class NotiPersonDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object t1) {
+    public boolean areContentsTheSame(Object o, Object t1) {
         NotiPersonModel old = (NotiPersonModel) o;
         NotiPersonModel niw = (NotiPersonModel) t1;
         if (old == null) {
@@ -16,7 +16,7 @@ public class NotiPersonDiffCallback extends d_2 {
     }
 
     @Override
-    public boolean b(Object o, Object t1) {
+    public boolean areItemsTheSame(Object o, Object t1) {
         NotiPersonModel old = (NotiPersonModel) o;
         NotiPersonModel niw = (NotiPersonModel) t1;
         if (old == null) {

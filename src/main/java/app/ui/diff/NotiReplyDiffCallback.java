@@ -1,11 +1,11 @@
 package app.ui.diff;
 
-import d.w.c.q.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.selvovan.rdoa.model.NotiReplyModel;
 
-public class NotiReplyDiffCallback extends d_2 {
+public class NotiReplyDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object t1) {
+    public boolean areContentsTheSame(Object o, Object t1) {
         NotiReplyModel old = (NotiReplyModel) o;
         NotiReplyModel niw = (NotiReplyModel) t1;
 
@@ -13,7 +13,7 @@ public class NotiReplyDiffCallback extends d_2 {
     }
 
     @Override
-    public boolean b(Object o, Object t1) {
+    public boolean areItemsTheSame(Object o, Object t1) {
         NotiReplyModel old = (NotiReplyModel) o;
         NotiReplyModel niw = (NotiReplyModel) t1;
 

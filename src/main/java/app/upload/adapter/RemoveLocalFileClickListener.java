@@ -21,7 +21,7 @@ public final class RemoveLocalFileClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         MeetingApplyFragment fragment = viewHolder.getOwnerAdapter().host.fragment;
-        fragment.fileList.remove(position);
+        fragment.uploadFiles.remove(position);
         fragment.fileAdapter.notifyDataSetChanged();
     }
 }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingUtil;
 /**
  * Shows local file paths and uploaded models in one list. Row i shows the local path at i if there
  * is one, otherwise the model at i.
@@ -34,8 +35,8 @@ public class UploadFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextBinding2 binding = (ImageTextBinding2) ViewDataBinding.inflateInternal(this.inflater,
-                R.layout.item_upload_file, null, false, null);
+        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.inflate(this.inflater,
+                R.layout.item_upload_file, null, false);
         return new UploadFileViewHolder(binding);
     }
 

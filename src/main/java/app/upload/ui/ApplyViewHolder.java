@@ -10,7 +10,7 @@ public class ApplyViewHolder extends RecyclerView.ViewHolder {
     public ApplyProgressBinding binding;
 
     public ApplyViewHolder(ApplyProgressBinding applyProgressBinding) {
-        super(applyProgressBinding.d_4);
+        super(applyProgressBinding.getRoot());
         this.binding = applyProgressBinding;
     }
 

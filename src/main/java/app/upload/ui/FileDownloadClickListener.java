@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.model.UploadFileModel;
 
-import d.m.b.p;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.DocumentPreviewDialog;
 
@@ -12,10 +12,10 @@ import app.ui.DocumentPreviewDialog;
  * On click, opens a document preview for the file's URL and id, shown through the stored host.
  */
 public final class FileDownloadClickListener implements View.OnClickListener {
-    public final p host;
+    public final FragmentManager host;
     public final UploadFileModel file;
 
-    public FileDownloadClickListener(p host, UploadFileModel uploadFileModel) {
+    public FileDownloadClickListener(FragmentManager host, UploadFileModel uploadFileModel) {
         this.host = host;
         this.file = uploadFileModel;
     }

@@ -23,9 +23,9 @@ public class UploadFileCallback implements DownloadHelper.DownloadListener {
     public void onSuccess() {
         // After a successful download, the selected flag shows whether the file now exists
         // locally, checked with the row view's context.
-        this.owner.binding.setSelected(DownloadHelper.fileExists(this.owner.binding.d_4.getContext(), this.file));
+        this.owner.binding.setSelected(DownloadHelper.fileExists(this.owner.binding.getRoot().getContext(), this.file));
     }
 
     @Override
-    public void onFailure(Throwable th) {}
+    public void onError(Throwable th) {}
 }

@@ -11,7 +11,7 @@ public class UploadFileViewHolder extends RecyclerView.ViewHolder {
     public UploadFileBinding binding;
 
     public UploadFileViewHolder(UploadFileBinding uploadFileBinding) {
-        super(uploadFileBinding.d_4);
+        super(uploadFileBinding.getRoot());
         this.binding = uploadFileBinding;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lanvaren.viewmodel.NewsDetailViewModel;
-import app.support.text.outline.StringOutline;
+import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.NewsModel;
 
@@ -27,6 +27,6 @@ public class NewsModelViewModelFactory implements ViewModelProvider.Factory {
     }
     // Any other requested class fails at creation time, and the message ends with the requested
     // class.
-    throw new RuntimeException(StringOutline.appendAndBuild(modelClass, StringOutline.start("unknown class :")));
+    throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
   }
 }

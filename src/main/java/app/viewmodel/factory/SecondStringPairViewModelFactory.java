@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lanvaren.viewmodel.RepresentStatisticsViewModel;
-import app.support.text.outline.StringOutline;
+import app.util.ArgsHelper;
 
 public class SecondStringPairViewModelFactory implements ViewModelProvider.Factory {
   /**
@@ -28,6 +28,6 @@ public class SecondStringPairViewModelFactory implements ViewModelProvider.Facto
     if (modelClass.isAssignableFrom(RepresentStatisticsViewModel.class)) {
       return (T) new RepresentStatisticsViewModel(first,second);
     }
-    throw new RuntimeException(StringOutline.appendAndBuild(modelClass, StringOutline.start("unknown class :")));
+    throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lanvaren.viewmodel.NoticeDetailViewModel;
-import app.support.text.outline.StringOutline;
+import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.LanvaRenNoticeModel;
 
@@ -26,6 +26,6 @@ public class StationNoticeViewModelFactory implements ViewModelProvider.Factory 
     if (modelClass.isAssignableFrom(NoticeDetailViewModel.class)) {
       return (T) new NoticeDetailViewModel(this.model);
     }
-    throw new RuntimeException(StringOutline.appendAndBuild(modelClass, StringOutline.start("unknown class :")));
+    throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
   }
 }

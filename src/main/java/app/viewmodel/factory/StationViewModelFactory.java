@@ -8,7 +8,7 @@ import app.lanvaren.viewmodel.LanvaRenActionViewModel;
 import app.lanvaren.viewmodel.LanvaRenNoticeViewModel;
 import app.lanvaren.viewmodel.LanvaRenRepresentViewModel;
 import app.lanvaren.viewmodel.LanvaRenWorkViewModel;
-import app.support.text.outline.StringOutline;
+import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.LanvaRenModel;
 
@@ -38,6 +38,6 @@ public class StationViewModelFactory implements ViewModelProvider.Factory {
       return (T) new LanvaRenRepresentViewModel(this.model);
     }
     // Only the four listed classes or their supertypes are accepted; anything else fails here.
-    throw new RuntimeException(StringOutline.appendAndBuild(modelClass, StringOutline.start("unknown class :")));
+    throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
   }
 }

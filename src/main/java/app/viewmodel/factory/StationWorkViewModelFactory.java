@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lanvaren.viewmodel.WorkDetailViewModel;
-import app.support.text.outline.StringOutline;
+import app.util.ArgsHelper;
 
 import com.selvovan.rdoa.model.LanvaRenWorkModel;
 
@@ -24,6 +24,6 @@ public class StationWorkViewModelFactory implements ViewModelProvider.Factory {
     if (modelClass.isAssignableFrom(WorkDetailViewModel.class)) {
       return (T) new WorkDetailViewModel(this.model);
     }
-    throw new RuntimeException(StringOutline.appendAndBuild(modelClass, StringOutline.start("unknown class :")));
+    throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
   }
 }

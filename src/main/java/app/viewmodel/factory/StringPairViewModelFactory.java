@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lanvaren.viewmodel.RepresentRecordViewModel;
-import app.support.text.outline.StringOutline;
+import app.util.ArgsHelper;
 
 public class StringPairViewModelFactory implements ViewModelProvider.Factory {
   public String first,second;
@@ -27,6 +27,6 @@ public class StringPairViewModelFactory implements ViewModelProvider.Factory {
     if (modelClass.isAssignableFrom(RepresentRecordViewModel.class)) {
       return (T) new RepresentRecordViewModel(first,second);
     }
-    throw new RuntimeException(StringOutline.appendAndBuild(modelClass, StringOutline.start("unknown class :")));
+    throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
   }
 }

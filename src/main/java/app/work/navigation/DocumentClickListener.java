@@ -9,6 +9,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.work.WorkFragment;
 
 import java.util.HashMap;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DocumentClickListener implements View.OnClickListener {
     public final WorkFragment workFragment;
@@ -20,7 +21,7 @@ public final class DocumentClickListener implements View.OnClickListener {
         // same documentFragment action with postDoc=true.
         hashMap.put("postDoc", Boolean.valueOf(false));
         hashMap.put("canHandle", Boolean.valueOf(true));
-        NavController navController = d.u.w.b.a(this.workFragment);
+        NavController navController = NavHostFragment.findNavController(this.workFragment);
         Bundle bundle = new Bundle();
         // Both containsKey checks always pass, so the bundle always holds postDoc=false and
         // canHandle=true.
@@ -30,7 +31,7 @@ public final class DocumentClickListener implements View.OnClickListener {
         if (hashMap.containsKey("canHandle")) {
             bundle.putBoolean("canHandle", (Boolean) hashMap.get("canHandle"));
         }
-        navController.g(R.id.action_workFragment_to_documentFragment, bundle);
+        navController.navigate(R.id.action_workFragment_to_documentFragment, bundle);
     }
 
     public DocumentClickListener(WorkFragment workFragment) {

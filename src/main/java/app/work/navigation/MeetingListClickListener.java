@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.work.WorkFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * This click handler on workFragment fires action_workFragment_to_meetingListFragment with null
@@ -14,7 +15,7 @@ public final class MeetingListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.u.w.b.a(this.workFragment).g(R.id.action_workFragment_to_meetingListFragment, null);
+        NavHostFragment.findNavController(this.workFragment).navigate(R.id.action_workFragment_to_meetingListFragment, null);
     }
 
     public MeetingListClickListener(WorkFragment workFragment) {

@@ -9,6 +9,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.work.WorkFragment;
 
 import java.util.HashMap;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PostDocClickListener implements View.OnClickListener {
     public final WorkFragment workFragment;
@@ -21,7 +22,7 @@ public final class PostDocClickListener implements View.OnClickListener {
         Boolean valueOf = Boolean.valueOf(true);
         hashMap.put("postDoc", valueOf);
         hashMap.put("canHandle", valueOf);
-        NavController navController = d.u.w.b.a(this.workFragment);
+        NavController navController = NavHostFragment.findNavController(this.workFragment);
         Bundle bundle = new Bundle();
         // Both checks always pass, so the bundle always carries postDoc=true and canHandle=true.
         if (hashMap.containsKey("postDoc")) {
@@ -30,7 +31,7 @@ public final class PostDocClickListener implements View.OnClickListener {
         if (hashMap.containsKey("canHandle")) {
             bundle.putBoolean("canHandle", (Boolean) hashMap.get("canHandle"));
         }
-        navController.g(R.id.action_workFragment_to_documentFragment, bundle);
+        navController.navigate(R.id.action_workFragment_to_documentFragment, bundle);
     }
 
     public PostDocClickListener(WorkFragment workFragment) {

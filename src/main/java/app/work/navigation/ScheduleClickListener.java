@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.work.WorkFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * This click handler on workFragment fires action_workFragment_to_scheduleFragment with null
@@ -14,7 +15,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.u.w.b.a(this.workFragment).g(R.id.action_workFragment_to_scheduleFragment, null);
+        NavHostFragment.findNavController(this.workFragment).navigate(R.id.action_workFragment_to_scheduleFragment, null);
     }
 
     public ScheduleClickListener(WorkFragment workFragment) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.work.WorkFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SeldaNiaClickListener implements View.OnClickListener {
     public final WorkFragment workFragment;
@@ -12,7 +13,7 @@ public final class SeldaNiaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Unlike the other action-only listeners, this passes an empty Bundle instead of null.
-        d.u.w.b.a(this.workFragment).g(R.id.action_workFragment_to_seldaNiaFragment, new Bundle());
+        NavHostFragment.findNavController(this.workFragment).navigate(R.id.action_workFragment_to_seldaNiaFragment, new Bundle());
     }
 
     public SeldaNiaClickListener(WorkFragment workFragment) {

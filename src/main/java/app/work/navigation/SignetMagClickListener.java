@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.work.WorkFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * This click handler on workFragment fires action_workFragment_to_signetMagFragmet with null
@@ -14,7 +15,7 @@ public final class SignetMagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.u.w.b.a(this.workFragment).g(R.id.action_workFragment_to_signetMagFragmet, null);
+        NavHostFragment.findNavController(this.workFragment).navigate(R.id.action_workFragment_to_signetMagFragmet, null);
     }
 
     public SignetMagClickListener(WorkFragment workFragment) {

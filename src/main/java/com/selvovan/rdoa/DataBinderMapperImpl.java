@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.b;
-import d.k.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.common.util.text.ArgsHelper;
+import app.util.ArgsHelper;
 import app.databinding.LoginActivityBinding;
 import app.databinding.TabPagerBinding2;
 import app.databinding.UnitSelectBinding;
@@ -51,7 +51,7 @@ import app.databinding.LeaveFormBinding;
 import app.databinding.AgreeNoteBinding2;
 import app.databinding.LeaveItemBinding;
 import app.databinding.HandleNoteBinding3;
-import app.databinding.MeetingApplyAddBinding;
+import app.databinding.MeetingApplyAddBindingImpl;
 import app.databinding.MeetingApplyListBinding;
 import app.databinding.MeetingCheckBinding;
 import app.databinding.MeetingLeaveBindingImpl;
@@ -59,113 +59,113 @@ import app.databinding.MeetingLeaveListBinding;
 import app.databinding.MeetingLeaveDetailBinding;
 import app.databinding.MeetingListBinding;
 import app.databinding.SearchTabBinding;
-import app.ui.view.databinding.FragmentMineBinding;
-import app.ui.view.databinding.FragmentNewsBinding;
-import app.ui.view.databinding.FragmentNewsDetailBinding;
-import app.ui.view.databinding.FragmentNewsPageBinding;
-import app.ui.view.databinding.FragmentNewsRepresentRecordBinding;
-import app.ui.view.databinding.FragmentNewsRepresentStatisticsBinding;
-import app.ui.view.databinding.FragmentNewsSearchBinding;
-import app.ui.view.databinding.FragmentLanvaRenDetailBinding;
-import app.ui.view.databinding.FragmentLanvaRenNoticeDetailBinding;
-import app.ui.view.databinding.FragmentLanvaRenPageBinding;
-import app.ui.view.databinding.FragmentLanvaRenRepresentBinding;
-import app.ui.view.databinding.FragmentLanvaRenRepresentDetailBinding;
-import app.ui.view.databinding.FragmentLanvaRenWorkDetailBinding;
-import app.ui.view.databinding.FragmentNotiReceiverStatusBinding;
-import app.ui.view.databinding.FragmentNotificationBinding;
-import app.ui.view.databinding.FragmentNotificationDetailBinding;
-import app.ui.view.databinding.FragmentNotificationNewBinding;
-import app.ui.view.databinding.FragmentNotificationPersonCheckBinding;
-import app.ui.view.databinding.FragmentSeldaNiaBinding;
-import app.ui.view.databinding.FragmentPrivacyStatementDialogBinding;
-import app.ui.view.databinding.FragmentReceptionAddBinding;
-import app.ui.view.databinding.FragmentReceptionAgreeBinding;
-import app.ui.view.databinding.FragmentReceptionDetailBinding;
-import app.ui.view.databinding.FragmentReceptionRefuseBinding;
-import app.ui.view.databinding.FragmentRecyclerviewBinding;
-import app.ui.view.databinding.FragmentScheduleBinding;
-import app.ui.view.databinding.FragmentScheduleAddBinding;
-import app.ui.view.databinding.FragmentSignetAgreeBinding;
-import app.ui.view.databinding.FragmentSignetRefuseBinding;
-import app.ui.view.databinding.FragmentSignetapplyBinding;
-import app.ui.view.databinding.FragmentSignetempowerBinding;
-import app.ui.view.databinding.FragmentSignetlookBinding;
-import app.ui.view.databinding.FragmentSignetmagBinding;
-import app.ui.view.databinding.FragmentTravelAddBinding;
-import app.ui.view.databinding.FragmentTravelAgreeBinding;
-import app.ui.view.databinding.FragmentTravelDetailBinding;
-import app.ui.view.databinding.FragmentTravelRefuseBinding;
-import app.ui.view.databinding.FragmentWebViewBinding;
-import app.ui.view.databinding.FragmentWorkBinding;
-import app.ui.view.databinding.ItemAddBinding;
-import app.ui.view.databinding.ItemApplyProgressBinding;
-import app.ui.view.databinding.ItemChatListBinding;
-import app.ui.view.databinding.ItemChatNewDelegationBinding;
-import app.ui.view.databinding.ItemChatNewRepresentBinding;
-import app.ui.view.databinding.ItemCommitteeIntroBinding;
-import app.ui.view.databinding.ItemCommitteeLeaderBinding;
-import app.ui.view.databinding.ItemCommitteeOverviewBinding;
-import app.ui.view.databinding.ItemContactBinding;
-import app.ui.view.databinding.ItemContactCheckedBinding;
-import app.ui.view.databinding.ItemContactsDepartmentBinding;
-import app.ui.view.databinding.ItemContactsPersonBinding;
-import app.ui.view.databinding.ItemDeptPickerBinding;
-import app.ui.view.databinding.ItemDetailMessageBinding;
-import app.ui.view.databinding.ItemDialogSeleteTypeBinding;
-import app.ui.view.databinding.ItemDistributePersonBinding;
-import app.ui.view.databinding.ItemDistributePersonDisplayBinding;
-import app.ui.view.databinding.ItemDistributePersonSelectedBinding;
-import app.ui.view.databinding.ItemDocDepartmentBinding;
-import app.ui.view.databinding.ItemDocDepartmentSelectedBinding;
-import app.ui.view.databinding.ItemDocumentBinding;
-import app.ui.view.databinding.ItemFileBinding;
-import app.ui.view.databinding.ItemFooterBinding;
-import app.ui.view.databinding.ItemGroupChatBinding;
-import app.ui.view.databinding.ItemGroupChatCheckedBinding;
-import app.ui.view.databinding.ItemGroupChatMemberBinding;
-import app.ui.view.databinding.ItemImagesPreviewBinding;
-import app.ui.view.databinding.ItemLeaveBinding;
-import app.ui.view.databinding.ItemMeetingApplyBinding;
-import app.ui.view.databinding.ItemMeetingJoinBinding;
-import app.ui.view.databinding.ItemMeetingLeaveBinding;
-import app.ui.view.databinding.ItemMeetingRepresentBinding;
-import app.ui.view.databinding.ItemMessageBinding;
-import app.ui.view.databinding.ItemMessageTabBinding;
-import app.ui.view.databinding.ItemNewsBinding;
-import app.ui.view.databinding.ItemNewsBannerBinding;
-import app.ui.view.databinding.ItemNewsRepresentRecordBinding;
-import app.ui.view.databinding.ItemLanvaRenBinding;
-import app.ui.view.databinding.ItemLanvaRenActionBinding;
-import app.ui.view.databinding.ItemLanvaRenNoticeBinding;
-import app.ui.view.databinding.ItemLanvaRenRepresentBinding;
-import app.ui.view.databinding.ItemLanvaRenWorkBinding;
-import app.ui.view.databinding.ItemNormalChatBinding;
-import app.ui.view.databinding.ItemNotiReceiverStatusBinding;
-import app.ui.view.databinding.ItemNotificationBinding;
-import app.ui.view.databinding.ItemNotificationImgBinding;
-import app.ui.view.databinding.ItemNotificationNewImgBinding;
-import app.ui.view.databinding.ItemNotificationNewReceiverBinding;
-import app.ui.view.databinding.ItemNotificationPersonBinding;
-import app.ui.view.databinding.ItemNotificationPersonChildBinding;
-import app.ui.view.databinding.ItemNotificationPersonTeamBinding;
-import app.ui.view.databinding.ItemNotificationReplyBinding;
-import app.ui.view.databinding.ItemNotificationReviewBinding;
-import app.ui.view.databinding.ItemNotificationTabBinding;
-import app.ui.view.databinding.ItemNotificationTagBinding;
-import app.ui.view.databinding.ItemSeldaNiaBinding;
-import app.ui.view.databinding.ItemReceptionBinding;
-import app.ui.view.databinding.ItemReceptionScheduleBinding;
-import app.ui.view.databinding.ItemScheduleBinding;
-import app.ui.view.databinding.ItemSignetempowerBinding;
-import app.ui.view.databinding.ItemSignetlookBinding;
-import app.ui.view.databinding.ItemSignetmagBinding;
-import app.ui.view.databinding.ItemTabItemButtonBinding;
-import app.ui.view.databinding.ItemTitleSelectBinding;
-import app.ui.view.databinding.ItemTravelBinding;
-import app.ui.view.databinding.ItemUploadFileBinding;
-import app.ui.view.databinding.TitlebarSearchbarBinding;
-import app.ui.view.databinding.ToolbarRedBinding;
+import app.databinding.AboutBinding2;
+import app.databinding.MainTabsBinding;
+import app.databinding.WebViewBinding2;
+import app.databinding.TitledListBinding;
+import app.databinding.RefreshListBindingImpl;
+import app.databinding.NewsStatisticsBinding;
+import app.databinding.NewsSearchBinding;
+import app.databinding.LanvaRenBinding2;
+import app.databinding.NoticeDetailBindingImpl;
+import app.databinding.SearchListBinding5;
+import app.databinding.SearchRefreshBinding3;
+import app.databinding.StaffProfileBinding;
+import app.databinding.StationWorkDetailBinding;
+import app.databinding.TabPagerBinding5;
+import app.databinding.TabPagerBinding7;
+import app.databinding.NotiDetailBinding;
+import app.databinding.PostDocBinding;
+import app.databinding.CheckCompleteBinding;
+import app.databinding.TabPagerBinding3;
+import app.databinding.AgreementBinding;
+import app.databinding.ReceptionBinding;
+import app.databinding.AgreeNoteBindingImpl;
+import app.databinding.ReceptionItemBinding2;
+import app.databinding.NoteHandleBinding;
+import app.databinding.RefreshListBinding2;
+import app.databinding.ScheduleItemBinding4;
+import app.databinding.LeaveRequestBinding;
+import app.databinding.AgreeHandleBinding;
+import app.databinding.NoteSubmitBinding;
+import app.databinding.SignetApplyBinding;
+import app.databinding.SignetPowerBinding;
+import app.databinding.SignetLookBinding;
+import app.databinding.SignetListBinding;
+import app.databinding.TravelFormBinding2;
+import app.databinding.HandleNoteBindingImpl;
+import app.databinding.TravelItemBinding;
+import app.databinding.NoteSubmitBinding2;
+import app.databinding.WebPageBinding;
+import app.databinding.WorkMenuBinding;
+import app.databinding.ImageFrameBinding;
+import app.databinding.ApplyItemBinding;
+import app.databinding.ChatListItemBinding2;
+import app.databinding.CheckItemBinding;
+import app.databinding.MeetingCheckItemBinding;
+import app.databinding.SingleLayoutBinding;
+import app.databinding.LeaderListBinding;
+import app.databinding.CommitteeBinding;
+import app.databinding.RepresentItemBinding2;
+import app.databinding.RepresentInfoItemBinding;
+import app.databinding.DepartmentItemBinding2;
+import app.databinding.ContactItemBinding4;
+import app.databinding.ReceptionOrganBinding2;
+import app.databinding.MessageDetailBinding;
+import app.databinding.TextItemBinding;
+import app.databinding.DocDistributePersonBinding;
+import app.databinding.AddItemBinding;
+import app.databinding.DeleteItemBinding;
+import app.databinding.DeptItemBinding;
+import app.databinding.DeleteItemBinding2;
+import app.databinding.DocumentItemBinding;
+import app.databinding.UploadFileItemBinding;
+import app.databinding.ListStateBinding;
+import app.databinding.ChatMessageBinding;
+import app.databinding.CardActionItemBinding;
+import app.databinding.GroupChatMemberBinding2;
+import app.databinding.PhotoPreviewBinding;
+import app.databinding.LeaveItemBinding2;
+import app.databinding.MeetingBinding;
+import app.databinding.MeetingDetailBinding;
+import app.databinding.MeetingLeaveItemBinding2;
+import app.databinding.CardItemBinding;
+import app.databinding.MsgItemBinding2;
+import app.databinding.MessageCountBinding;
+import app.databinding.NewsItemBinding2;
+import app.databinding.BannerTitleBinding;
+import app.databinding.NewsRepresentRecordBinding;
+import app.databinding.LanvaRenItemBinding2;
+import app.databinding.LanvaRenActionItemBinding;
+import app.databinding.StationNoticeItemBinding;
+import app.databinding.StationRepresentBinding;
+import app.databinding.LanvaRenWorkBinding;
+import app.databinding.ChatItemBinding2;
+import app.databinding.MeetingGridBinding;
+import app.databinding.NotiItemBinding;
+import app.databinding.ImageTextBinding;
+import app.databinding.ImageItemBinding;
+import app.databinding.StatusCardBinding;
+import app.databinding.CheckableItemBinding2;
+import app.databinding.CheckableCardBinding;
+import app.databinding.NotiPersonTeamItemBinding;
+import app.databinding.NotiReplyItemBinding;
+import app.databinding.ReviewItemBinding;
+import app.databinding.ToggleButtonBinding;
+import app.databinding.ActionItemBinding;
+import app.databinding.PartyNewsItemBinding;
+import app.databinding.ReceptionItemBinding;
+import app.databinding.ScheduleItemBinding;
+import app.databinding.ScheduleItemBinding3;
+import app.databinding.SignetPerItemBinding;
+import app.databinding.SignetFlowItemBinding;
+import app.databinding.SignetMagItemBinding;
+import app.databinding.RadioButtonBinding;
+import app.databinding.LabeledImageItemBinding;
+import app.databinding.TravelItemBinding2;
+import app.databinding.UploadFileItemBinding2;
+import app.databinding.TitlebarSearchBinding;
+import app.databinding.RedToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ import java.util.List;
  * the case label and the tag string must agree; change one without the others and that layout
  * throws or falls through to null.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
      * Keys are R.layout ids and values are local indices 1 to 157, each used once. The value 0 is
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends b {
      * passed unchanged to the binding constructor.
      */
     @Override
-    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A missing key yields 0, which the next check treats as unknown and sends to the null at
         // the end.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends b {
                 }
                 case  42: {
                     if ("layout/fragment_meeting_apply_0".equals(tag)) {
-                        return new MeetingApplyAddBinding(bindingComponent, view);
+                        return new MeetingApplyAddBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_meeting_apply is invalid. Received: ", tag));
                 }
@@ -696,295 +696,295 @@ public class DataBinderMapperImpl extends b {
                 // have to be written with its package here.
                 case  51: {
                     if ("layout/fragment_mine_0".equals(tag)) {
-                        return new FragmentMineBinding(bindingComponent, view);
+                        return new AboutBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_mine is invalid. Received: ", tag));
                 }
                 case  52: {
                     if ("layout/fragment_news_0".equals(tag)) {
-                        return new FragmentNewsBinding(bindingComponent, view);
+                        return new MainTabsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news is invalid. Received: ", tag));
                 }
                 case  53: {
                     if ("layout/fragment_news_detail_0".equals(tag)) {
-                        return new FragmentNewsDetailBinding(bindingComponent, view);
+                        return new WebViewBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_detail is invalid. Received: ", tag));
                 }
                 case  54: {
                     if ("layout/fragment_news_page_0".equals(tag)) {
-                        return new FragmentNewsPageBinding(bindingComponent, view);
+                        return new TitledListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_page is invalid. Received: ", tag));
                 }
                 case  55: {
                     if ("layout/fragment_news_represent_record_0".equals(tag)) {
-                        return new FragmentNewsRepresentRecordBinding(bindingComponent, view);
+                        return new RefreshListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_represent_record is invalid. Received: ", tag));
                 }
                 case  56: {
                     if ("layout/fragment_news_represent_statistics_0".equals(tag)) {
-                        return new FragmentNewsRepresentStatisticsBinding(bindingComponent, view);
+                        return new NewsStatisticsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_represent_statistics is invalid. Received: ", tag));
                 }
                 case  57: {
                     if ("layout/fragment_news_search_0".equals(tag)) {
-                        return new FragmentNewsSearchBinding(bindingComponent, view);
+                        return new NewsSearchBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_search is invalid. Received: ", tag));
                 }
                 case  58: {
                     if ("layout/fragment_news_station_detail_0".equals(tag)) {
-                        return new FragmentLanvaRenDetailBinding(bindingComponent, view);
+                        return new LanvaRenBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_detail is invalid. Received: ", tag));
                 }
                 case  59: {
                     if ("layout/fragment_news_station_notice_detail_0".equals(tag)) {
-                        return new FragmentLanvaRenNoticeDetailBinding(bindingComponent, view);
+                        return new NoticeDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_notice_detail is invalid. Received: ", tag));
                 }
                 case  60: {
                     if ("layout/fragment_news_station_page_0".equals(tag)) {
-                        return new FragmentLanvaRenPageBinding(bindingComponent, view);
+                        return new SearchListBinding5(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_page is invalid. Received: ", tag));
                 }
                 case  61: {
                     if ("layout/fragment_news_station_represent_0".equals(tag)) {
-                        return new FragmentLanvaRenRepresentBinding(bindingComponent, view);
+                        return new SearchRefreshBinding3(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_represent is invalid. Received: ", tag));
                 }
                 case  62: {
                     if ("layout/fragment_news_station_represent_detail_0".equals(tag)) {
-                        return new FragmentLanvaRenRepresentDetailBinding(bindingComponent, view);
+                        return new StaffProfileBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_represent_detail is invalid. Received: ", tag));
                 }
                 case  63: {
                     if ("layout/fragment_news_station_work_detail_0".equals(tag)) {
-                        return new FragmentLanvaRenWorkDetailBinding(bindingComponent, view);
+                        return new StationWorkDetailBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_work_detail is invalid. Received: ", tag));
                 }
                 case  64: {
                     if ("layout/fragment_noti_receiver_status_0".equals(tag)) {
-                        return new FragmentNotiReceiverStatusBinding(bindingComponent, view);
+                        return new TabPagerBinding5(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_noti_receiver_status is invalid. Received: ", tag));
                 }
                 case  65: {
                     if ("layout/fragment_notification_0".equals(tag)) {
-                        return new FragmentNotificationBinding(bindingComponent, view);
+                        return new TabPagerBinding7(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_notification is invalid. Received: ", tag));
                 }
                 case  66: {
                     if ("layout/fragment_notification_detail_0".equals(tag)) {
-                        return new FragmentNotificationDetailBinding(bindingComponent, view);
+                        return new NotiDetailBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_notification_detail is invalid. Received: ", tag));
                 }
                 case  67: {
                     if ("layout/fragment_notification_new_0".equals(tag)) {
-                        return new FragmentNotificationNewBinding(bindingComponent, view);
+                        return new PostDocBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_notification_new is invalid. Received: ", tag));
                 }
                 case  68: {
                     if ("layout/fragment_notification_person_check_0".equals(tag)) {
-                        return new FragmentNotificationPersonCheckBinding(bindingComponent, view);
+                        return new CheckCompleteBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_notification_person_check is invalid. Received: ", tag));
                 }
                 case  69: {
                     if ("layout/fragment_party_building_0".equals(tag)) {
-                        return new FragmentSeldaNiaBinding(bindingComponent, view);
+                        return new TabPagerBinding3(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_party_building is invalid. Received: ", tag));
                 }
                 case  70: {
                     if ("layout/fragment_privacy_statement_dialog_0".equals(tag)) {
-                        return new FragmentPrivacyStatementDialogBinding(bindingComponent, view);
+                        return new AgreementBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_privacy_statement_dialog is invalid. Received: ", tag));
                 }
                 case  71: {
                     if ("layout/fragment_reception_add_0".equals(tag)) {
-                        return new FragmentReceptionAddBinding(bindingComponent, view);
+                        return new ReceptionBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_reception_add is invalid. Received: ", tag));
                 }
                 case  72: {
                     if ("layout/fragment_reception_agree_0".equals(tag)) {
-                        return new FragmentReceptionAgreeBinding(bindingComponent, view);
+                        return new AgreeNoteBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_reception_agree is invalid. Received: ", tag));
                 }
                 case  73: {
                     if ("layout/fragment_reception_detail_0".equals(tag)) {
-                        return new FragmentReceptionDetailBinding(bindingComponent, view);
+                        return new ReceptionItemBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_reception_detail is invalid. Received: ", tag));
                 }
                 case  74: {
                     if ("layout/fragment_reception_refuse_0".equals(tag)) {
-                        return new FragmentReceptionRefuseBinding(bindingComponent, view);
+                        return new NoteHandleBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_reception_refuse is invalid. Received: ", tag));
                 }
                 case  75: {
                     if ("layout/fragment_recyclerview_0".equals(tag)) {
-                        return new FragmentRecyclerviewBinding(bindingComponent, view);
+                        return new RefreshListBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_recyclerview is invalid. Received: ", tag));
                 }
                 case  76: {
                     if ("layout/fragment_schedule_0".equals(tag)) {
-                        return new FragmentScheduleBinding(bindingComponent, view);
+                        return new ScheduleItemBinding4(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_schedule is invalid. Received: ", tag));
                 }
                 case  77: {
                     if ("layout/fragment_schedule_add_0".equals(tag)) {
-                        return new FragmentScheduleAddBinding(bindingComponent, view);
+                        return new LeaveRequestBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_schedule_add is invalid. Received: ", tag));
                 }
                 case  78: {
                     if ("layout/fragment_signet_agree_0".equals(tag)) {
-                        return new FragmentSignetAgreeBinding(bindingComponent, view);
+                        return new AgreeHandleBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_signet_agree is invalid. Received: ", tag));
                 }
                 case  79: {
                     if ("layout/fragment_signet_refuse_0".equals(tag)) {
-                        return new FragmentSignetRefuseBinding(bindingComponent, view);
+                        return new NoteSubmitBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_signet_refuse is invalid. Received: ", tag));
                 }
                 case  80: {
                     if ("layout/fragment_signetapply_0".equals(tag)) {
-                        return new FragmentSignetapplyBinding(bindingComponent, view);
+                        return new SignetApplyBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_signetapply is invalid. Received: ", tag));
                 }
                 case  81: {
                     if ("layout/fragment_signetempower_0".equals(tag)) {
-                        return new FragmentSignetempowerBinding(bindingComponent, view);
+                        return new SignetPowerBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_signetempower is invalid. Received: ", tag));
                 }
                 case  82: {
                     if ("layout/fragment_signetlook_0".equals(tag)) {
-                        return new FragmentSignetlookBinding(bindingComponent, view);
+                        return new SignetLookBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_signetlook is invalid. Received: ", tag));
                 }
                 case  83: {
                     if ("layout/fragment_signetmag_0".equals(tag)) {
-                        return new FragmentSignetmagBinding(bindingComponent, view);
+                        return new SignetListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_signetmag is invalid. Received: ", tag));
                 }
                 case  84: {
                     if ("layout/fragment_travel_add_0".equals(tag)) {
-                        return new FragmentTravelAddBinding(bindingComponent, view);
+                        return new TravelFormBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_travel_add is invalid. Received: ", tag));
                 }
                 case  85: {
                     if ("layout/fragment_travel_agree_0".equals(tag)) {
-                        return new FragmentTravelAgreeBinding(bindingComponent, view);
+                        return new HandleNoteBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_travel_agree is invalid. Received: ", tag));
                 }
                 case  86: {
                     if ("layout/fragment_travel_detail_0".equals(tag)) {
-                        return new FragmentTravelDetailBinding(bindingComponent, view);
+                        return new TravelItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_travel_detail is invalid. Received: ", tag));
                 }
                 case  87: {
                     if ("layout/fragment_travel_refuse_0".equals(tag)) {
-                        return new FragmentTravelRefuseBinding(bindingComponent, view);
+                        return new NoteSubmitBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_travel_refuse is invalid. Received: ", tag));
                 }
                 case  88: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
-                        return new FragmentWebViewBinding(bindingComponent, view);
+                        return new WebPageBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_web_view is invalid. Received: ", tag));
                 }
                 case  89: {
                     if ("layout/fragment_work_0".equals(tag)) {
-                        return new FragmentWorkBinding(bindingComponent, view);
+                        return new WorkMenuBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_work is invalid. Received: ", tag));
                 }
                 case  90: {
                     if ("layout/item_add_0".equals(tag)) {
-                        return new ItemAddBinding(bindingComponent, view);
+                        return new ImageFrameBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_add is invalid. Received: ", tag));
                 }
                 case  91: {
                     if ("layout/item_apply_progress_0".equals(tag)) {
-                        return new ItemApplyProgressBinding(bindingComponent, view);
+                        return new ApplyItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_apply_progress is invalid. Received: ", tag));
                 }
                 case  92: {
                     if ("layout/item_chat_list_0".equals(tag)) {
-                        return new ItemChatListBinding(bindingComponent, view);
+                        return new ChatListItemBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_chat_list is invalid. Received: ", tag));
                 }
                 case  93: {
                     if ("layout/item_chat_new_delegation_0".equals(tag)) {
-                        return new ItemChatNewDelegationBinding(bindingComponent, view);
+                        return new CheckItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_chat_new_delegation is invalid. Received: ", tag));
                 }
                 case  94: {
                     if ("layout/item_chat_new_represent_0".equals(tag)) {
-                        return new ItemChatNewRepresentBinding(bindingComponent, view);
+                        return new MeetingCheckItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_chat_new_represent is invalid. Received: ", tag));
                 }
                 case  95: {
                     if ("layout/item_committee_intro_0".equals(tag)) {
-                        return new ItemCommitteeIntroBinding(bindingComponent, view);
+                        return new SingleLayoutBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_committee_intro is invalid. Received: ", tag));
                 }
                 case  96: {
                     if ("layout/item_committee_leader_0".equals(tag)) {
-                        return new ItemCommitteeLeaderBinding(bindingComponent, view);
+                        return new LeaderListBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_committee_leader is invalid. Received: ", tag));
                 }
                 case  97: {
                     if ("layout/item_committee_overview_0".equals(tag)) {
-                        return new ItemCommitteeOverviewBinding(bindingComponent, view);
+                        return new CommitteeBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_committee_overview is invalid. Received: ", tag));
                 }
                 case  98: {
                     if ("layout/item_contact_0".equals(tag)) {
-                        return new ItemContactBinding(bindingComponent, view);
+                        return new RepresentItemBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contact is invalid. Received: ", tag));
                 }
                 case  99: {
                     if ("layout/item_contact_checked_0".equals(tag)) {
-                        return new ItemContactCheckedBinding(bindingComponent, view);
+                        return new RepresentInfoItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contact_checked is invalid. Received: ", tag));
                 }
@@ -992,7 +992,7 @@ public class DataBinderMapperImpl extends b {
                 // block split below.
                 case  100: {
                     if ("layout/item_contacts_department_0".equals(tag)) {
-                        return new ItemContactsDepartmentBinding(bindingComponent, view);
+                        return new DepartmentItemBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contacts_department is invalid. Received: ", tag));
                 }
@@ -1026,7 +1026,7 @@ public class DataBinderMapperImpl extends b {
      * LAYOUT_IDS has a case here.
      */
     @Override
-    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -1044,15 +1044,40 @@ public class DataBinderMapperImpl extends b {
     }
 
     /**
+     * Turns a root tag of the form "layout/<name>_0" back into the R.layout id, for the layouts
+     * this mapper knows. Any other tag gives 0.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return LAYOUT_IDS.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The bindings here use bare BR numbers and no BR class, so there is no name to give back.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Returns the two other mappers used alongside this one, from
      * androidx.databinding.library.baseAdapters and com.selvovan.banner. Their layouts are absent from
      * LAYOUT_IDS, so b and c here return null for them. Each call builds a new list with new
      * mapper instances, so changing the returned list does not affect later calls.
      */
     @Override
-    public List<b> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two adds below.
-        ArrayList<b> result = new ArrayList<b>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.selvovan.banner.DataBinderMapperImpl());
         return result;
@@ -1063,7 +1088,7 @@ public class DataBinderMapperImpl extends b {
      * null tag. A null tag never equals a literal, so a direct call with one returns no binding
      * for any listed index. Indices outside 101 to 150 return null.
      */
-    public final ViewDataBinding bindLayouts101To150(c_2 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding bindLayouts101To150(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         // Case labels here must stay within 101 to 150. The split in b sends any other index to a
         // different method, so a label outside that range would never be reached from b.
         switch(localizedLayoutId) {
@@ -1071,295 +1096,295 @@ public class DataBinderMapperImpl extends b {
             // accepted.
             case  101: {
                 if ("layout/item_contacts_person_0".equals(tag)) {
-                    return new ItemContactsPersonBinding(bindingComponent, view);
+                    return new ContactItemBinding4(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contacts_person is invalid. Received: ", tag));
             }
             case  102: {
                 if ("layout/item_dept_picker_0".equals(tag)) {
-                    return new ItemDeptPickerBinding(bindingComponent, view);
+                    return new ReceptionOrganBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_dept_picker is invalid. Received: ", tag));
             }
             case  103: {
                 if ("layout/item_detail_message_0".equals(tag)) {
-                    return new ItemDetailMessageBinding(bindingComponent, view);
+                    return new MessageDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_detail_message is invalid. Received: ", tag));
             }
             case  104: {
                 if ("layout/item_dialog_selete_type_0".equals(tag)) {
-                    return new ItemDialogSeleteTypeBinding(bindingComponent, view);
+                    return new TextItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_dialog_selete_type is invalid. Received: ", tag));
             }
             case  105: {
                 if ("layout/item_distribute_person_0".equals(tag)) {
-                    return new ItemDistributePersonBinding(bindingComponent, view);
+                    return new DocDistributePersonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_distribute_person is invalid. Received: ", tag));
             }
             case  106: {
                 if ("layout/item_distribute_person_display_0".equals(tag)) {
-                    return new ItemDistributePersonDisplayBinding(bindingComponent, view);
+                    return new AddItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_distribute_person_display is invalid. Received: ", tag));
             }
             case  107: {
                 if ("layout/item_distribute_person_selected_0".equals(tag)) {
-                    return new ItemDistributePersonSelectedBinding(bindingComponent, view);
+                    return new DeleteItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_distribute_person_selected is invalid. Received: ", tag));
             }
             case  108: {
                 if ("layout/item_doc_department_0".equals(tag)) {
-                    return new ItemDocDepartmentBinding(bindingComponent, view);
+                    return new DeptItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_doc_department is invalid. Received: ", tag));
             }
             case  109: {
                 if ("layout/item_doc_department_selected_0".equals(tag)) {
-                    return new ItemDocDepartmentSelectedBinding(bindingComponent, view);
+                    return new DeleteItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_doc_department_selected is invalid. Received: ", tag));
             }
             case  110: {
                 if ("layout/item_document_0".equals(tag)) {
-                    return new ItemDocumentBinding(bindingComponent, view);
+                    return new DocumentItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_document is invalid. Received: ", tag));
             }
             case  111: {
                 if ("layout/item_file_0".equals(tag)) {
-                    return new ItemFileBinding(bindingComponent, view);
+                    return new UploadFileItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_file is invalid. Received: ", tag));
             }
             case  112: {
                 if ("layout/item_footer_0".equals(tag)) {
-                    return new ItemFooterBinding(bindingComponent, view);
+                    return new ListStateBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_footer is invalid. Received: ", tag));
             }
             case  113: {
                 if ("layout/item_group_chat_0".equals(tag)) {
-                    return new ItemGroupChatBinding(bindingComponent, view);
+                    return new ChatMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_group_chat is invalid. Received: ", tag));
             }
             case  114: {
                 if ("layout/item_group_chat_checked_0".equals(tag)) {
-                    return new ItemGroupChatCheckedBinding(bindingComponent, view);
+                    return new CardActionItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_group_chat_checked is invalid. Received: ", tag));
             }
             case  115: {
                 if ("layout/item_group_chat_member_0".equals(tag)) {
-                    return new ItemGroupChatMemberBinding(bindingComponent, view);
+                    return new GroupChatMemberBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_group_chat_member is invalid. Received: ", tag));
             }
             case  116: {
                 if ("layout/item_images_preview_0".equals(tag)) {
-                    return new ItemImagesPreviewBinding(bindingComponent, view);
+                    return new PhotoPreviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_images_preview is invalid. Received: ", tag));
             }
             case  117: {
                 if ("layout/item_leave_0".equals(tag)) {
-                    return new ItemLeaveBinding(bindingComponent, view);
+                    return new LeaveItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_leave is invalid. Received: ", tag));
             }
             case  118: {
                 if ("layout/item_meeting_apply_0".equals(tag)) {
-                    return new ItemMeetingApplyBinding(bindingComponent, view);
+                    return new MeetingBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_meeting_apply is invalid. Received: ", tag));
             }
             case  119: {
                 if ("layout/item_meeting_join_0".equals(tag)) {
-                    return new ItemMeetingJoinBinding(bindingComponent, view);
+                    return new MeetingDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_meeting_join is invalid. Received: ", tag));
             }
             case  120: {
                 if ("layout/item_meeting_leave_0".equals(tag)) {
-                    return new ItemMeetingLeaveBinding(bindingComponent, view);
+                    return new MeetingLeaveItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_meeting_leave is invalid. Received: ", tag));
             }
             case  121: {
                 if ("layout/item_meeting_represent_0".equals(tag)) {
-                    return new ItemMeetingRepresentBinding(bindingComponent, view);
+                    return new CardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_meeting_represent is invalid. Received: ", tag));
             }
             case  122: {
                 if ("layout/item_message_0".equals(tag)) {
-                    return new ItemMessageBinding(bindingComponent, view);
+                    return new MsgItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_message is invalid. Received: ", tag));
             }
             case  123: {
                 if ("layout/item_message_tab_0".equals(tag)) {
-                    return new ItemMessageTabBinding(bindingComponent, view);
+                    return new MessageCountBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_message_tab is invalid. Received: ", tag));
             }
             case  124: {
                 if ("layout/item_news_0".equals(tag)) {
-                    return new ItemNewsBinding(bindingComponent, view);
+                    return new NewsItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news is invalid. Received: ", tag));
             }
             case  125: {
                 if ("layout/item_news_banner_0".equals(tag)) {
-                    return new ItemNewsBannerBinding(bindingComponent, view);
+                    return new BannerTitleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_banner is invalid. Received: ", tag));
             }
             case  126: {
                 if ("layout/item_news_represent_record_0".equals(tag)) {
-                    return new ItemNewsRepresentRecordBinding(bindingComponent, view);
+                    return new NewsRepresentRecordBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_represent_record is invalid. Received: ", tag));
             }
             case  127: {
                 if ("layout/item_news_station_0".equals(tag)) {
-                    return new ItemLanvaRenBinding(bindingComponent, view);
+                    return new LanvaRenItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_station is invalid. Received: ", tag));
             }
             case  128: {
                 if ("layout/item_news_station_action_0".equals(tag)) {
-                    return new ItemLanvaRenActionBinding(bindingComponent, view);
+                    return new LanvaRenActionItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_station_action is invalid. Received: ", tag));
             }
             case  129: {
                 if ("layout/item_news_station_notice_0".equals(tag)) {
-                    return new ItemLanvaRenNoticeBinding(bindingComponent, view);
+                    return new StationNoticeItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_station_notice is invalid. Received: ", tag));
             }
             case  130: {
                 if ("layout/item_news_station_represent_0".equals(tag)) {
-                    return new ItemLanvaRenRepresentBinding(bindingComponent, view);
+                    return new StationRepresentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_station_represent is invalid. Received: ", tag));
             }
             case  131: {
                 if ("layout/item_news_station_work_0".equals(tag)) {
-                    return new ItemLanvaRenWorkBinding(bindingComponent, view);
+                    return new LanvaRenWorkBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_station_work is invalid. Received: ", tag));
             }
             case  132: {
                 if ("layout/item_normal_chat_0".equals(tag)) {
-                    return new ItemNormalChatBinding(bindingComponent, view);
+                    return new ChatItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_normal_chat is invalid. Received: ", tag));
             }
             case  133: {
                 if ("layout/item_noti_receiver_status_0".equals(tag)) {
-                    return new ItemNotiReceiverStatusBinding(bindingComponent, view);
+                    return new MeetingGridBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_noti_receiver_status is invalid. Received: ", tag));
             }
             case  134: {
                 if ("layout/item_notification_0".equals(tag)) {
-                    return new ItemNotificationBinding(bindingComponent, view);
+                    return new NotiItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification is invalid. Received: ", tag));
             }
             case  135: {
                 if ("layout/item_notification_img_0".equals(tag)) {
-                    return new ItemNotificationImgBinding(bindingComponent, view);
+                    return new ImageTextBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_img is invalid. Received: ", tag));
             }
             case  136: {
                 if ("layout/item_notification_new_img_0".equals(tag)) {
-                    return new ItemNotificationNewImgBinding(bindingComponent, view);
+                    return new ImageItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_new_img is invalid. Received: ", tag));
             }
             case  137: {
                 if ("layout/item_notification_new_receiver_0".equals(tag)) {
-                    return new ItemNotificationNewReceiverBinding(bindingComponent, view);
+                    return new StatusCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_new_receiver is invalid. Received: ", tag));
             }
             case  138: {
                 if ("layout/item_notification_person_0".equals(tag)) {
-                    return new ItemNotificationPersonBinding(bindingComponent, view);
+                    return new CheckableItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_person is invalid. Received: ", tag));
             }
             case  139: {
                 if ("layout/item_notification_person_child_0".equals(tag)) {
-                    return new ItemNotificationPersonChildBinding(bindingComponent, view);
+                    return new CheckableCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_person_child is invalid. Received: ", tag));
             }
             case  140: {
                 if ("layout/item_notification_person_team_0".equals(tag)) {
-                    return new ItemNotificationPersonTeamBinding(bindingComponent, view);
+                    return new NotiPersonTeamItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_person_team is invalid. Received: ", tag));
             }
             case  141: {
                 if ("layout/item_notification_reply_0".equals(tag)) {
-                    return new ItemNotificationReplyBinding(bindingComponent, view);
+                    return new NotiReplyItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_reply is invalid. Received: ", tag));
             }
             case  142: {
                 if ("layout/item_notification_review_0".equals(tag)) {
-                    return new ItemNotificationReviewBinding(bindingComponent, view);
+                    return new ReviewItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_review is invalid. Received: ", tag));
             }
             case  143: {
                 if ("layout/item_notification_tab_0".equals(tag)) {
-                    return new ItemNotificationTabBinding(bindingComponent, view);
+                    return new ToggleButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_tab is invalid. Received: ", tag));
             }
             case  144: {
                 if ("layout/item_notification_tag_0".equals(tag)) {
-                    return new ItemNotificationTagBinding(bindingComponent, view);
+                    return new ActionItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_tag is invalid. Received: ", tag));
             }
             case  145: {
                 if ("layout/item_party_building_0".equals(tag)) {
-                    return new ItemSeldaNiaBinding(bindingComponent, view);
+                    return new PartyNewsItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_party_building is invalid. Received: ", tag));
             }
             case  146: {
                 if ("layout/item_reception_0".equals(tag)) {
-                    return new ItemReceptionBinding(bindingComponent, view);
+                    return new ReceptionItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_reception is invalid. Received: ", tag));
             }
             case  147: {
                 if ("layout/item_reception_schedule_0".equals(tag)) {
-                    return new ItemReceptionScheduleBinding(bindingComponent, view);
+                    return new ScheduleItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_reception_schedule is invalid. Received: ", tag));
             }
             case  148: {
                 if ("layout/item_schedule_0".equals(tag)) {
-                    return new ItemScheduleBinding(bindingComponent, view);
+                    return new ScheduleItemBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_schedule is invalid. Received: ", tag));
             }
             case  149: {
                 if ("layout/item_signetempower_0".equals(tag)) {
-                    return new ItemSignetempowerBinding(bindingComponent, view);
+                    return new SignetPerItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_signetempower is invalid. Received: ", tag));
             }
@@ -1367,7 +1392,7 @@ public class DataBinderMapperImpl extends b {
             // bindLayouts151To157.
             case  150: {
                 if ("layout/item_signetlook_0".equals(tag)) {
-                    return new ItemSignetlookBinding(bindingComponent, view);
+                    return new SignetFlowItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_signetlook is invalid. Received: ", tag));
             }
@@ -1382,41 +1407,41 @@ public class DataBinderMapperImpl extends b {
      * Handles indices 151 to 157, the end of the table. Through b it receives every index from 151
      * to 200, because all of them give block 3. Any index without a case here returns null.
      */
-    public final ViewDataBinding bindLayouts151To157(c_2 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding bindLayouts151To157(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case  151: {
                 if ("layout/item_signetmag_0".equals(tag)) {
-                    return new ItemSignetmagBinding(bindingComponent, view);
+                    return new SignetMagItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_signetmag is invalid. Received: ", tag));
             }
             case  152: {
                 if ("layout/item_tab_item_button_0".equals(tag)) {
-                    return new ItemTabItemButtonBinding(bindingComponent, view);
+                    return new RadioButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_tab_item_button is invalid. Received: ", tag));
             }
             case  153: {
                 if ("layout/item_title_select_0".equals(tag)) {
-                    return new ItemTitleSelectBinding(bindingComponent, view);
+                    return new LabeledImageItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_title_select is invalid. Received: ", tag));
             }
             case  154: {
                 if ("layout/item_travel_0".equals(tag)) {
-                    return new ItemTravelBinding(bindingComponent, view);
+                    return new TravelItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_travel is invalid. Received: ", tag));
             }
             case  155: {
                 if ("layout/item_upload_file_0".equals(tag)) {
-                    return new ItemUploadFileBinding(bindingComponent, view);
+                    return new UploadFileItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_upload_file is invalid. Received: ", tag));
             }
             case  156: {
                 if ("layout/titlebar_searchbar_0".equals(tag)) {
-                    return new TitlebarSearchbarBinding(bindingComponent, view);
+                    return new TitlebarSearchBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for titlebar_searchbar is invalid. Received: ", tag));
             }
@@ -1424,7 +1449,7 @@ public class DataBinderMapperImpl extends b {
             // after this one.
             case  157: {
                 if ("layout/toolbar_red_0".equals(tag)) {
-                    return new ToolbarRedBinding(bindingComponent, view);
+                    return new RedToolbarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for toolbar_red is invalid. Received: ", tag));
             }

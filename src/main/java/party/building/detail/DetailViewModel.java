@@ -28,7 +28,7 @@ public class DetailViewModel extends ViewModel {
         // Invalid to Requesting, then to Success or Failed.
         this.detailModel = source;
 
-        Call<SeldaNiaDetailResponseModel> request = AppUtils.createSystemApi().getSeldaNiaDetail(this.source.seldaNiaId);
+        Call<SeldaNiaDetailResponseModel> request = AppUtils.createSystemApi().getSeldaNiaContent(this.source.seldaNiaId);
         this.state.setValue(RequestStatus.Requesting);
         request.enqueue(new DetailCallback(this));
     }

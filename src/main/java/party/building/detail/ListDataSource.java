@@ -45,22 +45,22 @@ public class ListDataSource implements PageDataSource.PageLoader {
             case 0:
                 // The page size is 10 for every tab. The keyword stays null until setKeyword is
                 // first called.
-                apiCall = AppUtils.createOaApi().getPolicyInterpretationList(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
+                apiCall = AppUtils.createOaApi().listSeldaNiaZc(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
                 break;
             case 1:
-                apiCall = AppUtils.createOaApi().getExcellentPartyList(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
+                apiCall = AppUtils.createOaApi().listSeldaNiaLdjh(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
                 break;
             case 2:
-                apiCall = AppUtils.createOaApi().getPolicyRegulationList(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
+                apiCall = AppUtils.createOaApi().listInternalSeldaNia(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
                 break;
             case 3:
-                apiCall = AppUtils.createOaApi().getDailyLearningList(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
+                apiCall = AppUtils.createOaApi().listSeldaNiaQk(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
                 break;
             case 4:
-                apiCall = AppUtils.createOaApi().getThinkTeachList(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
+                apiCall = AppUtils.createOaApi().listSeldaNiaSp(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
                 break;
             case 5:
-                apiCall = AppUtils.createOaApi().getGpOrganizationList(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
+                apiCall = AppUtils.createOaApi().listSeldaNiaZt(String.valueOf(10), String.valueOf(pageNumber), viewModel.keyword.getValue());
                 break;
         }
 

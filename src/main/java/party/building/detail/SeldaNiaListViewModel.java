@@ -9,8 +9,9 @@ import com.selvovan.rdoa.model.SeldaNiaModel;
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSourceFactory;
 
-import d.v.f_2;
-import d.v.i_2;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import java.util.concurrent.Executor;
 
@@ -22,13 +23,13 @@ public class SeldaNiaListViewModel extends ViewModel {
     public MutableLiveData<String> keyword;
     public MutableLiveData<SeldaNiaModel.SeldaNiaTabItem> tabItem;
     public MutableLiveData<FooterPagedAdapter.LoadState> loadState;
-    public LiveData<i_2<SeldaNiaModel>> pagedList;
+    public LiveData<PagedList<SeldaNiaModel>> pagedList;
 
     public SeldaNiaListViewModel(SeldaNiaModel.SeldaNiaTabItem tabItem) {
         keyword = new MutableLiveData<>();
         this.tabItem = new MutableLiveData<>(SeldaNiaModel.SeldaNiaTabItem.PolicyInterpretation);
         loadState = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
-        Executor executor = d.c.a.a.a.e;
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
 
         // The constructor argument replaces the PolicyInterpretation default. A null tab makes
         // fetchPage return null.
@@ -37,20 +38,20 @@ public class SeldaNiaListViewModel extends ViewModel {
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
-        i_2.b config = new i_2.b(-1, 5, false, -3, Integer.MAX_VALUE);
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
 
         PageDataSourceFactory factory = new PageDataSourceFactory<>(
                 new ListDataSource(this));
 
         // Pages are fetched on the first executor and delivered on the second
-        Executor notifyExecutor = d.c.a.a.a.d_4;
-        this.pagedList = new f_2(executor, null, factory, config, notifyExecutor, executor).b;
+        Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
+        this.pagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).build();
     }
 
     public void refresh() {
         // Does nothing until the paged list has emitted a value.
         if (pagedList.getValue() != null) {
-            pagedList.getValue().e().b();
+            pagedList.getValue().getDataSource().invalidate();
         }
     }
 

@@ -12,7 +12,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public ScheduleInputBindingBase binding;
 
     public ItemViewHolder(ScheduleInputBindingBase binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

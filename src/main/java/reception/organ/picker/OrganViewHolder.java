@@ -12,7 +12,7 @@ public class OrganViewHolder extends RecyclerView.ViewHolder {
     public ReceptionOrganBinding binding;
 
     public OrganViewHolder(ReceptionOrganBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

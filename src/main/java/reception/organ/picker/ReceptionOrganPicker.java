@@ -20,6 +20,7 @@ import app.ui.diff.ReceptionOrganDiffCallback;
 import app.ui.ItemAdapter;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen popup listing reception organs. Tapping a row passes that organ to the callback and
@@ -38,8 +39,8 @@ public class ReceptionOrganPicker {
         this.anchorView = anchorView;
 
         // Inflated without a parent because the PopupWindow sizes the root to match the parent.
-        binding = (FrameListBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(anchorView.getContext()), R.layout.bottom_dept_picker, null, false, null);
-        popup = new PopupWindow(binding.mRoot, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding = (FrameListBindingBase) DataBindingUtil.inflate(LayoutInflater.from(anchorView.getContext()), R.layout.bottom_dept_picker, null, false);
+        popup = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Focusable so the popup takes key input, and the back key dismisses it.
         popup.setFocusable(true);
         binding.container.setOnClickListener(new DismissClickListener(this));
@@ -47,7 +48,7 @@ public class ReceptionOrganPicker {
         adapter = new ItemAdapter<ReceptionOrganModel>(new ReceptionOrganDiffCallback(), new ItemAdapter.ViewHolderFactory() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-                ReceptionOrganBinding binding = (ReceptionOrganBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_dept_picker, parent, false, null);
+                ReceptionOrganBinding binding = (ReceptionOrganBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_dept_picker, parent, false);
                 return new OrganViewHolder(binding);
             }
 
@@ -61,7 +62,7 @@ public class ReceptionOrganPicker {
                     // organ it currently shows.
                     SimpleCallback action = new OrganConfirmListener(ReceptionOrganPicker.this, callback, item);
                     holder.binding.setOrgan(item);
-                    holder.binding.mRoot.setOnClickListener(new ActionClickListener(action));
+                    holder.binding.getRoot().setOnClickListener(new ActionClickListener(action));
                 }
             }
         });

@@ -7,12 +7,12 @@ import app.databinding.ScheduleItemBinding2;
 /**
  * Row holder that keeps its binding so bind code can reach the row's views.
  */
-public class ScheduleViewHolder extends RecyclerView.b0 {
+public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 
     public ScheduleItemBinding2 binding;
 
     public ScheduleViewHolder(ScheduleItemBinding2 binding) {
-        super(binding.d_4);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

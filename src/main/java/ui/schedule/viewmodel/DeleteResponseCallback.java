@@ -4,13 +4,13 @@ import com.selvovan.rdoa.model.ResponseModel;
 
 import app.chat.util.RequestStatus;
 
-import k.a0;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Reports a delete request's outcome through submitResult and message of ScheduleListViewModel.
  */
-public class DeleteResponseCallback implements f_2<ResponseModel> {
+public class DeleteResponseCallback implements Callback<ResponseModel> {
 
     public final ScheduleListViewModel viewModel;
 
@@ -19,30 +19,30 @@ public class DeleteResponseCallback implements f_2<ResponseModel> {
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
-        ResponseModel body = response.b;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel body = response.body();
         if (body != null && "success".equals(body.result)) {
-            viewModel.submitResult.j(RequestStatus.Success);
+            viewModel.submitResult.setValue(RequestStatus.Success);
         } else {
-            viewModel.submitResult.j(RequestStatus.Failed);
+            viewModel.submitResult.setValue(RequestStatus.Failed);
 
             // The server's message wins. Otherwise a delete-specific fallback text is shown.
             String message = (body != null && body.message != null && !body.message.isEmpty())
                     ? body.message
                     : "删除失败，请重试";
-            viewModel.message.j(message);
+            viewModel.message.setValue(message);
         }
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        viewModel.submitResult.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        viewModel.submitResult.setValue(RequestStatus.Failed);
 
         // Transport failures use the throwable's message, or else a different fallback text than
         // the server-failure branch.
         String message = t.getMessage();
         if (message == null || message.isEmpty())
             message = "请求失败，请重试";
-        viewModel.message.j(message);
+        viewModel.message.setValue(message);
     }
 }

@@ -5,11 +5,11 @@ import com.selvovan.rdoa.model.PageModel;
 import com.selvovan.rdoa.model.ScheduleListResponseModel;
 import com.selvovan.rdoa.model.ScheduleModel;
 
-import app.oa.core.api.OaApi;
+import app.api.RdoaApi;
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSource;
 
-import app.support.internal.helper.ArgsHelper;
+import app.util.ArgsHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,10 +29,10 @@ public class ScheduleListDataSource implements PageDataSource.PageLoader {
     }
 
     @Override
-    public k.d_2<ScheduleListResponseModel> fetchPage(int nextPosition) {
+    public retrofit2.Call<ScheduleListResponseModel> fetchPage(int nextPosition) {
         // The footer shows Loading for every page fetch, the first one included.
-        viewModel.loadState.h(FooterPagedAdapter.LoadState.Loading);
-        OaApi api = d.w.a.k();
+        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.Loading);
+        RdoaApi api = app.network.client.AppUtils.createOaApi();
         String userId = OABaseApplication.userId;
 
         // The selected time is sent as full date-time text, e.g. a selection at 09:05:07 ends in
@@ -40,8 +40,8 @@ public class ScheduleListDataSource implements PageDataSource.PageLoader {
         SimpleDateFormat sdg = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         Calendar cal = Calendar.getInstance(Locale.CHINA);
         String selectedDate;
-        if (viewModel.selectedTime.d() != null) {
-            cal.setTimeInMillis(viewModel.selectedTime.d().longValue());
+        if (viewModel.selectedTime.getValue() != null) {
+            cal.setTimeInMillis(viewModel.selectedTime.getValue().longValue());
             selectedDate = sdg.format(cal.getTime());
         } else {
             // With no selected time, an empty date string is sent.
@@ -64,7 +64,7 @@ public class ScheduleListDataSource implements PageDataSource.PageLoader {
 
     // true once the last page is reached or the response cannot be used
     @Override
-    public boolean isLastPage(Object o) {
+    public boolean hasMore(Object o) {
         ScheduleListResponseModel response = (ScheduleListResponseModel) o;
         if (response != null && "success".equals(response.result)) {
             ArrayList<ScheduleModel> data = response.varList;
@@ -76,7 +76,7 @@ public class ScheduleListDataSource implements PageDataSource.PageLoader {
                     boolean end =
                             data.size() < p.showCount || (p.currentPage >= p.totalPage);
                     if (end) {
-                        viewModel.loadState.h(FooterPagedAdapter.LoadState.LoadedAll);
+                        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
                     }
                     return end;
                 }
@@ -97,7 +97,7 @@ public class ScheduleListDataSource implements PageDataSource.PageLoader {
         }
         // A successful response without a list yields LoadError items. Any other failure yields
         // NetError items.
-        return ArgsHelper.getLoadStateItems(viewModel.loadState,
+        return ArgsHelper.listForState(viewModel.loadState,
                 (response != null && "success".equals(response.result))
                         ? FooterPagedAdapter.LoadState.LoadError
                         : FooterPagedAdapter.LoadState.NetError);
@@ -105,6 +105,6 @@ public class ScheduleListDataSource implements PageDataSource.PageLoader {
 
     @Override
     public void onError() {
-        viewModel.loadState.h(FooterPagedAdapter.LoadState.NetError);
+        viewModel.loadState.postValue(FooterPagedAdapter.LoadState.NetError);
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.selvovan.rdoa.model.ScheduleModel;
 
-import d.q.q;
-import d.q.y;
-import d.v.f_2;
-import d.v.i_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.chat.util.RequestStatus;
 import app.paging.FooterPagedAdapter;
@@ -16,57 +16,51 @@ import app.paging.PageDataSourceFactory;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
-public class ScheduleListViewModel extends y {
+public class ScheduleListViewModel extends ViewModel {
 
-    public q<Long> selectedTime;
-    public q<FooterPagedAdapter.LoadState> loadState;
-    public LiveData<i_2<ScheduleModel>> pagedList;
-    public q<RequestStatus> submitResult;
+    public MutableLiveData<Long> selectedTime;
+    public MutableLiveData<FooterPagedAdapter.LoadState> loadState;
+    public LiveData<PagedList<ScheduleModel>> pagedList;
+    public MutableLiveData<RequestStatus> submitResult;
 
-    public q<String> message;
+    public MutableLiveData<String> message;
 
     public ScheduleListViewModel() {
         super();
 
-        this.selectedTime = new q<>();
-        this.loadState = new q<>(FooterPagedAdapter.LoadState.Invalid);
-        this.submitResult = new q<>(RequestStatus.Invalid);
-        this.message = new q<>();
+        this.selectedTime = new MutableLiveData<>();
+        this.loadState = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
+        this.submitResult = new MutableLiveData<>(RequestStatus.Invalid);
+        this.message = new MutableLiveData<>();
 
         // The list starts at the current time, so the first load asks for now.
         Calendar now = Calendar.getInstance(Locale.CHINA);
-        this.selectedTime.j(now.getTimeInMillis());
+        this.selectedTime.setValue(now.getTimeInMillis());
 
-        Executor e = d.c.a.a.a.e;
+        Executor e = ArchTaskExecutor.getIOThreadExecutor();
 
         if (5 == 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
         // With placeholders disabled (false), loading more depends on the value 5 checked above
         // staying above zero.
-        i_2.b config = new i_2.b(
-                -1,
-                5,
-                false,
-                -3,
-                Integer.MAX_VALUE
-        );
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(5).setEnablePlaceholders(false).build();
         // Every data source the factory creates loads through ScheduleListDataSource bound to this
         // view model.
         PageDataSourceFactory df =
                 new PageDataSourceFactory<>(new ScheduleListDataSource(this));
 
-        this.pagedList = new f_2(e, null, df, config, d.c.a.a.a.d_4, e)
-                .b;
+        this.pagedList = new LivePagedListBuilder<>(df, config).setFetchExecutor(e).build();
     }
 
     /**
      * Does nothing until the first paged list exists.
      */
     public void refreshList() {
-        i_2<ScheduleModel> item = pagedList.d();
+        PagedList<ScheduleModel> item = pagedList.getValue();
         if (item != null)
-            item.e().b();
+            item.getDataSource().invalidate();
     }
 }

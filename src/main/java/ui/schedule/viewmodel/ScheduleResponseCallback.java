@@ -4,14 +4,14 @@ import com.selvovan.rdoa.model.ResponseModel;
 
 import app.chat.util.RequestStatus;
 
-import k.a0;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Reports one request's outcome to ScheduleViewModel. It counts as success only when the body's
  * result is exactly "success".
  */
-public class ScheduleResponseCallback implements f_2<ResponseModel> {
+public class ScheduleResponseCallback implements Callback<ResponseModel> {
 
     public final ScheduleViewModel viewModel;
 
@@ -20,30 +20,30 @@ public class ScheduleResponseCallback implements f_2<ResponseModel> {
     }
 
     @Override
-    public void i(k.d_2<ResponseModel> call, a0<ResponseModel> response) {
-        ResponseModel body = response.b;
+    public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
+        ResponseModel body = response.body();
         if (body != null && "success".equals(body.result)) {
-            viewModel.state.j(RequestStatus.Success);
+            viewModel.state.setValue(RequestStatus.Success);
         } else {
-            viewModel.state.j(RequestStatus.Failed);
+            viewModel.state.setValue(RequestStatus.Failed);
 
             // A missing body, or a null or empty message, falls back to a fixed retry text.
             String message = (body != null && body.message != null && !body.message.isEmpty())
                     ? body.message
                     : "请求失败，请重试";
-            viewModel.message.j(message);
+            viewModel.message.setValue(message);
         }
     }
 
     @Override
-    public void d(k.d_2<ResponseModel> call, Throwable t) {
-        viewModel.state.j(RequestStatus.Failed);
+    public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
+        viewModel.state.setValue(RequestStatus.Failed);
 
         // Transport failures use the throwable's message, or the same fallback text when it has
         // none.
         String message = t.getMessage();
         if (message == null || message.isEmpty())
             message = "请求失败，请重试";
-        viewModel.message.j(message);
+        viewModel.message.setValue(message);
     }
 }

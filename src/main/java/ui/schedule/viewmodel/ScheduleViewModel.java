@@ -2,28 +2,28 @@ package ui.schedule.viewmodel;
 
 import com.selvovan.rdoa.model.ScheduleModel;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.chat.util.RequestStatus;
 
-public class ScheduleViewModel extends y {
+public class ScheduleViewModel extends ViewModel {
 
-    public q<ScheduleModel> schedule;
+    public MutableLiveData<ScheduleModel> schedule;
 
-    public q<RequestStatus> state;
-    public q<String> message;
+    public MutableLiveData<RequestStatus> state;
+    public MutableLiveData<String> message;
 
     public ScheduleViewModel() {
         super();
 
-        this.schedule = new q<>();
+        this.schedule = new MutableLiveData<>();
         // Starts as Invalid until a callback reports Success or Failed.
-        this.state = new q<>(RequestStatus.Invalid);
-        this.message = new q<>();
+        this.state = new MutableLiveData<>(RequestStatus.Invalid);
+        this.message = new MutableLiveData<>();
 
         // Seeded with an empty ScheduleModel so observers see a model from the start.
         ScheduleModel s = new ScheduleModel();
-        this.schedule.j(s);
+        this.schedule.setValue(s);
     }
 }

@@ -15,10 +15,12 @@ import app.databinding.SignetPerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 /**
  * Adapter for empower rows. models starts empty and is read by position when binding.
  */
-public class SignetEmpowerAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class SignetEmpowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<SignetPerModel> models;
 
@@ -29,13 +31,13 @@ public class SignetEmpowerAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     public LayoutInflater inflater;
     public SignetEmpowerListener listener;
 
-    public class SignetEmpowerViewHolder extends RecyclerView.b0 {
+    public class SignetEmpowerViewHolder extends RecyclerView.ViewHolder {
         public SignetPerBinding binding;
         // adapter that created this holder, used by the click listeners
         final SignetEmpowerAdapter adapter = SignetEmpowerAdapter.this;
 
         public SignetEmpowerViewHolder(SignetPerBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -52,12 +54,12 @@ public class SignetEmpowerAdapter extends RecyclerView.e_2<RecyclerView.b0> {
      * Both click listeners are rebuilt on every bind so they carry this row's model and position.
      */
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SignetEmpowerViewHolder h = ((SignetEmpowerViewHolder) holder);
         SignetPerModel model = models.get(position);
         h.binding.setSignetPer(model);
 
-        h.binding.d_4
+        h.binding.getRoot()
                 .setOnClickListener(
                         new SignetEmpowerRejectListener(h, model, position));
 
@@ -67,16 +69,15 @@ public class SignetEmpowerAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = this.inflater;
-        int bindingFlag = SignetPerBinding.bindingFlag;
-        d.k.b component = d.k.d_2.a;
-        SignetPerBinding binding = (SignetPerBinding) ViewDataBinding.h(inflater, R.layout.item_signetempower, parent, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        SignetPerBinding binding = (SignetPerBinding) DataBindingUtil.inflate(inflater, R.layout.item_signetempower, parent, false);
         return new SignetEmpowerViewHolder(binding);
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // The count reads models directly, so it reflects any change to that list.
         return models.size();
     }

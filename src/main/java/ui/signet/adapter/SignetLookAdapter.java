@@ -15,19 +15,21 @@ import app.databinding.SignetMagLookBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 /**
  * Adapter for look flows. Rows inflate from the application instance, not the parent's context.
  */
-public class SignetLookAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class SignetLookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<SignetMagLookFlow> flows;
     public LayoutInflater inflater;
 
-    public class SignetLookViewHolder extends RecyclerView.b0 {
+    public class SignetLookViewHolder extends RecyclerView.ViewHolder {
         public SignetMagLookBinding binding;
 
         public SignetLookViewHolder(SignetMagLookBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -39,7 +41,7 @@ public class SignetLookAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SignetLookViewHolder h = ((SignetLookViewHolder) holder);
         SignetMagLookFlow flow = flows.get(position);
         // Only the first flow is marked checked. Every other row gets false, which resets recycled
@@ -51,16 +53,15 @@ public class SignetLookAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = this.inflater;
-        int bindingFlag = SignetMagLookBinding.bindingFlag;
-        d.k.b component = d.k.d_2.a;
-        SignetMagLookBinding binding = (SignetMagLookBinding) ViewDataBinding.h(inflater, R.layout.item_signetlook, parent, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        SignetMagLookBinding binding = (SignetMagLookBinding) DataBindingUtil.inflate(inflater, R.layout.item_signetlook, parent, false);
         return new SignetLookViewHolder(binding);
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return flows.size();
     }
 }

@@ -18,11 +18,13 @@ import app.databinding.SignetMagBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 /**
  * Adapter for management rows. status must be set through updateData before any bind, because
  * binding reads it.
  */
-public class SignetMagAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class SignetMagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface SignetMagListener {
 
@@ -33,14 +35,14 @@ public class SignetMagAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     public SignetMagListener listener;
     public SignetMagFragment.SignetTab status;
 
-    public class SignetMagViewHolder extends RecyclerView.b0 {
+    public class SignetMagViewHolder extends RecyclerView.ViewHolder {
 
         public SignetMagBinding binding;
         // adapter that created this holder, used by the click listeners
         final SignetMagAdapter adapter = SignetMagAdapter.this;
 
         public SignetMagViewHolder(SignetMagBinding binding) {
-            super(binding.d_4);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -53,7 +55,7 @@ public class SignetMagAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public void h(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SignetMagViewHolder h = ((SignetMagViewHolder) holder);
         SignetMagListModel.SignetMagModel model = models.get(position);
 
@@ -77,7 +79,7 @@ public class SignetMagAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         h.binding.setSignet(model);
 
         // Three listeners per row: the row and date view send true, and the name view sends false.
-        h.binding.d_4
+        h.binding.getRoot()
                 .setOnClickListener(
                         new SignetMagAgreeListener(h, model));
 
@@ -91,17 +93,16 @@ public class SignetMagAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This adapter inflates from the parent's context, unlike the other adapters here.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingFlag = SignetMagBinding.bindingFlag;
-        d.k.b component = d.k.d_2.a;
-        SignetMagBinding binding = (SignetMagBinding) ViewDataBinding.h(inflater, R.layout.item_signetmag, parent, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        SignetMagBinding binding = (SignetMagBinding) DataBindingUtil.inflate(inflater, R.layout.item_signetmag, parent, false);
         return new SignetMagViewHolder(binding);
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return models.size();
     }
 
@@ -115,6 +116,6 @@ public class SignetMagAdapter extends RecyclerView.e_2<RecyclerView.b0> {
             models.clear();
         }
         models.addAll(data);
-        a_4.b();
+        notifyDataSetChanged();
     }
 }

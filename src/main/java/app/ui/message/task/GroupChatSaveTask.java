@@ -8,18 +8,18 @@ import com.selvovan.rdoa.ui.message.viewmodel.GroupChattingViewModel;
  */
 public final class GroupChatSaveTask implements Runnable {
 
-    /** 群聊视图模型中的回调 */
-    public final GroupChattingViewModel.SaveChatCallback viewModel;
+    /** 群聊视图模型 */
+    public final GroupChattingViewModel viewModel;
     /** 待入库的消息实体 */
     public final ChatModel chat;
 
     /**
      * 构造函数
      *
-     * @param viewModel 群聊视图模型中的回调
+     * @param viewModel 群聊视图模型
      * @param chat      消息实体
      */
-    public GroupChatSaveTask(GroupChattingViewModel.SaveChatCallback viewModel, ChatModel chat) {
+    public GroupChatSaveTask(GroupChattingViewModel viewModel, ChatModel chat) {
         this.viewModel = viewModel;
         this.chat = chat;
     }
@@ -27,6 +27,6 @@ public final class GroupChatSaveTask implements Runnable {
     @Override
     public final void run() {
         // 将消息写入数据库
-        viewModel.this$0.chatDao.insert(chat);
+        viewModel.chatDao.insert(chat);
     }
 }

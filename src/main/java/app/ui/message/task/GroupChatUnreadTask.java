@@ -13,18 +13,18 @@ import java.util.ArrayList;
  */
 public final class GroupChatUnreadTask implements Runnable {
 
-    /** 群聊视图模型中的回调 */
-    public final GroupChattingViewModel.UnreadChatCallback viewModel;
+    /** 群聊视图模型 */
+    public final GroupChattingViewModel viewModel;
     /** 未读消息响应 */
     public final ChatUnreadResponseModel response;
 
     /**
      * 构造函数
      *
-     * @param viewModel 群聊视图模型中的回调
+     * @param viewModel 群聊视图模型
      * @param response  未读消息响应体
      */
-    public GroupChatUnreadTask(GroupChattingViewModel.UnreadChatCallback viewModel, ChatUnreadResponseModel response) {
+    public GroupChatUnreadTask(GroupChattingViewModel viewModel, ChatUnreadResponseModel response) {
         this.viewModel = viewModel;
         this.response = response;
     }
@@ -32,18 +32,18 @@ public final class GroupChatUnreadTask implements Runnable {
     @Override
     public final void run() {
         // 解密未读消息、写入数据库并更新聊天列表
-        ArrayList<ChatModel> list = new ArrayList(viewModel.this$0.chatItemList.d());
+        ArrayList<ChatModel> list = new ArrayList(viewModel.chatItemList.getValue());
 
         for (ChatModel chatModel : response.varList) {
             try {
                 chatModel.content = RsaCipher.decrypt(chatModel.content);
             } catch (Exception ignored) {}
             list.add(chatModel);
-            viewModel.this$0.chatDao.insert(chatModel);
+            viewModel.chatDao.insert(chatModel);
         }
 
-        ArrayList filtered = viewModel.this$0.filterChatItemList(list);
-        ArrayList sorted = viewModel.this$0.sortChatItemList(filtered);
-        viewModel.this$0.chatItemList.h(sorted);
+        ArrayList filtered = viewModel.filterChatItemList(list);
+        ArrayList sorted = viewModel.sortChatItemList(filtered);
+        viewModel.chatItemList.postValue(sorted);
     }
 }

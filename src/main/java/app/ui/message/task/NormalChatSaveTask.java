@@ -8,18 +8,18 @@ import com.selvovan.rdoa.ui.message.viewmodel.NormalChattingViewModel;
  */
 public final class NormalChatSaveTask implements Runnable {
 
-    /** 普通聊天视图模型中的回调 */
-    public final NormalChattingViewModel.SaveChatCallback viewModel;
+    /** 普通聊天视图模型 */
+    public final NormalChattingViewModel viewModel;
     /** 待入库的消息实体 */
     public final ChatModel chat;
 
     /**
      * 构造函数
      *
-     * @param viewModel 普通聊天视图模型中的回调
+     * @param viewModel 普通聊天视图模型
      * @param chat      消息实体
      */
-    public NormalChatSaveTask(NormalChattingViewModel.SaveChatCallback viewModel, ChatModel chat) {
+    public NormalChatSaveTask(NormalChattingViewModel viewModel, ChatModel chat) {
         this.viewModel = viewModel;
         this.chat = chat;
     }
@@ -27,6 +27,6 @@ public final class NormalChatSaveTask implements Runnable {
     @Override
     public final void run() {
         // 将消息写入数据库
-        viewModel.this$0.chatDao.insert(chat);
+        viewModel.chatDao.insert(chat);
     }
 }

@@ -13,18 +13,18 @@ import java.util.ArrayList;
  */
 public final class NormalChatUnreadTask implements Runnable {
 
-    /** 普通聊天视图模型中的回调 */
-    public final NormalChattingViewModel.UnreadChatCallback viewModel;
+    /** 普通聊天视图模型 */
+    public final NormalChattingViewModel viewModel;
     /** 未读消息响应 */
     public final ChatUnreadResponseModel response;
 
     /**
      * 构造函数
      *
-     * @param viewModel 普通聊天视图模型中的回调
+     * @param viewModel 普通聊天视图模型
      * @param response  未读消息响应体
      */
-    public NormalChatUnreadTask(NormalChattingViewModel.UnreadChatCallback viewModel, ChatUnreadResponseModel response) {
+    public NormalChatUnreadTask(NormalChattingViewModel viewModel, ChatUnreadResponseModel response) {
         this.viewModel = viewModel;
         this.response = response;
     }
@@ -32,19 +32,19 @@ public final class NormalChatUnreadTask implements Runnable {
     @Override
     public final void run() {
         // 解密未读消息、绑定发送人姓名，并写入数据库
-        ArrayList<ChatModel> list = new ArrayList(viewModel.this$0.chatItemList.d());
+        ArrayList<ChatModel> list = new ArrayList(viewModel.chatItemList.getValue());
 
         for (ChatModel chatModel : response.varList) {
             try {
                 chatModel.content = RsaCipher.decrypt(chatModel.content);
             } catch (Exception ignored) {}
-            chatModel.name = viewModel.this$0.getReceiveName();
+            chatModel.name = viewModel.getReceiveName();
             list.add(chatModel);
-            viewModel.this$0.chatDao.insert(chatModel);
+            viewModel.chatDao.insert(chatModel);
         }
 
-        ArrayList filtered = viewModel.this$0.filterChatItemList(list);
-        ArrayList sorted = viewModel.this$0.sortChatItemList(filtered);
-        viewModel.this$0.chatItemList.h(sorted);
+        ArrayList filtered = viewModel.filterChatItemList(list);
+        ArrayList sorted = viewModel.sortChatItemList(filtered);
+        viewModel.chatItemList.postValue(sorted);
     }
 }

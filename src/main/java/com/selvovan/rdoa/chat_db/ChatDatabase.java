@@ -4,14 +4,16 @@ import android.content.Context;
 
 import com.selvovan.rdoa.OABaseApplication;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.chat.db.ChatDao;
-import d.x.f_2;
 
 /**
  * Database singleton for chat messages; the file it opens is named after OABaseApplication.userId
  * at the moment it is first built.
  */
-public abstract class ChatDatabase extends f_2 {
+public abstract class ChatDatabase extends RoomDatabase {
     /**
      * 聊天数据库 单例模式
      */
@@ -53,9 +55,9 @@ public abstract class ChatDatabase extends f_2 {
         if (name == null || name.trim().length() == 0) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
-        f_2.a builder = new f_2.a<>(applicationContext, ChatDatabase.class, name);
+        RoomDatabase.Builder<ChatDatabase> builder = Room.databaseBuilder(applicationContext, ChatDatabase.class, name);
         // 允许在主线程上访问数据库
-        builder.g = true;
-        return (ChatDatabase) builder.a();
+        builder.allowMainThreadQueries();
+        return (ChatDatabase) builder.build();
     }
 }

@@ -7,7 +7,7 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.google.gson.annotations.SerializedName;
 
-import d.h.c.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Approval record filled by Gson through the SerializedName keys and passed between screens as a
@@ -121,7 +121,7 @@ public class ApplyModel implements Parcelable {
      */
     public int getApplyNameColor() {
         if(applyListener == null){
-            return a.b(OABaseApplication.instance, R.color.red_C91421);
+            return ContextCompat.getColor(OABaseApplication.instance, R.color.red_C91421);
         }
         return applyListener.applyNameColor(state);
     }

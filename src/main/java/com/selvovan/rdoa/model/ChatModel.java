@@ -3,7 +3,7 @@ package com.selvovan.rdoa.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.chat.base.util.AppUtils;
+import app.chat.util.AppUtils;
 
 import com.google.gson.annotations.SerializedName;
 

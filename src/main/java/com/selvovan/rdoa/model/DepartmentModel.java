@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.text.core.CharClassifier;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.Comparator;
 
@@ -49,8 +49,8 @@ public class DepartmentModel implements Parcelable
 		{
 			// Null names compare as empty strings and so sort first. String.compareTo orders by
 			// UTF-16 code unit, not by pronunciation or locale.
-			return CharClassifier.valueOrDefault(department1.departmentName, "")
-					.compareTo(CharClassifier.valueOrDefault(department2.departmentName, ""));
+			return Pinyin.toPinyin(department1.departmentName, "")
+					.compareTo(Pinyin.toPinyin(department2.departmentName, ""));
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.reflect.TypeToken;
 
-import lib.json.JsonUtils;
+import app.network.client.AppUtils;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class DocDepartmentListResponseModel implements Parcelable
 	{
 		// Null or empty text gives an empty list. Malformed JSON makes Gson throw.
 		ArrayList<DocDepartmentModel> departments = zTreeNodes != null && !zTreeNodes.isEmpty() ?
-				JsonUtils.createGson().fromJson(zTreeNodes, new TypeToken<ArrayList<DocDepartmentModel>>(){}.getType()) :
+				AppUtils.createGson().fromJson(zTreeNodes, new TypeToken<ArrayList<DocDepartmentModel>>(){}.getType()) :
 				new ArrayList<DocDepartmentModel>();
 
 		// Gson returns null for input such as the literal null. This check keeps the root's nodes

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.chat.base.util.AppUtils;
-import app.util.text.core.CharClassifier;
+import app.chat.util.AppUtils;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -134,8 +134,8 @@ public class DocDepartmentModel implements Parcelable
 				return -1;
 			}
 			// Orders by name using String.compareTo, which compares UTF-16 code units.
-			return CharClassifier.valueOrDefault(department1.name, "")
-					.compareTo(CharClassifier.valueOrDefault(department2.name, ""));
+			return Pinyin.toPinyin(department1.name, "")
+					.compareTo(Pinyin.toPinyin(department2.name, ""));
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.reflect.TypeToken;
 
-import network.client.JsonUtils;
+import app.network.client.AppUtils;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class DocDistributePersonResponseModel implements Parcelable {
     public DocDistributePersonModel getDistributePerson() {
         ArrayList<DocDistributePersonModel> nodes = null;
         if (zTreeNodes != null && !zTreeNodes.isEmpty()) {
-            nodes = JsonUtils.createGson().fromJson(zTreeNodes, (new TypeToken<ArrayList<DocDistributePersonModel>>() {
+            nodes = AppUtils.createGson().fromJson(zTreeNodes, (new TypeToken<ArrayList<DocDistributePersonModel>>() {
             }).getType());
         }
         // A null or empty zTreeNodes, or JSON that parses to null, gives the root an empty child

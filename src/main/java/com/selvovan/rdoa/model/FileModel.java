@@ -1,5 +1,6 @@
 package com.selvovan.rdoa.model;
 
+import app.api.ServerConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -48,7 +49,7 @@ public class FileModel implements Parcelable {
 
     public String getFileUrl() {
         if (fileUrl == null || fileUrl.isEmpty()) {
-            StringBuilder builder = new StringBuilder("http://203.0.113.36:8080");
+            StringBuilder builder = new StringBuilder(ServerConfig.url("http://203.0.113.36:8080"));
             builder.append(fileAddress.replace("\\", "/")).append("/")
                     .append(fileActualAddress);
             // The cached value is parceled, so it survives a parcel round trip and is not rebuilt

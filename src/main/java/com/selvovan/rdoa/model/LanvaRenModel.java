@@ -1,9 +1,10 @@
 package com.selvovan.rdoa.model;
 
+import app.api.ServerConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.text.helper.ArgsHelper;
+import app.util.ArgsHelper;
 import app.chat.util.AppUtils;
 
 public class LanvaRenModel implements Parcelable {
@@ -22,7 +23,7 @@ public class LanvaRenModel implements Parcelable {
         if (this.iconFullUrl == null) {
             this.iconFullUrl = this.icon == null
                     ? ""
-                    : ArgsHelper.newBuilder("http://203.0.113.36:8080").append(this.icon.replace("\\", "/")).toString();
+                    : ArgsHelper.newBuilder(ServerConfig.url("http://203.0.113.36:8080")).append(this.icon.replace("\\", "/")).toString();
         }
         return this.iconFullUrl;
     }

@@ -1,11 +1,12 @@
 package com.selvovan.rdoa.model;
 
+import app.api.ServerConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.base.text.helper.ArgsHelper;
+import app.util.ArgsHelper;
 import app.chat.util.StringUtils;
 
 /**
@@ -35,7 +36,7 @@ public class LanvaRenRepresentModel implements Parcelable {
      */
     public String getHeadImage() {
         if (this.imageFullUrl == null) {
-            this.imageFullUrl = IMAGE == null ? "" : ArgsHelper.newBuilder("http://203.0.113.36:8080").append(IMAGE.replace("\\", "/")).toString();
+            this.imageFullUrl = IMAGE == null ? "" : ArgsHelper.newBuilder(ServerConfig.url("http://203.0.113.36:8080")).append(IMAGE.replace("\\", "/")).toString();
         }
         return this.imageFullUrl;
     }

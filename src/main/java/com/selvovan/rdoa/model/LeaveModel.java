@@ -267,7 +267,7 @@ public class LeaveModel implements Parcelable {
      * StringUtils.isSame.
      */
     public boolean canLeaveReject(){
-        return !StringUtils.isSame(requestUsername, approverUsername);
+        return !StringUtils.equalsSafe(requestUsername, approverUsername);
     }
 
 

@@ -1,5 +1,6 @@
 package com.selvovan.rdoa.model;
 
+import app.api.ServerConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -107,7 +108,7 @@ public class NewsModel implements Parcelable, BannerView.BannerItem {
             // The relative thumbnail path gets the fixed server base prefixed. A null or empty
             // path adds nothing.
             if (thumbnailFilePath!=null && !thumbnailFilePath.isEmpty())
-                imgList.add(new StringBuilder("http://203.0.113.10:8081/").append(thumbnailFilePath).toString());
+                imgList.add(new StringBuilder(ServerConfig.url("http://203.0.113.10:8081/")).append(thumbnailFilePath).toString());
         }
         return imgList;
     }
@@ -223,7 +224,7 @@ public class NewsModel implements Parcelable, BannerView.BannerItem {
     @Override
     public String getImageUrl() {
         // rollImageFilePath is appended to the same fixed server base as thumbnails.
-        return new StringBuilder("http://203.0.113.10:8081/").append(rollImageFilePath).toString();
+        return new StringBuilder(ServerConfig.url("http://203.0.113.10:8081/")).append(rollImageFilePath).toString();
     }
 
     @Override

@@ -71,9 +71,9 @@ public class NotiReplyModel implements Parcelable {
 	public boolean equalWith(NotiReplyModel model) {
 		// model must be non-null. Strings compare through StringUtils.isEqual, and all five fields
 		// must match.
-		return this.replyId == model.replyId && StringUtils.isEqual(this.name, model.name) &&
-				StringUtils.isEqual(this.phone, model.phone) && StringUtils.isEqual(this.content, model.content)
-				&& StringUtils.isEqual(this.replyTime, model.replyTime);
+		return this.replyId == model.replyId && StringUtils.equalsSafe(this.name, model.name) &&
+				StringUtils.equalsSafe(this.phone, model.phone) && StringUtils.equalsSafe(this.content, model.content)
+				&& StringUtils.equalsSafe(this.replyTime, model.replyTime);
 	}
 
 	public String getDisplayName() {

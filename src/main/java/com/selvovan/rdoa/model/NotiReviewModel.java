@@ -111,11 +111,11 @@ public class NotiReviewModel implements Parcelable {
 	public boolean equalWith(NotiReviewModel model) {
 		// model must be non-null. The answer lists match only when both are null or hold the same
 		// instances in the same order, because this class does not override equals.
-		return this.reviewId == model.reviewId && StringUtils.isEqual(this.name, model.name) &&
-				StringUtils.isEqual(this.content, model.content) && StringUtils.isEqual(this.reviewTime, model.reviewTime)
-				&& StringUtils.isEqual(this.create_user_id, model.create_user_id)
-				&& StringUtils.isEqual(this.create_user_name, model.create_user_name)
-				&& StringUtils.isEqual(this.receive_user_id, model.receive_user_id) && this.type == model.type &&
+		return this.reviewId == model.reviewId && StringUtils.equalsSafe(this.name, model.name) &&
+				StringUtils.equalsSafe(this.content, model.content) && StringUtils.equalsSafe(this.reviewTime, model.reviewTime)
+				&& StringUtils.equalsSafe(this.create_user_id, model.create_user_id)
+				&& StringUtils.equalsSafe(this.create_user_name, model.create_user_name)
+				&& StringUtils.equalsSafe(this.receive_user_id, model.receive_user_id) && this.type == model.type &&
 				this.dread == model.dread && this.level == model.level && this.parent_id == model
 				.parent_id && this.notice_id == model.notice_id && Objects.equals(this.answer,
 						model.answer);
@@ -131,7 +131,7 @@ public class NotiReviewModel implements Parcelable {
 		// Shows "我" when the first reply's create_user_id equals OABaseApplication.userId at call
 		// time, otherwise its create_user_name. Without replies it returns an empty string.
 		return answer != null && !answer.isEmpty() && answer.get(0) != null ?
-				StringUtils.isEqual(OABaseApplication.userId, answer.get(0).create_user_id) ?
+				StringUtils.equalsSafe(OABaseApplication.userId, answer.get(0).create_user_id) ?
 						"我" : answer.get(0).create_user_name : "";
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.d.b.a.a;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.Comparator;
 
@@ -64,7 +64,7 @@ public class RepresentInfoModel implements Parcelable {
      */
     private String getNamePinyin() {
         if (namePinyin == null || namePinyin.isEmpty()) {
-            namePinyin = a.e(NAME, "");
+            namePinyin = Pinyin.toPinyin(NAME, "");
         }
         return namePinyin;
     }

@@ -1,5 +1,6 @@
 package com.selvovan.rdoa.model;
 
+import app.api.ServerConfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -105,12 +106,12 @@ public class SeldaNiaModel implements Parcelable {
 	 * @return 比较结果
 	 */
 	public boolean equalWith(SeldaNiaModel model) {
-		return StringUtils.isEqual(this.seldaNiaId, model.seldaNiaId) &&
-				StringUtils.isEqual(this.thumb, model.thumb) && StringUtils.isEqual(this.publishTime, model.publishTime) &&
-				StringUtils.isEqual(this.title, model.title) && StringUtils.isEqual(this.description, model.description) &&
-				StringUtils.isEqual(this.content, model.content) && StringUtils.isEqual(this.userId, model.userId) &&
-				StringUtils.isEqual(this.username, model.username) && StringUtils.isEqual(this.uEditorId, model.uEditorId) &&
-				StringUtils.isEqual(this.thumbUrl, model.thumbUrl);
+		return StringUtils.equalsSafe(this.seldaNiaId, model.seldaNiaId) &&
+				StringUtils.equalsSafe(this.thumb, model.thumb) && StringUtils.equalsSafe(this.publishTime, model.publishTime) &&
+				StringUtils.equalsSafe(this.title, model.title) && StringUtils.equalsSafe(this.description, model.description) &&
+				StringUtils.equalsSafe(this.content, model.content) && StringUtils.equalsSafe(this.userId, model.userId) &&
+				StringUtils.equalsSafe(this.username, model.username) && StringUtils.equalsSafe(this.uEditorId, model.uEditorId) &&
+				StringUtils.equalsSafe(this.thumbUrl, model.thumbUrl);
 	}
 
 	public String getThumbUrl() {
@@ -119,12 +120,12 @@ public class SeldaNiaModel implements Parcelable {
 		if (thumbUrl == null) {
 			String url;
 			// A null or empty thumb yields an empty URL, never null.
-			if (thumb != null && !StringUtils.isEmpty(thumb)) {
+			if (thumb != null && !thumb.isEmpty()) {
 				// 统一路径分隔符并补全前导斜杠
 				String path = thumb.replace("\\", "/");
 				// For example, thumb "upload\img\a.jpg" becomes the fixed host prefix followed by
 				// "/upload/img/a.jpg".
-				url = "http://203.0.113.10:8080" + (!path.startsWith("/") ? "/" + path : path);
+				url = ServerConfig.url("http://203.0.113.10:8080") + (!path.startsWith("/") ? "/" + path : path);
 			} else {
 				url = "";
 			}

@@ -1,12 +1,13 @@
 package com.selvovan.rdoa.model;
 
+import app.api.ServerConfig;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.base.util.AppUtils;
+import app.chat.util.AppUtils;
 
 /**
  * Parcelable model of an uploaded file. Gson maps each annotated field from either its camelCase
@@ -129,7 +130,7 @@ public class UploadFileModel implements Parcelable
             // form.
             fileAddress = fileAddress.replace( "\\", "/" );
 
-            fileUrl = new StringBuilder().append( "http://203.0.113.10:8080" ).append( fileAddress ).append( "/" ).append(
+            fileUrl = new StringBuilder().append( ServerConfig.url("http://203.0.113.10:8080") ).append( fileAddress ).append( "/" ).append(
                     fileActualAddress ).toString();
         }
         return fileUrl;

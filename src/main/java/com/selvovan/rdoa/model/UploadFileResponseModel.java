@@ -3,7 +3,7 @@ package com.selvovan.rdoa.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.network.client.a;
+import app.network.client.AppUtils;
 
 /**
  * Upload response. cloudFile carries the uploaded file's details as a JSON string.
@@ -52,14 +52,14 @@ public class UploadFileResponseModel implements Parcelable
 
     /**
      * Returns null when cloudFile is null. Otherwise cloudFile is parsed into an UploadFileModel
-     * through a.b(), and a parse failure propagates to the caller.
+     * through AppUtils.createGson(), and a parse failure propagates to the caller.
      */
     public UploadFileModel getFileData()
     {
         UploadFileModel uploadFileModel = null;
         if (cloudFile != null)
         {
-            uploadFileModel = a.b().fromJson( cloudFile, UploadFileModel.class );
+            uploadFileModel = AppUtils.createGson().fromJson( cloudFile, UploadFileModel.class );
         }
         return uploadFileModel;
     }

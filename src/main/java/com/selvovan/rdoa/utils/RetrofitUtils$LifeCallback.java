@@ -1,13 +1,13 @@
 package com.selvovan.rdoa.utils;
 
-import d.q.Lifecycle;
-import d.q.LifecycleObserver;
-import d.q.LifecycleOwner;
-import d.q.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import k.Call;
-import k.Callback;
-import k.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetrofitUtils$LifeCallback<T> implements Callback<T>, LifecycleObserver {
 

@@ -3,7 +3,7 @@ package com.selvovan.rdoa.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d.b.h.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 public class AlwaysMarqueeTextView extends AppCompatTextView {
 

@@ -1,5 +1,6 @@
 package com.selvovan.rdoa.widget;
 
+import app.api.ServerConfig;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,9 +20,9 @@ import androidx.fragment.app.Fragment;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 
-import d.h.c.ContextCompat;
-import d.k.DataBindingUtil;
-import d.u.w.b;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.WebViewBinding;
 import app.ui.DialPermissionCallback;
@@ -34,7 +35,7 @@ import java.util.HashMap;
 public class WebViewFragment extends Fragment {
 
     public WebViewBinding binding;
-    public String url = "http://203.0.113.10:8080/rd/data/oaApp/index.html#/directories";
+    public String url = ServerConfig.url("http://203.0.113.10:8080/rd/data/oaApp/index.html#/directories");
     public boolean loaded = false;
 
     public WebViewFragment() {
@@ -46,7 +47,7 @@ public class WebViewFragment extends Fragment {
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
             self.startActivity(intent);
         } else {
-            d.w.a.B(self.getContext(), Manifest.permission.CALL_PHONE, new int[]{20022}, new DialPermissionCallback(self, uri));
+            app.network.client.AppUtils.handlePermissionResult(self.getContext(), Manifest.permission.CALL_PHONE, new int[]{20022}, new DialPermissionCallback(self, uri));
         }
     }
 
@@ -109,7 +110,7 @@ public class WebViewFragment extends Fragment {
     public class JsBridge {
         @JavascriptInterface
         public void popBack() {
-            b.a(WebViewFragment.this).j();
+            NavHostFragment.findNavController(WebViewFragment.this).navigateUp();
         }
     }
 

@@ -14,11 +14,11 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.im.MessageService;
 
-import d.b.c.h_2;
-import d.k.d_2;
-import d.q.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.base.util.AppUtils;
+import app.chat.util.AppUtils;
 import app.chat.util.NotificationHelper;
 import app.databinding.LoginBindingBase;
 import app.login.callback.AccountTextWatcher;
@@ -39,7 +39,7 @@ import app.ui.LoadingDialog;
 /**
  * Login screen. Most behaviour lives in listener classes that each receive this activity.
  */
-public class LoginActivity extends h_2
+public class LoginActivity extends AppCompatActivity
 {
 
     public LoginBindingBase binding;
@@ -67,7 +67,7 @@ public class LoginActivity extends h_2
      * Static, so the value and timer outlive any single activity instance for the life of the
      * process. It starts at countdownFinishValue (0), the same value onFinish posts.
      */
-    public static q<Long> countdownLiveData = new q<>( countdownFinishValue );
+    public static MutableLiveData<Long> countdownLiveData = new MutableLiveData<>( countdownFinishValue );
 
     public static CountDownTimer countdownTimer = new CountDownTimer( countdownTotal, countdownInterval )
     {
@@ -75,14 +75,14 @@ public class LoginActivity extends h_2
         public void onTick(long millisUntilFinished)
         {
             // Integer division truncates. For example, 42700 ms left posts 42.
-            countdownLiveData.j( millisUntilFinished / countdownInterval );
+            countdownLiveData.setValue( millisUntilFinished / countdownInterval );
         }
 
         @Override
         public void onFinish()
         {
             // Posts 0 explicitly, because the last tick can stop above zero.
-            countdownLiveData.j( countdownFinishValue );
+            countdownLiveData.setValue( countdownFinishValue );
         }
     };
 
@@ -90,7 +90,7 @@ public class LoginActivity extends h_2
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate( savedInstanceState );
-        binding = d_2.e( this, R.layout.activity_login );
+        binding = DataBindingUtil.setContentView( this, R.layout.activity_login );
 
         // 系统状态栏设置
         if (Build.VERSION.SDK_INT >= 21)
@@ -163,7 +163,7 @@ public class LoginActivity extends h_2
 
         binding.loginButton.setEnabled( false );
 
-        countdownLiveData.e( this, new CountdownObserver( this ) );
+        countdownLiveData.observe( this, new CountdownObserver( this ) );
 
         binding.backButton.setOnClickListener( new FinishClickListener( this ) );
 
@@ -175,7 +175,7 @@ public class LoginActivity extends h_2
 
         OABaseApplication.initialized = false;
 
-        d.w.a.F( this, 0 );
+        app.network.client.AppUtils.setBadgeCount( this, 0 );
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.ui.im.MessageService;
 
-import app.network.client.a;
+import app.network.client.AppUtils;
 
 import app.chat.util.NotificationHelper;
 import app.login.callback.AutoLoginRunnable;
@@ -33,6 +33,6 @@ public class WelcomeActivity extends Activity
 
         OABaseApplication.initialized = false;
 
-        a.F( this, 0 );
+        AppUtils.setBadgeCount( this, 0 );
     }
 }

@@ -10,19 +10,20 @@ import androidx.fragment.app.Fragment;
 
 import com.selvovan.rdoa.R;
 
-import e.c.b.h.s;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the binding for fragment_contacts.
  */
 public class ContactsFragment extends Fragment {
 
-    public s binding;
+    public ViewDataBinding binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is stored in a field and replaced every time the view is recreated.
-        binding = (s) d.k.f_2.a(inflater,R.layout.fragment_contacts,container,false);
-        return binding.f;
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_contacts,container,false);
+        return binding.getRoot();
     }
 }

@@ -7,11 +7,10 @@ import android.os.IBinder;
 
 import com.selvovan.rdoa.OABaseApplication;
 
-import org.java_websocket.WebSocketImpl;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.enums.ReadyState;
-import org.java_websocket.enums.Role;
 
+import app.api.ServerConfig;
 import app.api.WebSocketConfig;
 import app.message.socket.MessageServiceThread;
 import app.message.socket.MessageSocketClient;
@@ -54,13 +53,9 @@ public class MessageService extends Service {
                     String jsonString = AppUtils.createGson().toJson(heartbeatData);
                     // A frame is built only when the socket is not CLOSED; any failure while
                     // sending is logged and the heartbeat loop carries on.
-                    if (client.engine.readyState != ReadyState.CLOSED) {
+                    if (client.getReadyState() != ReadyState.CLOSED) {
                         try {
-                            WebSocketImpl engine = client.engine;
-                            if (jsonString == null) {
-                                throw new IllegalArgumentException("Cannot send 'null' data to a WebSocketImpl.");
-                            }
-                            engine.j(engine.draft.createFrames(jsonString, engine.role == Role.CLIENT));
+                            client.send(jsonString);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -104,7 +99,7 @@ public class MessageService extends Service {
 
     public static void connect(MessageService service) {
         // The user id is appended directly to the base URL, with no separator added here.
-        URI websocketUrl = URI.create(WebSocketConfig.WEBSOCKET_URL.concat(service.userId));
+        URI websocketUrl = URI.create(ServerConfig.url(WebSocketConfig.WEBSOCKET_URL).concat(service.userId));
         ServiceMessageSocket socket = new ServiceMessageSocket(service,websocketUrl);
         // client is assigned before the blocking connect, so it is already visible to other code
         // while the handshake is in progress.
@@ -130,8 +125,8 @@ public class MessageService extends Service {
     public final void disconnect() {
         try {
             WebSocketClient socket = client;
-            if (socket != null && socket.o != null) {
-                socket.engine.a(1000, "", false);
+            if (socket != null) {
+                socket.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,8 +32,8 @@ import com.selvovan.rdoa.model.RepresentListResponseModel;
 import com.selvovan.rdoa.model.UploadFileModel;
 
 import app.ui.callback.SelectedFilesCallback;
-import app.office.client.databinding.FragmentMeetingApplyBinding;
-import app.office.client.databinding.ItemDialogSeleteTypeBinding;
+import app.databinding.MeetingApplyAddBinding;
+import app.databinding.TextFieldBinding;
 import app.ui.diff.RepresentInfoDiffCallback;
 import app.ui.base.ActionBarFragment;
 import app.meeting.handlers.ApplyFieldClickListener;
@@ -52,7 +52,7 @@ import app.meeting.handlers.SubmitClickListener;
 import app.meeting.handlers.TextTimeSetListener;
 import app.meeting.handlers.UploadResultListener;
 import app.upload.adapter.UploadFileAdapter;
-import app.office.client.util.AppUtils;
+import app.chat.util.AppUtils;
 import app.chat.util.UploadCallback2;
 import app.ui.LoadingDialog;
 import ui.contacts.ContactSelectionDialog;
@@ -76,12 +76,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * 会议申请Fragment
  */
 public class MeetingApplyFragment extends ActionBarFragment {
 
-    public FragmentMeetingApplyBinding binding;
+    public MeetingApplyAddBinding binding;
 
     /**
      * FileAdapter对象
@@ -182,10 +183,10 @@ public class MeetingApplyFragment extends ActionBarFragment {
         // RoomListAdapter is an inner class and needs the outer fragment instance.
         RoomListAdapter adapter = fragment.new RoomListAdapter(rooms);
         roomList.setAdapter(adapter);
-        adapter.mObservable.notifyChanged();
-        alertDialog.P.mView = view;
+        adapter.notifyDataSetChanged();
+        alertDialog.setView(view);
         // The dialog is only built and stored here, not shown.
-        fragment.roomDialog = alertDialog.a();
+        fragment.roomDialog = alertDialog.create();
     }
 
     /**
@@ -194,7 +195,7 @@ public class MeetingApplyFragment extends ActionBarFragment {
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meeting_apply, container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     /**
@@ -205,7 +206,7 @@ public class MeetingApplyFragment extends ActionBarFragment {
         setTitle("新增");
         currentFragment = this;
         activity = (MainActivity) getActivity();
-        d.w.a.D(this, d.w.a.k().getMeetingRooms("100", "1"), new MeetingRoomCallback(this));
+        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createOaApi().listMeetingRooms("100", "1"), new MeetingRoomCallback(this));
         loadingDialog = new LoadingDialog(getContext());
 
         binding.endTimeLayout.setOnClickListener(new ApplyFieldClickListener(this));
@@ -215,23 +216,23 @@ public class MeetingApplyFragment extends ActionBarFragment {
         binding.roomLayout.setOnClickListener(new DialogShowClickListener(this));
 
         LinearLayoutManager layoutManagerInvite = new LinearLayoutManager(getContext());
-        layoutManagerInvite.O1(RecyclerView.HORIZONTAL);
+        layoutManagerInvite.setOrientation(RecyclerView.HORIZONTAL);
 
         attendeeChipAdapter = new SelectableContactAdapter(new RepresentInfoDiffCallback(), new ContactsDialogClickListener(this), null, new RepresentRemoveCallback(this));
         binding.joinList.setLayoutManager(layoutManagerInvite);
         binding.joinList.setAdapter(attendeeChipAdapter);
         // The chip adapters are given the selection lists held by this fragment.
         attendeeChipAdapter.submitList(selectedAttendees);
-        attendeeChipAdapter.mObservable.notifyChanged();
+        attendeeChipAdapter.notifyDataSetChanged();
 
 
         LinearLayoutManager layoutManagerGuest = new LinearLayoutManager(getContext());
-        layoutManagerGuest.O1(RecyclerView.HORIZONTAL);
+        layoutManagerGuest.setOrientation(RecyclerView.HORIZONTAL);
         guestChipAdapter = new SelectableContactAdapter(new RepresentInfoDiffCallback(), new ContactsDialogOpener(this), null, new RepresentRemoveListener(this));
         binding.attendList.setLayoutManager(layoutManagerGuest);
         binding.attendList.setAdapter(guestChipAdapter);
         guestChipAdapter.submitList(selectedGuests);
-        guestChipAdapter.mObservable.notifyChanged();
+        guestChipAdapter.notifyDataSetChanged();
 
         binding.fileList.setLayoutManager(new LinearLayoutManager(activity));
         fileAdapter = new UploadFileAdapter(activity);
@@ -266,15 +267,15 @@ public class MeetingApplyFragment extends ActionBarFragment {
                     } catch (Exception e) {
                         Log.w("DocumentFile", "Failed query: " + e);
                     } finally {
-                        d.h.b.f_2.j(cursor);
+                        if (cursor != null) cursor.close();
                     }
                     uploadFiles.add(new UploadFileModel(uri, displayName));
                 }
                 // An empty pick hides the list, and the adapter keeps its previous files.
                 if (uploadFiles.size() != 0) {
                     binding.fileList.setVisibility(View.VISIBLE);
-                    fileAdapter.files = uploadFiles;
-                    fileAdapter.mObservable.notifyChanged();
+                    fileAdapter.uploadModels = uploadFiles;
+                    fileAdapter.notifyDataSetChanged();
                 } else {
                     binding.fileList.setVisibility(View.GONE);
                 }
@@ -321,7 +322,7 @@ public class MeetingApplyFragment extends ActionBarFragment {
                     } catch (Exception e) {
                         Log.w("DocumentFile", "Failed query: " + e);
                     } finally {
-                        d.h.b.f_2.j(cursor);
+                        if (cursor != null) cursor.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -332,15 +333,15 @@ public class MeetingApplyFragment extends ActionBarFragment {
                 // without a network call.
                 if (bytes.length > 0) {
                     MultipartBody.Builder builder = new MultipartBody.Builder();
-                    builder.setType(MultipartBody.h_3);
-                    RequestBody body = RequestBody.create(MediaType.c("multipart/form-data"), bytes);
+                    builder.setType(MultipartBody.FORM);
+                    RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), bytes);
                     builder.addPart(MultipartBody.Part.createFormData("file", fileName, body));
                     builder.addFormDataPart("filetype", "oa");
                     builder.addFormDataPart("fileywid", "");
                     MultipartBody multipartBody = builder.build();
-                    d.w.a.w(true).upload(multipartBody).enqueue(new UploadCallback2(listener));
+                    app.network.client.AppUtils.createApi(true).uploadFile(multipartBody).enqueue(new UploadCallback2(listener));
                 } else {
-                    listener.onResult(null, false);
+                    listener.onUploadResult(null, false);
                 }
             }
         } else {
@@ -371,24 +372,24 @@ public class MeetingApplyFragment extends ActionBarFragment {
         map.put("CHQTRY", attendeeNames == null ? "" : attendeeNames);
         map.put("LXBM", contactCode == null ? "" : contactCode);
         // Only the first attachment is sent, as JSON. A null or empty list sends "".
-        map.put("HYZL_APP", attachments == null || attachments.isEmpty() ? "" : d.w.a.b().toJson(attachments.get(0)));
+        map.put("HYZL_APP", attachments == null || attachments.isEmpty() ? "" : app.network.client.AppUtils.createGson().toJson(attachments.get(0)));
         // OABaseApplication.currentUser must be non-null here. Only its username is checked for
         // null.
         map.put("CZRY", OABaseApplication.currentUser.username == null ? "" : OABaseApplication.currentUser.username);
         map.put("USERNAME", OABaseApplication.currentUser.username == null ? "" : OABaseApplication.currentUser.username);
-        d.w.a.D(this, d.w.a.k().addMeeting(map), new Callback<Map<String, Object>>() {
+        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createOaApi().addMeetingApp(map), new Callback<Map<String, Object>>() {
             @Override
             public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
                 // The loading dialog is dismissed on every response and failure path.
                 loadingDialog.dismiss();
                 try {
-                    Map<String, Object> data = response.body;
+                    Map<String, Object> data = response.body();
                     // Success requires the "result" value to equal the string "success". Any other
                     // body, including null, counts as failure.
                     if (data != null && data.get("result") != null && "success".equals(data.get("result")))
                     {
                         AppUtils.showToast(getContext(),"会议创建成功");
-                        d.u.w.b.a(currentFragment).j();
+                        NavHostFragment.findNavController(currentFragment).navigateUp();
                     }
                     else
                     {
@@ -411,11 +412,11 @@ public class MeetingApplyFragment extends ActionBarFragment {
     public final void loadAttendees() {
         // Each search restarts at page 1 with 10 items per page.
         attendeePage = 1;
-        d.w.a.D(this, d.w.a.t().getRepresentList(attendeePage, 10, searchKeyword), new Callback<RepresentListResponseModel>() {
+        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createSystemApi().listOrgUsersPaged(attendeePage, 10, searchKeyword), new Callback<RepresentListResponseModel>() {
             @Override
             public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> response) {
                 try {
-                    RepresentListResponseModel data = response.body;
+                    RepresentListResponseModel data = response.body();
                     attendeeTotalPage = data.page.totalPage;
                     attendeeAdapter.setContacts(data.varList);
                 } catch (Exception e) {
@@ -430,11 +431,11 @@ public class MeetingApplyFragment extends ActionBarFragment {
 
     public final void loadRooms() {
         roomPage = 1;
-        d.w.a.D(this, d.w.a.t().getRepresentList(roomPage, 10, searchKeyword), new Callback<RepresentListResponseModel>() {
+        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createSystemApi().listOrgUsersPaged(roomPage, 10, searchKeyword), new Callback<RepresentListResponseModel>() {
             @Override
             public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> response) {
                 try {
-                    RepresentListResponseModel data = response.body;
+                    RepresentListResponseModel data = response.body();
                     roomTotalPage = data.page.totalPage;
                     roomAdapter.setContacts(data.varList);
                 } catch (Exception e) {
@@ -451,11 +452,11 @@ public class MeetingApplyFragment extends ActionBarFragment {
 
     public final void loadGuests() {
         guestPage = 1;
-        d.w.a.D(this, d.w.a.t().getRepresentList(attendeePage, 10, searchKeyword), new Callback<RepresentListResponseModel>() {
+        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createSystemApi().listOrgUsersPaged(guestPage, 10, searchKeyword), new Callback<RepresentListResponseModel>() {
             @Override
             public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> response) {
                 try {
-                    RepresentListResponseModel data = response.body;
+                    RepresentListResponseModel data = response.body();
                     guestTotalPage = data.page.totalPage;
                     guestAdapter.setContacts(data.varList);
                 } catch (Exception e) {
@@ -488,7 +489,7 @@ public class MeetingApplyFragment extends ActionBarFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            ItemDialogSeleteTypeBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_selete_type, null, false, null);
+            TextFieldBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_dialog_selete_type, null, false);
             return new RoomViewHolder(binding);
         }
 
@@ -497,15 +498,17 @@ public class MeetingApplyFragment extends ActionBarFragment {
             RoomViewHolder roomHolder = (RoomViewHolder) holder;
             MeetingRoomResponseModel.MeetingRoomModel model = rooms.get(position);
             roomHolder.binding.setText(model.HYSMC);
-            roomHolder.binding.mRoot.setOnClickListener(new MeetingRoomClickListener(roomHolder, model));
+            roomHolder.binding.getRoot().setOnClickListener(new MeetingRoomClickListener(roomHolder, model));
         }
 
         public class RoomViewHolder extends RecyclerView.ViewHolder {
 
-            public ItemDialogSeleteTypeBinding binding;
+            public TextFieldBinding binding;
+            // fragment that owns the room dialog, used by MeetingRoomClickListener
+            public final MeetingApplyFragment fragment = MeetingApplyFragment.this;
 
-            public RoomViewHolder(ItemDialogSeleteTypeBinding binding) {
-                super(binding.mRoot);
+            public RoomViewHolder(TextFieldBinding binding) {
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -21,7 +21,7 @@ import com.selvovan.rdoa.model.UserModel;
 import app.ui.base.ActionBarFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import app.network.AppUtils;
+import app.network.client.AppUtils;
 
 import java.util.ArrayList;
 
@@ -29,6 +29,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import app.meeting.handlers.MeetingItemClickListener;
+import app.meeting.handlers.MeetingApplyNavClickListener;
+import app.meeting.handlers.ApplyListRefreshListener;
+import app.meeting.handlers.ApplyListRefreshAndResetListener;
 /**
  * Lists meeting applications under three tabs. The tab, the loaded rows and the page number live
  * in fields, so initViews can select the stored tab again when the view is rebuilt.
@@ -74,12 +78,11 @@ public class MeetingApplyListFragment extends ActionBarFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 return new ApplyHolder(
-                        (MeetingItemBinding) ViewDataBinding.h(
+                        (MeetingItemBinding) DataBindingUtil.inflate(
                                 LayoutInflater.from(parent.getContext()),
                                 R.layout.item_meeting_apply,
                                 parent,
-                                false,
-                                null
+                                false
                         )
                 );
             }
@@ -97,7 +100,7 @@ public class MeetingApplyListFragment extends ActionBarFragment {
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         MeetingApplyListFragment.this.tab = ApplyTab.Mine;
                         todoOnly = false;
@@ -130,9 +133,7 @@ public class MeetingApplyListFragment extends ActionBarFragment {
             }
         };
         // Register the listener only once
-        if (!binding.tabLayout.F.contains(listener)) {
-            binding.tabLayout.F.add(listener);
-        }
+        binding.tabLayout.addOnTabSelectedListener(listener);
         // Selects the stored tab again. The list is reset and reloaded only when needRefresh is
         // true. If it is false, or the tab is missing, the current meetings and page stay as they
         // are.
@@ -143,8 +144,8 @@ public class MeetingApplyListFragment extends ActionBarFragment {
                 // switch reads.
                 TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
                 if (tab != null) {
-                    needRefresh = tab.a();
-                    tab.b();
+                    needRefresh = tab.isSelected();
+                    tab.select();
                 } else {
                     needRefresh = false;
                 }
@@ -157,8 +158,8 @@ public class MeetingApplyListFragment extends ActionBarFragment {
             case ToDo:
                 TabLayout.Tab toDo = binding.tabLayout.getTabAt(1);
                 if (toDo != null) {
-                    needRefresh = toDo.a();
-                    toDo.b();
+                    needRefresh = toDo.isSelected();
+                    toDo.select();
                 } else {
                     needRefresh = false;
                 }
@@ -171,8 +172,8 @@ public class MeetingApplyListFragment extends ActionBarFragment {
             case Done:
                 TabLayout.Tab done = binding.tabLayout.getTabAt(2);
                 if (done != null) {
-                    needRefresh = done.a();
-                    done.b();
+                    needRefresh = done.isSelected();
+                    done.select();
                 } else {
                     needRefresh = false;
                 }
@@ -339,6 +340,8 @@ public class MeetingApplyListFragment extends ActionBarFragment {
      */
     public class ApplyHolder extends RecyclerView.ViewHolder {
         public MeetingItemBinding binding;
+        // list page that owns this row, used by MeetingItemClickListener
+        public final MeetingApplyListFragment fragment = MeetingApplyListFragment.this;
 
         public ApplyHolder(MeetingItemBinding binding) {
             super(binding.getRoot());

@@ -17,6 +17,9 @@ import java.io.Serializable;
 import java.util.Calendar;
 import java.util.HashMap;
 
+import app.meeting.handlers.MeetingBackClickListener;
+import app.meeting.handlers.CheckInClickListener;
+import app.meeting.handlers.MeetingCheckArgs;
 /**
  * Shows check-in and leave status for one meeting. The status comes from the required "model"
  * argument.
@@ -68,7 +71,7 @@ public class MeetingCheckFragment extends Fragment {
             HashMap<String, Object> arguments = new HashMap<>();
             // The class loader must be set before reading the parcelled model, or unmarshalling
             // can fail.
-            bundle.setClassLoader(MeetingCheckFragmentArgs.class.getClassLoader());
+            bundle.setClassLoader(MeetingCheckArgs.class.getClassLoader());
             // A missing or null "model" throws instead of showing an empty screen.
             if (!bundle.containsKey("model")) {
                 throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");

@@ -21,17 +21,23 @@ import com.selvovan.rdoa.model.MeetingDetailResultModel;
 import com.selvovan.rdoa.model.UploadFileModel;
 import app.ui.base.ActionBarFragment;
 import app.chat.util.DownloadHelper;
-import com.selvovan.rdoa.util.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.network.AppUtils;
+import app.network.client.AppUtils;
 
 import java.util.List;
 import java.util.Map;
 
+import app.meeting.handlers.MeetingDetailFragmentArgs;
+import app.meeting.handlers.RejectClickListener;
+import app.meeting.handlers.AgreeClickListener;
+import app.meeting.handlers.FileViewClickListener;
+import app.meeting.handlers.FileOptionsClickListener;
+import app.meeting.handlers.FileDownloadClickListener;
+import app.meeting.handlers.MeetingDetailLoadCallback;
 /**
  * Shows one meeting's details and attachments. The approve and reject buttons are visible only
  * when the "wait" argument is true.
@@ -51,12 +57,12 @@ public class MeetingDetailFragment extends ActionBarFragment {
     public void initViews(View layout) {
         setTitle("查看");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.O1(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.representList.setLayoutManager(layoutManager);
         // A RecyclerView needs its own LayoutManager instance, so the signer list cannot share the
         // one above.
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-        layoutManager1.O1(RecyclerView.HORIZONTAL);
+        layoutManager1.setOrientation(RecyclerView.HORIZONTAL);
         binding.signerList.setLayoutManager(layoutManager1);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -75,8 +81,8 @@ public class MeetingDetailFragment extends ActionBarFragment {
                 new ParcelableItemAdapter.ParcelableViewHolderFactory() {
                     @Override
                     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-                        return new AttachmentHolder((UploadFileBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()),
-                                R.layout.item_file, parent, false, null));
+                        return new AttachmentHolder((UploadFileBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                                R.layout.item_file, parent, false));
                     }
 
                     @Override
@@ -116,7 +122,7 @@ public class MeetingDetailFragment extends ActionBarFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            return new RepresentHolder((CardItemBindingBase) ViewDataBinding.h(LayoutInflater.from(getContext()), R.layout.item_meeting_represent, null, false, null));
+            return new RepresentHolder((CardItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_meeting_represent, null, false));
         }
 
         @Override
@@ -145,7 +151,7 @@ public class MeetingDetailFragment extends ActionBarFragment {
      * Sends the decision for the loaded meeting. detail and currentUser are dereferenced here, so
      * both must be non-null before this is called.
      */
-    public final void approve(String ywId, String comment) {
+    public final void submitApproval(String ywId, String comment) {
         AppUtils.enqueueWithLifecycle(
                 this,
                 AppUtils.createOaApi().updateMeetingApp(detail.HYSQ_ID, comment, ywId, OABaseApplication.currentUser.username),
@@ -163,13 +169,13 @@ public class MeetingDetailFragment extends ActionBarFragment {
                                     AppUtils.createOaApi().getMeetingEditData(meetingId),
                                     new MeetingDetailLoadCallback(MeetingDetailFragment.this));
                         } else {
-                            ToastUtil.showToast(getContext(), "审批失败");
+                            app.chat.util.AppUtils.showToast(getContext(), "审批失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<Map<String, Object>> call, Throwable t) {
-                        ToastUtil.showToast(getContext(), "网络连接失败");
+                        app.chat.util.AppUtils.showToast(getContext(), "网络连接失败");
                     }
                 }
         );
@@ -180,6 +186,8 @@ public class MeetingDetailFragment extends ActionBarFragment {
      */
     public class AttachmentHolder extends RecyclerView.ViewHolder {
         public UploadFileBinding binding;
+        // fragment that owns this row, used by the file click listeners
+        public final MeetingDetailFragment fragment = MeetingDetailFragment.this;
 
         public AttachmentHolder(UploadFileBinding binding) {
             super(binding.getRoot());

@@ -43,7 +43,7 @@ import java.util.Map;
  */
 public class MeetingLeaveApplyFragment extends ActionBarFragment {
     public MeetingLeaveBinding binding;
-    public String selectedType;
+    public String typeName;
     public String leaveType;
     public String startTime = "";
     public String endTime = "";
@@ -137,6 +137,8 @@ public class MeetingLeaveApplyFragment extends ActionBarFragment {
         }
         public class TypeViewHolder extends RecyclerView.ViewHolder {
             public TextFieldBinding binding;
+            // fragment that owns the type dialog, used by MeetingRoomMapClickListener
+            public final MeetingLeaveApplyFragment fragment = MeetingLeaveApplyFragment.this;
             public TypeViewHolder(TextFieldBinding binding) {
                 super(binding.getRoot());
                 this.binding=binding;

@@ -286,7 +286,7 @@ public class MeetingLeaveListFragment extends ActionBarFragment {
     public final void loadTodo() {
         // Unlike the other loaders, this one tolerates a null currentUser by passing null as the
         // username. "hyqj" is the same literal used by the path screen's getTaskData.
-        Call<MeetingLeaveListResponseModel> call = AppUtils.createOdcApi().listTodoTasks(
+        Call<MeetingLeaveListResponseModel> call = AppUtils.createOdcApi().listTasksWithUser(
                 OABaseApplication.userId, OABaseApplication.currentUser == null ? null : OABaseApplication.currentUser.username,
                 "hyqj", "SH", String.valueOf(10), String.valueOf(page));
         AppUtils.enqueueWithLifecycle(this,call,new Callback<MeetingLeaveListResponseModel>() {
@@ -321,6 +321,8 @@ public class MeetingLeaveListFragment extends ActionBarFragment {
 
     public class ListViewHolder extends RecyclerView.ViewHolder {
         public MeetingLeaveItemBinding binding;
+        // list page that owns this row, used by LeaveListItemClickListener
+        public final MeetingLeaveListFragment fragment = MeetingLeaveListFragment.this;
 
         public ListViewHolder(MeetingLeaveItemBinding binding) {
             super(binding.getRoot());

@@ -18,7 +18,7 @@ import app.databinding.MeetingLeaveBinding2;
 import app.ui.base.ActionBarFragment;
 import app.meeting.handlers.LeavePathCallback;
 import app.meeting.handlers.LeavePathClickListener;
-import app.meeting.handlers.LeavePathClickListener2;
+import app.meeting.handlers.LeaveRejectClickListener;
 import app.meeting.handlers.MeetingLeavePathFragmentArgs;
 import ui.signet.adapter.SignetLookAdapter;
 
@@ -64,7 +64,7 @@ public class MeetingLeavePathFragment extends ActionBarFragment {
         // leaveModel.leaveId is dereferenced on a null model.
         AppUtils.enqueueWithLifecycle(this,AppUtils.createOdcApi().
                 getTaskData(leaveModel.leaveId, "hyqj"),new LeavePathCallback(this));
-        binding.dateText.setOnClickListener(new LeavePathClickListener2(this));
+        binding.dateText.setOnClickListener(new LeaveRejectClickListener(this));
         binding.countText.setOnClickListener(new LeavePathClickListener(this));
     }
 }

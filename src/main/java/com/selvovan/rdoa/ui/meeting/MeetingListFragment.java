@@ -14,7 +14,6 @@ import com.selvovan.rdoa.model.MeetingJoinModel;
 import com.selvovan.rdoa.model.MeetingListModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.network.client.a;
 
 import app.ui.ParcelableItemAdapter;
 import app.databinding.MeetingJoinBinding;
@@ -26,7 +25,7 @@ import app.meeting.handlers.MeetingJoinDetailClickListener;
 import app.meeting.handlers.MeetingJoinLeaveApplyClickListener;
 import app.meeting.handlers.MeetingListRefreshListener;
 import app.meeting.handlers.MeetingListReloadListener;
-import app.client.office.util.AppUtils;
+import app.chat.util.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,6 +70,8 @@ public class MeetingListFragment extends ActionBarFragment {
 
     public class JoinViewHolder extends RecyclerView.ViewHolder {
         public MeetingJoinBinding binding;
+        // list page that owns this row, used by the row click listeners
+        public final MeetingListFragment fragment = MeetingListFragment.this;
 
         public JoinViewHolder(MeetingJoinBinding binding) {
             super(binding.getRoot());
@@ -235,16 +236,16 @@ public class MeetingListFragment extends ActionBarFragment {
      */
     public final void reloadList() {
         meetingList.clear();
-        adapter.setItems(meetingList);
+        adapter.submitList(meetingList);
         adapter.notifyDataSetChanged();
     }
 
     public final void loadMeetings() {
         // The page size 10 must match the 10 used to detect the last page.
         // OABaseApplication.currentUser must be set before this runs.
-        Call<MeetingListModel> call = a.k().getMeetingList(statusCode, OABaseApplication.currentUser.username, String.valueOf(10), String.valueOf(page));
+        Call<MeetingListModel> call = app.network.client.AppUtils.createOaApi().listMeetingRecords(statusCode, OABaseApplication.currentUser.username, String.valueOf(10), String.valueOf(page));
 
-        a.D(this, call, new Callback<MeetingListModel>() {
+        app.network.client.AppUtils.enqueueWithLifecycle(this, call, new Callback<MeetingListModel>() {
             @Override
             public void onResponse(Call<MeetingListModel> call, Response<MeetingListModel> response) {
                 MeetingListModel model = response.body();
@@ -267,7 +268,7 @@ public class MeetingListFragment extends ActionBarFragment {
                     // exactly 10 allows another request that may return 0.
                     binding.refreshLayout.setLoadComplete(model.varList.size() < 10);
                     meetingList = newMeetingList;
-                    adapter.setItems(newMeetingList);
+                    adapter.submitList(newMeetingList);
                 } else {
                     // Left incomplete so load-more can be tried again.
                     binding.refreshLayout.setLoadComplete(false);

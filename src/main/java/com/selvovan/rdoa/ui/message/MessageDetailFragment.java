@@ -7,34 +7,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.message.adapter.MessageDetailAdapter;
-import com.selvovan.rdoa.ui.message.model.MsgdetailModel;
-import com.selvovan.rdoa.ui.message.model.MsgdetailModelList;
+import com.selvovan.rdoa.model.MsgDetailListResponseModel;
+import com.selvovan.rdoa.model.MsgDetailModel;
+import com.selvovan.rdoa.widget.CusSwipeRefreshLayout;
 
-import d.y.w;
+import app.chat.util.AppUtils;
+import app.ui.base.ActionBarFragment;
 
-import e.c.b.h.a0;
-import e.c.b.l.b.h_2;
-import e.c.b.m.g_2;
+import org.greenrobot.eventbus.EventBus;
 
-import i.b.a.c_2;
-
-import j.d_2;
-import j.e0;
-import j.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
  * Paged list of message details for one remark, with refresh, load-more and search.
  */
-public class MessageDetailFragment extends h_2 {
+public class MessageDetailFragment extends ActionBarFragment {
     public MessageDetailAdapter messageDetailAdapter;
 
-    public a0 binding;
+    // fragment_detail_message has no binding class, so its two views are looked up by id.
+    public RecyclerView recyclerView;
+    public CusSwipeRefreshLayout refreshLayout;
 
     public String remark;
     public String serchtext;
@@ -47,43 +48,45 @@ public class MessageDetailFragment extends h_2 {
      * state gets cleared.
      */
     public boolean isLoadMore = false;
-    public ArrayList<MsgdetailModel> msgdetailModelArrayList = new ArrayList<MsgdetailModel>();
+    public ArrayList<MsgDetailModel> msgdetailModelArrayList = new ArrayList<MsgDetailModel>();
 
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (a0) d.k.f_2.a(inflater, R.layout.fragment_detail_message, container, false);
-        return binding.f;
+        View root = inflater.inflate(R.layout.fragment_detail_message, container, false);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        refreshLayout = root.findViewById(R.id.refresh_layout);
+        return root;
     }
 
     private void getMsgDetailListData(String serchStr) {
-        d_2<MsgdetailModelList> contactsModelListCall = null;
+        Call<MsgDetailListResponseModel> contactsModelListCall = null;
         // The page size of 10 must match the size check in the response handler.
-        contactsModelListCall = w.e().a(
-                OABaseApplication.e_4.username, serchStr, remark, pageCount, 10);
-        contactsModelListCall.a().toString();
-        w.a(this, contactsModelListCall, new f_2<MsgdetailModelList>() {
+        contactsModelListCall = app.network.client.AppUtils.createImApi().findMsgDetails(
+                OABaseApplication.currentUser.username, serchStr, remark, pageCount, 10);
+        contactsModelListCall.request().toString();
+        app.network.client.AppUtils.enqueueWithLifecycle(this, contactsModelListCall, new Callback<MsgDetailListResponseModel>() {
             @Override
-            public void a(d_2<MsgdetailModelList> call, Throwable throwable) {
-                g_2.a(OABaseApplication.b, "请求异常，请稍后重试！");
+            public void onFailure(Call<MsgDetailListResponseModel> call, Throwable throwable) {
+                AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
                 if (!isLoadMore) {
-                    binding.t.setRefreshing(false);
-                    binding.t.setLoadComplete(false);
+                    refreshLayout.setRefreshing(false);
+                    refreshLayout.setLoadComplete(false);
                 } else {
-                    binding.t.setLoadMore(false);
+                    refreshLayout.setLoadMore(false);
                 }
             }
 
 
             @Override
-            public void a(d_2<MsgdetailModelList> call, e0<MsgdetailModelList> response) {
-                MsgdetailModelList msgModelList = response.b;
+            public void onResponse(Call<MsgDetailListResponseModel> call, Response<MsgDetailListResponseModel> response) {
+                MsgDetailListResponseModel msgModelList = response.body();
                 if (msgModelList != null && "success".equals(msgModelList.result)) {
                     // Broadcast the unread message count
                     Message messageRefresh1 = new Message();
                     messageRefresh1.what = 16;
                     messageRefresh1.obj = msgModelList.msgCount;
-                    c_2.b().a(messageRefresh1);
+                    EventBus.getDefault().post(messageRefresh1);
                     msgdetailModelArrayList.clear();
                     // A null or empty varList falls to the else branch, even during load-more.
                     if (msgModelList.varList != null && msgModelList.varList.size() > 0) {
@@ -93,29 +96,29 @@ public class MessageDetailFragment extends h_2 {
                         // For the first page, a refresh or a search, the results replace the
                         // adapter contents. Otherwise they are appended.
                         if (!isLoadMore) {
-                            binding.t.setRefreshing(false);
-                            binding.t.setLoadComplete(false);
+                            refreshLayout.setRefreshing(false);
+                            refreshLayout.setLoadComplete(false);
                             messageDetailAdapter.clearListMsgDetailModle(msgdetailModelArrayList);
                         }else{
-                            binding.t.setLoadMore(false);
+                            refreshLayout.setLoadMore(false);
                             messageDetailAdapter.addMsgDetailListModle(msgdetailModelArrayList);
                         }
 
                         // A page with fewer than 10 items is taken as the last one. For example, 7
                         // items on page 3 ends load-more.
                         if(msgdetailModelArrayList.size() < 10) {
-                            binding.t.setLoadComplete(true);
+                            refreshLayout.setLoadComplete(true);
                         }
                     } else {
-                        binding.t.setRefreshing(false);
-                        g_2.a(OABaseApplication.b, "数据为空");
+                        refreshLayout.setRefreshing(false);
+                        AppUtils.showToast(OABaseApplication.instance, "数据为空");
                         // The adapter is handed the just-cleared, empty list.
                         messageDetailAdapter.clearListMsgDetailModle(msgdetailModelArrayList);
                     }
                 } else {
-                    binding.t.setRefreshing(false);
-                    g_2.a(OABaseApplication.b, "请求异常，请稍后重试！");
-                    binding.t.setRefreshing(false);
+                    refreshLayout.setRefreshing(false);
+                    AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
+                    refreshLayout.setRefreshing(false);
 
                 }
             }
@@ -125,7 +128,7 @@ public class MessageDetailFragment extends h_2 {
     @Override
     public void initViews(View v) {
         setTitle("消息详情");
-        setLeftBg(R.drawable.search_write);
+        setRightSearchIcon(R.drawable.search_write);
         Bundle bundle = this.getArguments();
         // Without arguments, remark stays null and is sent as null.
         if (bundle != null) {
@@ -134,19 +137,19 @@ public class MessageDetailFragment extends h_2 {
         }
 
         // Refresh clears the search text, so it reloads the unfiltered first page.
-        binding.t.setOnRefreshListener(() -> {
+        refreshLayout.setOnRefreshListener(() -> {
             serchtext = "";
             pageCount = 1;
-            binding.t.setRefreshing(false);
+            refreshLayout.setRefreshing(false);
             isLoadMore = false;
             getMsgDetailListData(serchtext);
      });
 
         // Load-more keeps the current search text, so the next page matches the same filter.
-        binding.t.setOnLoadMoreListener(() -> {
+        refreshLayout.setOnLoadMoreListener(() -> {
             pageCount += 1;
             isLoadMore = true;
-            binding.t.setLoadMore(false);
+            refreshLayout.setLoadMore(false);
             getMsgDetailListData(serchtext);
         });
         messageDetailAdapter = new MessageDetailAdapter(getActivity(), new MessageDetailAdapter.OnItemClickMsg() {
@@ -157,9 +160,9 @@ public class MessageDetailFragment extends h_2 {
         });
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.s.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(linearLayoutManager);
 
-        binding.s.setAdapter(messageDetailAdapter);
+        recyclerView.setAdapter(messageDetailAdapter);
         // The first load is unfiltered and uses the remark from the arguments.
         getMsgDetailListData("");
     }

@@ -7,26 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.message.adapter.MessageAdapter;
-import com.selvovan.rdoa.ui.message.model.MsgModel;
-import com.selvovan.rdoa.ui.message.model.MsgModelList;
+import com.selvovan.rdoa.model.MsgListResponseModel;
+import com.selvovan.rdoa.model.MsgModel;
 
-import d.y.w;
+import app.chat.util.AppUtils;
+import app.databinding.RefreshListBindingBase;
+import app.ui.base.ActionBarFragment;
 
-import e.c.b.h.w1;
-import e.c.b.l.b.h_2;
-import e.c.b.m.g_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import i.b.a.c_2;
-import i.b.a.m;
-
-import j.d_2;
-import j.e0;
-import j.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows the message summary list and reloads it on a posted Message whose what is 9.
  */
-public class MessageFragment extends h_2 {
+public class MessageFragment extends ActionBarFragment {
     public MessageAdapter messageAdapter;
-    public w1 binding;
+    public RefreshListBindingBase binding;
 /**
  * The same instance is cleared and refilled on each success, so the adapter always receives this
  * list.
@@ -46,25 +46,26 @@ public ArrayList<MsgModel> countList = new ArrayList<MsgModel>();
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (w1) d.k.f_2.a(inflater,R.layout.fragment_message,container,false);
-        return binding.f;
+        // fragment_message is now the tabbed message home, so the list uses the plain list layout.
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_recyclerview,container,false);
+        return binding.getRoot();
     }
 
 
     private void getMsgListData() {
-        d_2<MsgModelList> contactsModelListCall = null;
-        contactsModelListCall = w.e().g(OABaseApplication.e_4.username);
-        contactsModelListCall.a().toString();
-        w.a(this, contactsModelListCall, new f_2<MsgModelList>() {
+        Call<MsgListResponseModel> contactsModelListCall = null;
+        contactsModelListCall = app.network.client.AppUtils.createImApi().listMsgTypes(OABaseApplication.currentUser.username);
+        contactsModelListCall.request().toString();
+        app.network.client.AppUtils.enqueueWithLifecycle(this, contactsModelListCall, new Callback<MsgListResponseModel>() {
             @Override
-            public void a(d_2<MsgModelList> call, Throwable throwable) {
-                g_2.a(OABaseApplication.b,"请求异常，请稍后重试！");
+            public void onFailure(Call<MsgListResponseModel> call, Throwable throwable) {
+                AppUtils.showToast(OABaseApplication.instance,"请求异常，请稍后重试！");
             }
 
 
             @Override
-            public void a(d_2<MsgModelList> call, e0<MsgModelList> response)  {
-                    MsgModelList msgModelList = response.b;
+            public void onResponse(Call<MsgListResponseModel> call, Response<MsgListResponseModel> response)  {
+                    MsgListResponseModel msgModelList = response.body();
 
                         if(msgModelList != null && "success".equals(msgModelList.result)){
                             // A null or empty countList leaves the previous list and the adapter
@@ -79,10 +80,10 @@ public ArrayList<MsgModel> countList = new ArrayList<MsgModel>();
                                     messageAdapter.addListMsgModle(countList);
                                 }
                             }else{
-                                g_2.a(OABaseApplication.b,"数据为空");
+                                AppUtils.showToast(OABaseApplication.instance,"数据为空");
                             }
                         }else{
-                            g_2.a(OABaseApplication.b,"请求异常，请稍后重试！");
+                            AppUtils.showToast(OABaseApplication.instance,"请求异常，请稍后重试！");
                         }
 
 
@@ -102,22 +103,22 @@ public ArrayList<MsgModel> countList = new ArrayList<MsgModel>();
                 MessageFragmentDirections.ActionMessageFragmentToMessageDetailFragment actionMessageFragmentToMessageDetailFragment =
                         MessageFragmentDirections.actionMessageFragmentToMessageDetailFragment(msgModel.remark);
 
-                d.t.w.b.a(MessageFragment.this).a(actionMessageFragmentToMessageDetailFragment);
+                NavHostFragment.findNavController(MessageFragment.this).navigate(actionMessageFragmentToMessageDetailFragment);
             }
         });
 
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.s.setLayoutManager(linearLayoutManager);
-    binding.s.setAdapter(messageAdapter);
+        binding.listView.setLayoutManager(linearLayoutManager);
+    binding.listView.setAdapter(messageAdapter);
     // Loaded only after the adapter is attached, so the first response has somewhere to go.
     getMsgListData();
     }
 
 
     // Reloads the list when a refresh event is posted
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void message_fragment(Message msg) {
         // Only what == 9 triggers a reload. Other codes, such as the 16 that MessageDetailFragment
         // posts, are ignored here.
@@ -129,14 +130,14 @@ public ArrayList<MsgModel> countList = new ArrayList<MsgModel>();
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // This call on c_2.b() is paired with the one in onDestroy. Keep both, or the subscriber
+        // This call on EventBus.getDefault() is paired with the one in onDestroy. Keep both, or the subscriber
         // method is left registered.
-        c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

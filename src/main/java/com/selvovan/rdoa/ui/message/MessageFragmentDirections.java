@@ -7,7 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.selvovan.rdoa.R;
 
-import d.t.k_2;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.selvovan.rdoa.model.ChatListItemModel;
+import com.selvovan.rdoa.model.NotiModel;
 
 import java.util.HashMap;
 
@@ -22,7 +27,7 @@ public class MessageFragmentDirections {
      return new ActionMessageFragmentToMessageDetailFragment(remark);
    }
 
-   public static class ActionMessageFragmentToMessageDetailFragment implements k_2 {
+   public static class ActionMessageFragmentToMessageDetailFragment implements NavDirections {
        public final HashMap arguments = new HashMap();
 
        public ActionMessageFragmentToMessageDetailFragment(@NonNull String remark) {
@@ -108,6 +113,198 @@ public class MessageFragmentDirections {
          return "ActionMessageFragmentToMessageDetailFragment(actionId=" + getActionId() + "){"
              + "remark=" + getRemark()
              + "}";
+       }
+   }
+
+   @NonNull
+   public static ActionMessageFragmentToNormalChattingFragment actionMessageFragmentToNormalChattingFragment(@NonNull ChatListItemModel chatListItemModel) {
+     return new ActionMessageFragmentToNormalChattingFragment(chatListItemModel);
+   }
+
+   /**
+    * Carries the required Parcelable argument "chatListItemModel" under that key.
+    */
+   public static class ActionMessageFragmentToNormalChattingFragment implements NavDirections {
+       public final HashMap arguments = new HashMap();
+
+       public ActionMessageFragmentToNormalChattingFragment(@NonNull ChatListItemModel chatListItemModel) {
+         if (chatListItemModel == null) {
+           throw new IllegalArgumentException("Argument \"chatListItemModel\" is marked as non-null but was passed a null value.");
+         }
+         this.arguments.put("chatListItemModel", chatListItemModel);
+       }
+
+       @Override
+       @NonNull
+       public Bundle getArguments() {
+         Bundle __result = new Bundle();
+         if (arguments.containsKey("chatListItemModel")) {
+           __result.putParcelable("chatListItemModel", (Parcelable) arguments.get("chatListItemModel"));
+         }
+         return __result;
+       }
+
+       @Override
+       public int getActionId() {
+         return R.id.action_messageFragment_to_normalChattingFragment;
+       }
+
+       @NonNull
+       public ChatListItemModel getChatListItemModel() {
+         return (ChatListItemModel) arguments.get("chatListItemModel");
+       }
+
+       @Override
+       public boolean equals(Object object) {
+         if (this == object) {
+             return true;
+         }
+         if (object == null || getClass() != object.getClass()) {
+             return false;
+         }
+         ActionMessageFragmentToNormalChattingFragment that = (ActionMessageFragmentToNormalChattingFragment) object;
+         Object value = arguments.get("chatListItemModel");
+         return (value != null ? value.equals(that.arguments.get("chatListItemModel")) : that.arguments.get("chatListItemModel") == null)
+             && getActionId() == that.getActionId();
+       }
+
+       @Override
+       public int hashCode() {
+         Object value = arguments.get("chatListItemModel");
+         return 31 * (31 + (value != null ? value.hashCode() : 0)) + getActionId();
+       }
+
+       @Override
+       public String toString() {
+         return "ActionMessageFragmentToNormalChattingFragment(actionId=" + getActionId() + "){chatListItemModel=" + arguments.get("chatListItemModel") + "}";
+       }
+   }
+
+   @NonNull
+   public static ActionMessageFragmentToGroupChattingFragment actionMessageFragmentToGroupChattingFragment(@NonNull ChatListItemModel chatListItemModel) {
+     return new ActionMessageFragmentToGroupChattingFragment(chatListItemModel);
+   }
+
+   /**
+    * Carries the required Parcelable argument "chatListItemModel" under that key.
+    */
+   public static class ActionMessageFragmentToGroupChattingFragment implements NavDirections {
+       public final HashMap arguments = new HashMap();
+
+       public ActionMessageFragmentToGroupChattingFragment(@NonNull ChatListItemModel chatListItemModel) {
+         if (chatListItemModel == null) {
+           throw new IllegalArgumentException("Argument \"chatListItemModel\" is marked as non-null but was passed a null value.");
+         }
+         this.arguments.put("chatListItemModel", chatListItemModel);
+       }
+
+       @Override
+       @NonNull
+       public Bundle getArguments() {
+         Bundle __result = new Bundle();
+         if (arguments.containsKey("chatListItemModel")) {
+           __result.putParcelable("chatListItemModel", (Parcelable) arguments.get("chatListItemModel"));
+         }
+         return __result;
+       }
+
+       @Override
+       public int getActionId() {
+         return R.id.action_messageFragment_to_groupChattingFragment;
+       }
+
+       @NonNull
+       public ChatListItemModel getChatListItemModel() {
+         return (ChatListItemModel) arguments.get("chatListItemModel");
+       }
+
+       @Override
+       public boolean equals(Object object) {
+         if (this == object) {
+             return true;
+         }
+         if (object == null || getClass() != object.getClass()) {
+             return false;
+         }
+         ActionMessageFragmentToGroupChattingFragment that = (ActionMessageFragmentToGroupChattingFragment) object;
+         Object value = arguments.get("chatListItemModel");
+         return (value != null ? value.equals(that.arguments.get("chatListItemModel")) : that.arguments.get("chatListItemModel") == null)
+             && getActionId() == that.getActionId();
+       }
+
+       @Override
+       public int hashCode() {
+         Object value = arguments.get("chatListItemModel");
+         return 31 * (31 + (value != null ? value.hashCode() : 0)) + getActionId();
+       }
+
+       @Override
+       public String toString() {
+         return "ActionMessageFragmentToGroupChattingFragment(actionId=" + getActionId() + "){chatListItemModel=" + arguments.get("chatListItemModel") + "}";
+       }
+   }
+
+   @NonNull
+   public static ActionMessageFragmentToNotificationDetailFragment actionMessageFragmentToNotificationDetailFragment(@NonNull NotiModel notiModel) {
+     return new ActionMessageFragmentToNotificationDetailFragment(notiModel);
+   }
+
+   /**
+    * Carries the required Parcelable argument "notiModel" under that key.
+    */
+   public static class ActionMessageFragmentToNotificationDetailFragment implements NavDirections {
+       public final HashMap arguments = new HashMap();
+
+       public ActionMessageFragmentToNotificationDetailFragment(@NonNull NotiModel notiModel) {
+         if (notiModel == null) {
+           throw new IllegalArgumentException("Argument \"notiModel\" is marked as non-null but was passed a null value.");
+         }
+         this.arguments.put("notiModel", notiModel);
+       }
+
+       @Override
+       @NonNull
+       public Bundle getArguments() {
+         Bundle __result = new Bundle();
+         if (arguments.containsKey("notiModel")) {
+           __result.putParcelable("notiModel", (Parcelable) arguments.get("notiModel"));
+         }
+         return __result;
+       }
+
+       @Override
+       public int getActionId() {
+         return R.id.action_messageFragment_to_notificationDetailFragment;
+       }
+
+       @NonNull
+       public NotiModel getNotiModel() {
+         return (NotiModel) arguments.get("notiModel");
+       }
+
+       @Override
+       public boolean equals(Object object) {
+         if (this == object) {
+             return true;
+         }
+         if (object == null || getClass() != object.getClass()) {
+             return false;
+         }
+         ActionMessageFragmentToNotificationDetailFragment that = (ActionMessageFragmentToNotificationDetailFragment) object;
+         Object value = arguments.get("notiModel");
+         return (value != null ? value.equals(that.arguments.get("notiModel")) : that.arguments.get("notiModel") == null)
+             && getActionId() == that.getActionId();
+       }
+
+       @Override
+       public int hashCode() {
+         Object value = arguments.get("notiModel");
+         return 31 * (31 + (value != null ? value.hashCode() : 0)) + getActionId();
+       }
+
+       @Override
+       public String toString() {
+         return "ActionMessageFragmentToNotificationDetailFragment(actionId=" + getActionId() + "){notiModel=" + arguments.get("notiModel") + "}";
        }
    }
 }

@@ -144,7 +144,7 @@ public class NotificationPersonTeamAdapter extends BaseExpandableListAdapter {
         if (teamModel != null) {
             // isTeamCheckedListener must be a NotificationPersonDialogListener, otherwise this
             // cast throws.
-            binding.checkBox.setChecked(((NotificationPersonDialogListener) isTeamCheckedListener).dialog.isTeamChecked(teamModel));
+            binding.checkBox.setChecked(((NotificationPersonDialogListener) isTeamCheckedListener).owner.isTeamChecked(teamModel));
         }
 
         final NotiPersonTeamBindingBase finalBinding = binding;

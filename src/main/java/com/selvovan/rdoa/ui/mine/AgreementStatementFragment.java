@@ -41,13 +41,13 @@ public class AgreementStatementFragment extends ActionBarFragment {
         if (tabs.isEmpty()) {
             WebViewFragment2 agreement = new WebViewFragment2();
             Bundle agBundle = new Bundle();
-            agBundle.putString("tag_web_url", "http://policy.example/pripolicy-oa/agreement.html");
+            agBundle.putString("tag_web_url", app.api.ServerConfig.url("http://policy.example/pripolicy-oa/agreement.html"));
             agreement.setArguments(agBundle);
             tabs.add(new Pair<>("用户协议", agreement));
 
             WebViewFragment2 pripolicy = new WebViewFragment2();
             Bundle pripolicyBundle = new Bundle();
-            pripolicyBundle.putString("tag_web_url", "http://policy.example/pripolicy-oa/pripolicy.html");
+            pripolicyBundle.putString("tag_web_url", app.api.ServerConfig.url("http://policy.example/pripolicy-oa/pripolicy.html"));
             pripolicy.setArguments(pripolicyBundle);
             tabs.add(new Pair<>("隐私政策", pripolicy));
         }

@@ -20,7 +20,7 @@ import app.mine.logout.ChangePassWordLoginCallback;
 import app.mine.logout.HideConfirmPasswordEndIconTask;
 import app.mine.logout.HideNewPasswordEndIconTask;
 import app.mine.logout.HideOldPasswordEndIconTask;
-import app.common.core.util.AppUtils;
+import app.chat.util.AppUtils;
 import app.chat.util.UserLoginPrefs;
 import app.ui.LoadingDialog;
 
@@ -155,8 +155,8 @@ public class ChangePassWordFragment extends ActionBarFragment {
                     if (accountId.isEmpty()) {
                         Toast.makeText(getContext(), "无法校验旧密码", Toast.LENGTH_SHORT).show();
                     } else {
-                        String signString = accountId + "YOUR_LOGIN_SALT" + currentPassword;
-                        d.w.a.D(this, d.w.a.t().login(signString), new ChangePassWordLoginCallback(ChangePassWordFragment.this));
+                        String signString = accountId + "qq000000000fh,fh," + currentPassword;
+                        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createSystemApi().checkAdmin(signString), new ChangePassWordLoginCallback(ChangePassWordFragment.this));
                     }
                 } else if (currentPassword.equals(password)) {
                     submitPasswordChange();
@@ -177,7 +177,7 @@ public class ChangePassWordFragment extends ActionBarFragment {
         params.put("USER_ID", OABaseApplication.userId);
         params.put("USERNAME", account);
         params.put("PASSWORD", newPassword);
-        d.w.a.D(this, d.w.a.t().updatePassword(d.w.a.q(params)), new Callback<Map<String, Object>>() {
+        app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createSystemApi().editUser(app.network.client.AppUtils.toJsonRequestBody(params)), new Callback<Map<String, Object>>() {
             @Override
             public void onFailure(Call<Map<String, Object>> call, Throwable e) {
                 progressDialog.dismiss();

@@ -20,7 +20,7 @@ import app.mine.logout.MineLoginClickListener;
 import app.mine.logout.MineLoginRedirectClickListener;
 import app.mine.logout.MinePostCallback;
 import app.mine.logout.MineUserInfoClickListener;
-import app.common.core.util.AppUtils;
+import app.chat.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -67,7 +67,7 @@ public class MineFragment extends ActionBarFragment {
                 if (OABaseApplication.currentUser.username != null && !OABaseApplication.currentUser.username.isEmpty()) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("USERNAME", OABaseApplication.currentUser.username);
-                    d.w.a.D(this, d.w.a.t().getUserInfo(d.w.a.q(params)), new MinePostCallback(MineFragment.this));
+                    app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createSystemApi().getPostsByUser(app.network.client.AppUtils.toJsonRequestBody(params)), new MinePostCallback(MineFragment.this));
                 }
             }
         }

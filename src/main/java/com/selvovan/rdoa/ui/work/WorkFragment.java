@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selvovan.rdoa.R;
 
-import d.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WorkMenuBinding;
 import app.work.navigation.ApplyMeetingListClickListener;

@@ -62,9 +62,9 @@ public class ContactsFragment extends ActionBarFragment {
                 // already set that keyword.
                 if (query == null || query.isEmpty()) {
                     viewModel.setKeyword(query);
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.clearIcon.setVisibility(View.VISIBLE);
                 } else {
-                    binding.emptyView.setVisibility(View.GONE);
+                    binding.clearIcon.setVisibility(View.GONE);
                 }
                 // Returning false leaves the SearchView's default submit handling in place.
                 return false;

@@ -35,6 +35,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.network.client.AppUtils;
 /**
  * Confirms a document passed as "docModel". Which rows show depends on document.currentNode.
  */
@@ -87,7 +88,7 @@ public class DocumentAgreeFragment extends ActionBarFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke copies the whole remark text into the view model, so it always
                 // holds the current text.
-                viewModel.remark.j(String.valueOf(s));
+                viewModel.remark.setValue(String.valueOf(s));
             }
 
             @Override
@@ -167,7 +168,7 @@ public class DocumentAgreeFragment extends ActionBarFragment {
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             // The rejection reason is copied to the view model on each keystroke,
                             // like the remark.
-                            viewModel.rejectReason.j(String.valueOf(s));
+                            viewModel.rejectReason.setValue(String.valueOf(s));
                         }
 
                         @Override
@@ -187,14 +188,14 @@ public class DocumentAgreeFragment extends ActionBarFragment {
                     binding.rowFive.setClickable(false);
                     binding.rowFour.setVisibility(View.GONE);
                     // The next node is fixed for this step
-                    NodeModel node = d.w.a.b().fromJson("{\"DICTIONARIES_ID\":\"\",\"BIANMA\":\"\",\"NAME\":\"归档\"}", NodeModel.class);
+                    NodeModel node = AppUtils.createGson().fromJson("{\"DICTIONARIES_ID\":\"\",\"BIANMA\":\"\",\"NAME\":\"归档\"}", NodeModel.class);
                     binding.setNode(node);
                 } else if ("GD".equals(document.currentNode)) {
                     binding.rowOne.setVisibility(View.GONE);
                     binding.rowFive.setClickable(false);
                     binding.rowFour.setVisibility(View.GONE);
                     // Only NAME carries a value; the id and code fields are left empty.
-                    NodeModel node = d.w.a.b().fromJson("{\"DICTIONARIES_ID\":\"\",\"BIANMA\":\"\",\"NAME\":\"完成\"}", NodeModel.class);
+                    NodeModel node = AppUtils.createGson().fromJson("{\"DICTIONARIES_ID\":\"\",\"BIANMA\":\"\",\"NAME\":\"完成\"}", NodeModel.class);
                     binding.setNode(node);
                 }
             }

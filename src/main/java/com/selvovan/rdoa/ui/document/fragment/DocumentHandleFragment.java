@@ -17,7 +17,7 @@ import com.selvovan.rdoa.model.DocumentModel;
 import app.databinding.FormEditBinding;
 import app.ui.base.ActionBarFragment;
 import app.doc.viewmodel.DocumentDetailFactory;
-import app.document.dialog.HandleFragmentArgs;
+import app.document.dialog.DocumentAgreeFragmentArgs;
 import app.document.dialog.HandleStateObserver;
 import app.document.dialog.HandlerSelectClickListener;
 import app.document.dialog.MultiSelectClickListener;
@@ -55,7 +55,7 @@ public class DocumentHandleFragment extends ActionBarFragment {
             Bundle arguments = getArguments();
             HashMap<String, Object> map = new HashMap<>();
             // The bundle needs the app class loader to rebuild the DocumentModel it holds.
-            arguments.setClassLoader(HandleFragmentArgs.class.getClassLoader());
+            arguments.setClassLoader(DocumentAgreeFragmentArgs.class.getClassLoader());
             if (!arguments.containsKey("docModel")) {
                 throw new IllegalArgumentException("Required argument \"docModel\" is missing and does not have an android:defaultValue");
             }

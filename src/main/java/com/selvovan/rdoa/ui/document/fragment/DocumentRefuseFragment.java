@@ -15,7 +15,7 @@ import com.selvovan.rdoa.model.DocumentModel;
 import app.databinding.HandleNoteBindingBase;
 import app.ui.base.ActionBarFragment;
 import app.doc.viewmodel.DocumentListFactory;
-import app.document.dialog.RefuseFragmentArgs;
+import app.document.dialog.DocumentAgreeFragmentArgs;
 import app.document.dialog.RefuseStateObserver;
 import app.document.dialog.RefuseSubmitListener;
 import app.doc.distribute.DocRepresentViewModel;
@@ -47,7 +47,7 @@ public class DocumentRefuseFragment extends ActionBarFragment {
         if (getArguments() != null) {
             Bundle arguments = getArguments();
             HashMap<String, Object> map = new HashMap<>();
-            arguments.setClassLoader(RefuseFragmentArgs.class.getClassLoader());
+            arguments.setClassLoader(DocumentAgreeFragmentArgs.class.getClassLoader());
             if (!arguments.containsKey("docModel")) {
                 throw new IllegalArgumentException("Required argument \"docModel\" is missing and does not have an android:defaultValue");
             }

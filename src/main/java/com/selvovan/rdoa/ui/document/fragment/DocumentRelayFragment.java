@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.DocumentModel;
 
-import outline.ArgsHelper;
+import app.util.ArgsHelper;
 import app.databinding.ButtonRecyclerBinding;
 import app.ui.base.ActionBarFragment;
 import app.document.dialog.RelayPersonsDialogOpener;
 import app.document.dialog.SelectedPersonsObserver;
 import app.document.dialog.RelayStateObserver;
-import app.document.dialog.RelayFragmentArgs;
+import app.document.dialog.DocumentAgreeFragmentArgs;
 import app.document.dialog.RelaySubmitListener;
 import app.document.dialog.RepresentRemoveCallback;
 import app.doc.distribute.DocInfoViewModel;
@@ -61,7 +61,7 @@ public class DocumentRelayFragment extends ActionBarFragment {
             HashMap<String, Object> argumentMap = new HashMap<>();
             // A bundle that lacks the "docModel" key fails here at once, before any view model is
             // built.
-            if (!ArgsHelper.hasArgument(RelayFragmentArgs.class, arguments, "docModel")) {
+            if (!ArgsHelper.hasArgument(DocumentAgreeFragmentArgs.class, arguments, "docModel")) {
                 throw new IllegalArgumentException("Required argument \"docModel\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(DocumentModel.class)
@@ -90,28 +90,13 @@ public class DocumentRelayFragment extends ActionBarFragment {
         // This is the key format ViewModelProvider uses for its default get(), so a plain provider
         // lookup of DocInfoViewModel on this fragment returns the same instance.
         String key = ArgsHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel storedModel = viewModelStore.mMap.get(key);
-        if (DocInfoViewModel.class.isInstance(storedModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(storedModel);
-            }
-        } else {
-            storedModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, DocInfoViewModel.class)
-                    : factory.create(DocInfoViewModel.class);
-            // If the key held a model of another type, that model is cleared so it releases its
-            // resources before being dropped.
-            ViewModel previousModel = viewModelStore.mMap.put(key, storedModel);
-            if (previousModel != null) {
-                previousModel.onCleared();
-            }
-        }
+        ViewModel storedModel = new ViewModelProvider(viewModelStore, factory).get(key, DocInfoViewModel.class);
         viewModel = (DocInfoViewModel) storedModel;
         // The observer's owner is the fragment, not the view lifecycle, so it stays active until
         // the fragment itself is destroyed.
         viewModel.representInfos.observe(this, new SelectedPersonsObserver(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.O1(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.listView.setLayoutManager(layoutManager);
         adapter = new SelectableContactAdapter(new RepresentInfoDiffCallback(),new RelayPersonsDialogOpener(this),null,new RepresentRemoveCallback(viewModel));
         binding.listView.setAdapter(adapter);

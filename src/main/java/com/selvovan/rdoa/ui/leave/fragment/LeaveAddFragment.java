@@ -65,7 +65,7 @@ public class LeaveAddFragment extends ActionBarFragment {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Every edit pushes the whole current text, as a String, into
                         // keywordLiveData; the view model always holds the latest text.
-                        viewModel.keywordLiveData.j(String.valueOf(s));
+                        viewModel.keywordLiveData.setValue(String.valueOf(s));
                     }
                     @Override
                     public void afterTextChanged(Editable s) {

@@ -11,12 +11,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LeaveModel;
 
-import outline.ArgsHelper;
+import app.util.ArgsHelper;
 import app.databinding.InputButtonBinding;
 import app.ui.base.ActionBarFragment;
 import app.leave.action.LeaveAgreeClickListener;
@@ -71,29 +70,10 @@ public class LeaveAgreeFragment extends ActionBarFragment {
         // the leave it was built with.
         ViewModelProvider.Factory factory = new LeaveModelFactory(leaveModel);
         // Reuse the stored view model or create and store a new one
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = LeaveAgreeViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
         // This matches ViewModelProvider's default key, so a standard get() for this class returns
         // the same instance.
-        String key = ArgsHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel storedModel = viewModelStore.mMap.get(key);
-        if (LeaveAgreeViewModel.class.isInstance(storedModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(storedModel);
-            }
-        } else {
-            storedModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LeaveAgreeViewModel.class)
-                    : factory.create(LeaveAgreeViewModel.class);
             // A model of another type stored under the same key is cleared before being replaced.
-            ViewModel previousModel = viewModelStore.mMap.put(key, storedModel);
-            if (previousModel != null) {
-                previousModel.onCleared();
-            }
-        }
+        ViewModel storedModel = new ViewModelProvider(this, factory).get(LeaveAgreeViewModel.class);
         viewModel = (LeaveAgreeViewModel) storedModel;
         binding.inputField.addTextChangedListener(
                 new TextWatcher() {
@@ -105,7 +85,7 @@ public class LeaveAgreeFragment extends ActionBarFragment {
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // Each change copies the full input text into the view model, so the click
                         // listener can read the current message from there.
-                        viewModel.messageLiveData.j(String.valueOf(s));
+                        viewModel.messageLiveData.setValue(String.valueOf(s));
                     }
                     @Override
                     public void afterTextChanged(Editable s) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ApplyModel;
 import com.selvovan.rdoa.model.LeaveModel;
 
-import outline.ArgsHelper;
+import app.util.ArgsHelper;
 import app.databinding.LeaveListBinding;
 import app.databinding.ApplyProgressBinding;
 import app.ui.base.ActionBarFragment;
@@ -63,29 +62,10 @@ public class LeaveDetailFragment extends ActionBarFragment {
         // its original leave and tab.
         ViewModelProvider.Factory factory = new LeaveTabModelFactory(leaveModel, tabItem);
         // Reuse the stored view model or create and store a new one
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = LeaveDetailViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
         // This uses ViewModelProvider's default key format, so a standard provider lookup shares
         // this instance.
-        String key = ArgsHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel storedModel = viewModelStore.mMap.get(key);
-        if (LeaveDetailViewModel.class.isInstance(storedModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(storedModel);
-            }
-        } else {
-            storedModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LeaveDetailViewModel.class)
-                    : factory.create(LeaveDetailViewModel.class);
             // A model of another type stored under the same key is cleared before it is replaced.
-            ViewModel previousModel = viewModelStore.mMap.put(key, storedModel);
-            if (previousModel != null) {
-                previousModel.onCleared();
-            }
-        }
+        ViewModel storedModel = new ViewModelProvider(this, factory).get(LeaveDetailViewModel.class);
         viewModel = (LeaveDetailViewModel) storedModel;
         // The tab is bound before any data arrives, so parts of the layout that depend on the tab
         // are correct from the start.

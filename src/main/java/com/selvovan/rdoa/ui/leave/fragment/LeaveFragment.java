@@ -10,15 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LeaveModel;
 import com.google.android.material.tabs.TabLayout;
 
-import d.m.b.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import outline.ArgsHelper;
+import app.util.ArgsHelper;
 import app.databinding.TabPagerBinding;
 import app.ui.base.ActionBarFragment;
 import app.leave.action.LeaveTabPagerAdapter;
@@ -41,7 +40,7 @@ public class LeaveFragment extends ActionBarFragment {
 
     public TabPagerBinding binding;
     public ArrayList<Pair<String,LeaveTabFragment>> tabs = new ArrayList<>();
-    public x pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     public String keyword;
 
     @Override
@@ -78,28 +77,9 @@ public class LeaveFragment extends ActionBarFragment {
         // first canHandle value.
         ViewModelProvider.Factory factory = new LeaveFlagFactory(canHandle);
         // Reuse the stored view model or create and store a new one
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = ToggleViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
         // This matches ViewModelProvider's default key, so other lookups of ToggleViewModel on
         // this fragment get the same instance.
-        String key = ArgsHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel storedModel = viewModelStore.mMap.get(key);
-        if (ToggleViewModel.class.isInstance(storedModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(storedModel);
-            }
-        } else {
-            storedModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, ToggleViewModel.class)
-                    : factory.create(ToggleViewModel.class);
-            ViewModel previousModel = viewModelStore.mMap.put(key, storedModel);
-            if (previousModel != null) {
-                previousModel.onCleared();
-            }
-        }
+        ViewModel storedModel = new ViewModelProvider(this, factory).get(ToggleViewModel.class);
         ToggleViewModel flagModel = (ToggleViewModel) storedModel;
         binding.setFragment(this);
         pagerAdapter = new LeaveTabPagerAdapter(this, getChildFragmentManager(), 1);
@@ -110,23 +90,21 @@ public class LeaveFragment extends ActionBarFragment {
         binding.addButton.setOnClickListener(new LeaveFragmentAddClickListener(this));
         TabLayout tabLayout = binding.tabLayout;
         // Only b acts: it shows the add button when tab.d is 0 and hides it for any other value.
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
             @Override
-            public void b(TabLayout.Tab tab) {
-                binding.addButton.setVisibility(tab.d == 0 ? View.VISIBLE : View.GONE);
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.addButton.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
             }
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     @Override

@@ -11,12 +11,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LeaveModel;
 
-import app.office.client.databinding.FragmentLeaveRefuseBinding;
+import app.databinding.HandleNoteBindingBase;
 import app.ui.base.ActionBarFragment;
 import app.leave.viewmodel2.LeaveDetailFactory;
 import app.leave.action.LeaveRefuseClickListener;
@@ -38,7 +37,7 @@ public class LeaveRefuseFragment extends ActionBarFragment {
      */
     public LoadingDialog loadingDialog;
 
-    public FragmentLeaveRefuseBinding binding;
+    public HandleNoteBindingBase binding;
 
     public LeaveRefuseViewModel leaveRefuseViewModel;
 
@@ -47,7 +46,7 @@ public class LeaveRefuseFragment extends ActionBarFragment {
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leave_refuse, container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -80,34 +79,14 @@ public class LeaveRefuseFragment extends ActionBarFragment {
             leaveModel = (LeaveModel) map.get("leaveModel");
         }
         ViewModelProvider.Factory factory = new LeaveDetailFactory(leaveModel);
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = LeaveRefuseViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<LeaveRefuseViewModel> modelClass = LeaveRefuseViewModel.class;
         // This key uses the ViewModelProvider default key format, so ViewModelProvider.get on this
         // store for this class finds and shares the same instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.mMap.get(key);
         // An existing instance of the right type is reused, which keeps its state across
         // recreation. A new one is created only when none is stored.
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LeaveRefuseViewModel.class)
-                    : factory.create(LeaveRefuseViewModel.class);
             // Replacing an entry clears the old view model so it can release what it holds.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(this, factory).get(LeaveRefuseViewModel.class);
         leaveRefuseViewModel = (LeaveRefuseViewModel) viewModel;
-        leaveRefuseViewModel.refuseResult.e(this, new RefuseStateObserver(this));
+        leaveRefuseViewModel.actionStateLiveData.observe(this, new RefuseStateObserver(this));
 
     }
 
@@ -124,7 +103,7 @@ public class LeaveRefuseFragment extends ActionBarFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every edit pushes the full current text, so the view model always holds the
                 // whole input, including "" after clearing.
-                leaveRefuseViewModel.refuseReason.h(String.valueOf(s));
+                leaveRefuseViewModel.messageLiveData.postValue(String.valueOf(s));
             }
 
             @Override

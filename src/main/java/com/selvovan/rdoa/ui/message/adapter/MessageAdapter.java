@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvovan.rdoa.ui.message.model.MsgModel;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.MsgModel;
 
-import e.c.b.h.e5;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.MsgItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +21,7 @@ import java.util.List;
  * Binds MsgModel rows with one view type; onBindViewHolder casts every holder to
  * MessageViewHolder, so onCreateViewHolder must only ever return that type.
  */
-public class MessageAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity mActivity;
     public LayoutInflater inflater;
     public List<MsgModel> messageModleList = new ArrayList<MsgModel>();
@@ -48,33 +51,33 @@ public class MessageAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        e5 binding = e5.a(inflater, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MsgItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_message, parent, false);
         return new MessageViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MessageViewHolder itemHolder = (MessageViewHolder) holder;
         final MsgModel mesmodel = messageModleList.get(position);
-        itemHolder.binding.a(mesmodel);
+        itemHolder.binding.setMessage(mesmodel);
         // Show the unread badge only when there are unread messages
         if (mesmodel.num > 0) {
-            itemHolder.binding.b(0);
+            itemHolder.binding.contentView.setVisibility(0);
         } else {
-            itemHolder.binding.b(8);
+            itemHolder.binding.contentView.setVisibility(8);
         }
         // The listener is set again on every bind so a recycled holder reports the model now at
         // its position, not an earlier one.
-        itemHolder.binding.f.setOnClickListener(v -> itemHolder.onItemClick(mesmodel, v));
+        itemHolder.binding.getRoot().setOnClickListener(v -> itemHolder.onItemClick(mesmodel, v));
     }
 
 
-    public class MessageViewHolder extends RecyclerView.a0 {
-        public e5 binding;
+    public class MessageViewHolder extends RecyclerView.ViewHolder {
+        public MsgItemBinding binding;
 
-        public MessageViewHolder(e5 binding) {
-            super(binding.f);
+        public MessageViewHolder(MsgItemBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -7,21 +7,24 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvovan.rdoa.ui.message.model.MsgdetailModel;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.model.MsgDetailModel;
 
-import e.c.b.h.g4;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.MsgDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds MsgdetailModel rows. Every holder is a MessageDetailViewHolder, which the cast in
+ * Binds MsgDetailModel rows. Every holder is a MessageDetailViewHolder, which the cast in
  * onBindViewHolder depends on.
  */
-public class MessageDetailAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+public class MessageDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity mActivity;
     public LayoutInflater inflater;
-    public List<MsgdetailModel> messageModleList = new ArrayList<MsgdetailModel>();
+    public List<MsgDetailModel> messageModleList = new ArrayList<MsgDetailModel>();
     public OnItemClickMsg onItemClickMsg;
 
     public MessageDetailAdapter(Activity mActivity, OnItemClickMsg onItemClickMsg) {
@@ -33,7 +36,7 @@ public class MessageDetailAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     /**
      * Appends without replacing or removing duplicates, so the same batch added twice shows twice.
      */
-    public void addMsgDetailListModle(List<MsgdetailModel> messages) {
+    public void addMsgDetailListModle(List<MsgDetailModel> messages) {
         messageModleList.addAll(messages);
         notifyDataSetChanged();
     }
@@ -42,7 +45,7 @@ public class MessageDetailAdapter extends RecyclerView.e_2<RecyclerView.a0> {
      * Despite the name, this replaces the rows with messages; pass an empty list to clear them. A
      * null list throws after the old rows are gone.
      */
-    public void clearListMsgDetailModle(List<MsgdetailModel> messages) {
+    public void clearListMsgDetailModle(List<MsgDetailModel> messages) {
         if (messageModleList.size() > 0) {
             messageModleList.clear();
         }
@@ -56,25 +59,25 @@ public class MessageDetailAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g4 viewBin = g4.a(inflater, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MsgDetailBinding viewBin = DataBindingUtil.inflate(inflater, R.layout.item_detail_message, parent, false);
         return new MessageDetailViewHolder(viewBin);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MessageDetailViewHolder itemHolder = (MessageDetailViewHolder) holder;
-        final MsgdetailModel msgdetailModle = messageModleList.get(position);
-        itemHolder.binding.a(msgdetailModle);
+        final MsgDetailModel msgdetailModle = messageModleList.get(position);
+        itemHolder.binding.setMsgDetail(msgdetailModle);
         // The click carries no item or position, so the listener cannot tell which row was tapped.
-        itemHolder.binding.f.setOnClickListener(v -> itemHolder.onItemClick(v));
+        itemHolder.binding.getRoot().setOnClickListener(v -> itemHolder.onItemClick(v));
     }
 
-    public class MessageDetailViewHolder extends RecyclerView.a0 {
-        public g4 binding;
+    public class MessageDetailViewHolder extends RecyclerView.ViewHolder {
+        public MsgDetailBinding binding;
 
-        public MessageDetailViewHolder(g4 binding) {
-            super(binding.f);
+        public MessageDetailViewHolder(MsgDetailBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 

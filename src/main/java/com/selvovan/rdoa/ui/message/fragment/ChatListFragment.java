@@ -78,9 +78,9 @@ public class ChatListFragment extends Fragment {
         FooterPagedAdapter.ItemFactory<ChatListItemModel> factory = new FooterPagedAdapter.ItemFactory<ChatListItemModel>() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-                ChatListItemBinding itemBinding = ChatListItemBinding.inflate(
+                ChatListItemBinding itemBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        parent,
+                        R.layout.item_chat_list, parent,
                         false
                 );
                 return new ChatListItemView(itemBinding);
@@ -94,7 +94,7 @@ public class ChatListFragment extends Fragment {
                 }
                 // The listener is replaced on every bind so a recycled row always opens the item
                 // it currently shows.
-                holder.itemView.setOnClickListener(new ChatItemClickListener(this, data));
+                holder.itemView.setOnClickListener(new ChatItemClickListener(ChatListFragment.this, data));
             }
         };
 
@@ -155,7 +155,7 @@ public class ChatListFragment extends Fragment {
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
-        adapter.submitData(chatListItemPagedList);
+        adapter.submitList(chatListItemPagedList);
     }
 
     public void refreshListData() {

@@ -28,6 +28,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ChatListItemModel;
 import com.selvovan.rdoa.model.ContactModel;
 import com.selvovan.rdoa.model.GroupChatMemberModel;
+import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
 import com.selvovan.rdoa.ui.message.viewmodel.ChatNewContactViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.ChatNewContactViewModelFactory;
 
@@ -88,16 +89,16 @@ public class ChatNewContactFragment extends DialogFragment {
             mViewModel.refreshList();
         });
 
-        binding.toolbarInclude.closeButton.setOnClickListener(new ContactDialogDismissListener(this));
-        binding.toolbarInclude.titleText.setText(departmentName);
+        binding.toolbarInclude.itemRoot.setOnClickListener(new ContactDialogDismissListener(this));
+        binding.toolbarInclude.subtitleText.setText(departmentName);
 
         // Every mode shows the action button except build mode for a one-to-one chat.
         if (isBuildMode && !isGroupChat) {
             // do nothing
         } else {
-            binding.toolbarInclude.actionText.setVisibility(View.VISIBLE);
-            binding.toolbarInclude.actionText.setText("完成");
-            binding.toolbarInclude.actionText.setOnClickListener(v -> {
+            binding.toolbarInclude.titleText.setVisibility(View.VISIBLE);
+            binding.toolbarInclude.titleText.setText("完成");
+            binding.toolbarInclude.titleText.setOnClickListener(v -> {
                 if (contactAddListener != null) {
                     // Hands the view model's checked list to the caller. The dialog closes whether
                     // or not a listener was given.
@@ -134,7 +135,7 @@ public class ChatNewContactFragment extends DialogFragment {
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
-        adapter.submitData(contactModelPagedList);
+        adapter.submitList(contactModelPagedList);
     }
 
     private ContactCheckListener getContactItemCheckedListener() {
@@ -154,7 +155,7 @@ public class ChatNewContactFragment extends DialogFragment {
     public final void buildNormalChat(ContactModel contacts) {
         // Starts from an empty JSON object, so every field not assigned below keeps the value the
         // parser gives for a missing key.
-        ChatListItemModel model = d.w.a.b().fromJson("{}",ChatListItemModel.class);
+        ChatListItemModel model = app.network.client.AppUtils.createGson().fromJson("{}",ChatListItemModel.class);
         // The chosen contact becomes the sender and the logged-in user the receiver.
         model.sendUserId= contacts.userId;
         model.sendUsername = contacts.username;
@@ -204,7 +205,7 @@ public class ChatNewContactFragment extends DialogFragment {
                         // Your own row gets no click listener, so you cannot start a chat with
                         // yourself.
                         if (!StringUtils.equalsSafe(OABaseApplication.userId, data.userId)) {
-                            holder.itemView.setOnClickListener(new NewContactClickListener(this, data));
+                            holder.itemView.setOnClickListener(new NewContactClickListener(ChatNewContactFragment.this, data));
                         }
                     }
                 }

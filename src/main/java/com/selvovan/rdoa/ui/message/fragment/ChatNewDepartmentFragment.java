@@ -47,7 +47,9 @@ import app.chat.util.StringUtils;
 import app.ui.LoadingDialog;
 import app.paging.FooterPagedAdapter;
 
-import d.v.i_2;
+import androidx.paging.PagedList;
+
+import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
 
 import java.util.ArrayList;
 
@@ -183,13 +185,13 @@ public class ChatNewDepartmentFragment extends DialogFragment {
             }
         });
 
-        binding.toolbarBinding.title.setText("选择人员");
+        binding.toolbarBinding.subtitleText.setText("选择人员");
 
         // The button appears in invite mode and when building a group chat.
         if (!isBuildMode || isGroupChat) {
-            binding.toolbarBinding.okButton.setVisibility(View.VISIBLE);
-            binding.toolbarBinding.okButton.setText(isBuildMode ? "创建" : "添加");
-            binding.toolbarBinding.okButton.setOnClickListener(view -> {
+            binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
+            binding.toolbarBinding.titleText.setText(isBuildMode ? "创建" : "添加");
+            binding.toolbarBinding.titleText.setOnClickListener(view -> {
                 if (isBuildMode) {
                     buildChat();
                 } else {
@@ -200,7 +202,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
             });
         }
 
-        binding.toolbarBinding.backButton.setOnClickListener(view -> {
+        binding.toolbarBinding.itemRoot.setOnClickListener(view -> {
             if (dialogDismissListener != null) dialogDismissListener.onComplete();
             dismiss();
         });
@@ -212,18 +214,18 @@ public class ChatNewDepartmentFragment extends DialogFragment {
      * The spinner stops only when the updated list is the one on screen. An update to the hidden
      * contact list leaves a department refresh spinning.
      */
-    public void updateDepartmentList(i_2 pagingData) {
+    public void updateDepartmentList(PagedList pagingData) {
         if (mViewModel.isKeywordEmpty() && binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        departmentAdapter.submitData(pagingData);
+        departmentAdapter.submitList(pagingData);
     }
 
-    public void updateContactList(i_2 pagingData) {
+    public void updateContactList(PagedList pagingData) {
         if (!mViewModel.isKeywordEmpty() && binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        contactAdapter.submitData(pagingData);
+        contactAdapter.submitList(pagingData);
     }
 
     /**
@@ -232,7 +234,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
      * throws.
      */
     public final void buildNormalChat(ContactModel contact) {
-        ChatListItemModel chat = d.w.a.b().fromJson("{}", ChatListItemModel.class);
+        ChatListItemModel chat = app.network.client.AppUtils.createGson().fromJson("{}", ChatListItemModel.class);
 
         chat.sendUserId = contact.userId;
         chat.sendUsername = contact.username;
@@ -269,15 +271,15 @@ public class ChatNewDepartmentFragment extends DialogFragment {
             // already reached is still shown.
             mViewModel.getBuildChatState().observe(getViewLifecycleOwner(), state -> {
                 switch (state) {
-                    case IDLE:
+                    case Invalid:
                         loadingView.dismiss();
                         break;
-                    case PROCESSING:
+                    case Requesting:
                         loadingView.show();
                         break;
-                    // Success informs the caller and closes. ERROR leaves the dialog open so the
+                    // Success informs the caller and closes. Failed leaves the dialog open so the
                     // user can press the button again.
-                    case SUCCESS:
+                    case Success:
                         loadingView.dismiss();
                         Toast.makeText(getContext(), "创建群聊成功", Toast.LENGTH_SHORT).show();
                         if (dialogDismissListener != null) {
@@ -285,7 +287,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
                         }
                         dismiss();
                         break;
-                    case ERROR:
+                    case Failed:
                         loadingView.dismiss();
                         Toast.makeText(getContext(), "创建群聊失败，请重试！", Toast.LENGTH_SHORT).show();
                         break;
@@ -353,7 +355,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
                     binding.setChecked(true);
 
                     if (!StringUtils.equalsSafe(OABaseApplication.userId, contact.userId)) {
-                        holder.itemView.setOnClickListener(new DepartmentContactClickListener(this, contact));
+                        holder.itemView.setOnClickListener(new DepartmentContactClickListener(fragment, contact));
                     }
                 }
             }
@@ -384,7 +386,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
                 ((ListItemViewHolder) holder).binding.setDepartment(department);
             }
             // The click listener is set whatever the holder type is.
-            holder.itemView.setOnClickListener(new DepartmentClickListener(this, department));
+            holder.itemView.setOnClickListener(new DepartmentClickListener(ChatNewDepartmentFragment.this, department));
         }
     }
 

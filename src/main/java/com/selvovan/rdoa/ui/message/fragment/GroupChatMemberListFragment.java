@@ -20,7 +20,7 @@ import com.selvovan.rdoa.ui.message.viewmodel.GroupChatMemberListViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.GroupChatMemberListViewModelFactory;
 
 import app.databinding.GroupChatMemberBinding;
-import app.common.core.databinding.SearchRefreshBinding;
+import app.databinding.SearchRefreshBinding2;
 import app.ui.diff.GroupChatMemberDiffCallback;
 import app.ui.base.ActionBarFragment;
 import app.ui.ParcelableItemAdapter;
@@ -36,7 +36,7 @@ public class GroupChatMemberListFragment extends ActionBarFragment {
     private GroupChatMemberListViewModel mViewModel;
     private ParcelableItemAdapter<GroupChatMemberModel> adapter;
 
-    private SearchRefreshBinding binding;
+    private SearchRefreshBinding2 binding;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
@@ -56,7 +56,7 @@ public class GroupChatMemberListFragment extends ActionBarFragment {
         super.onActivityCreated(savedInstanceState);
         // With no arguments the group id is an empty string. With arguments, fromBundle throws
         // unless a non-null "chatListItemModel" is present.
-        String groupId = getArguments()!=null ? GroupChatMemberRemoveFragmentArgs.fromBundle(getArguments()).getChatListItemModel().groupId : "";
+        String groupId = getArguments()!=null ? GroupChatMemberListFragmentArgs.fromBundle(getArguments()).getChatListItemModel().groupId : "";
         GroupChatMemberListViewModelFactory factory = new GroupChatMemberListViewModelFactory(groupId);
         // ViewModelProvider only calls the factory when this fragment has no instance yet, so
         // groupId is read once and kept across recreation.
@@ -73,7 +73,7 @@ public class GroupChatMemberListFragment extends ActionBarFragment {
             @NonNull
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-                GroupChatMemberBinding binding = GroupChatMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                GroupChatMemberBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_chat_member, parent, false);
                 return new GroupChatMemberItemView(binding);
             }
 
@@ -90,17 +90,17 @@ public class GroupChatMemberListFragment extends ActionBarFragment {
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // An empty query resets the search
                 if (query == null || query.isEmpty())
                     mViewModel.search(query);
-                // Returning false reports the event as unhandled, while b returns true after
-                // forwarding every query.
+                // Returning false reports the event as unhandled, while onQueryTextSubmit returns
+                // true after forwarding every query.
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 mViewModel.search(query);
                 return true;
             }

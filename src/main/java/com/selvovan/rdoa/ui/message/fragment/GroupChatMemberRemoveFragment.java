@@ -25,7 +25,7 @@ import com.selvovan.rdoa.ui.message.viewmodel.GroupChatMemberRemoveViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.GroupChatMemberRemoveViewModelFactory;
 
 import app.databinding.GroupChatMemberBinding;
-import app.common.core.databinding.SearchRefreshBinding;
+import app.databinding.SearchRefreshBinding2;
 import app.chat.db.ChatDao;
 import app.ui.diff.GroupChatMemberDiffCallback;
 import app.chat.util.RequestStatus;
@@ -45,7 +45,7 @@ public class GroupChatMemberRemoveFragment extends ActionBarFragment {
     public GroupChatMemberRemoveViewModel mViewModel;
     private ParcelableItemAdapter<GroupChatMemberModel> adapter;
 
-    private SearchRefreshBinding binding;
+    private SearchRefreshBinding2 binding;
     private LoadingDialog loadingView;
 
     @Override
@@ -91,7 +91,7 @@ public class GroupChatMemberRemoveFragment extends ActionBarFragment {
             @NonNull
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-                GroupChatMemberBinding binding = GroupChatMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                GroupChatMemberBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_chat_member, parent, false);
                 return new GroupChatMemberItemView(binding);
             }
 
@@ -99,7 +99,7 @@ public class GroupChatMemberRemoveFragment extends ActionBarFragment {
             public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int absoluteAdapterPosition) {
                 // Each bind creates a new GroupMemberCheckListener for the row.
                 GroupChatMemberModel model = (GroupChatMemberModel) item;
-                ((GroupChatMemberItemView) holder).bind(model, mViewModel.isGroupChatHost(model), new GroupMemberCheckListener(this));
+                ((GroupChatMemberItemView) holder).bind(model, mViewModel.isGroupChatHost(model), new GroupMemberCheckListener(GroupChatMemberRemoveFragment.this));
             }
         };
         adapter = new ParcelableItemAdapter<>(diffCallback, factory);
@@ -109,17 +109,17 @@ public class GroupChatMemberRemoveFragment extends ActionBarFragment {
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // An empty query resets the search
                 if (query == null || query.isEmpty())
                     mViewModel.search(query);
-                // Returning false leaves the event unhandled, while b returns true after
-                // forwarding every query.
+                // Returning false leaves the event unhandled, while onQueryTextSubmit returns true
+                // after forwarding every query.
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 mViewModel.search(query);
                 return true;
             }

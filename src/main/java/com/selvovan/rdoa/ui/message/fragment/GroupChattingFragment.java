@@ -14,11 +14,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,12 +60,13 @@ public class GroupChattingFragment extends ActionBarFragment {
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_chatting, container, false);
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     /**
-     * Builds the view model by hand against this fragment's ViewModelStore, so an instance kept
-     * across configuration changes is reused instead of being created again with fresh state.
+     * Builds the view model through ViewModelProvider on this fragment's ViewModelStore, so an
+     * instance kept across configuration changes is reused instead of being created again with
+     * fresh state.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -77,44 +76,15 @@ public class GroupChattingFragment extends ActionBarFragment {
         ChatListItemModel chatListItemModel = getArguments() != null ? GroupChattingFragmentArgs.fromBundle(getArguments()).getChatListItemModel() : null;
         ChatDao chatDao = ChatDatabase.getInstance(getContext()).chatDao();
         ViewModelProvider.Factory groupChattingViewModelFactory = new GroupChattingViewModelFactory(chatDao,chatListItemModel);
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = GroupChattingViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, and the store key below cannot
-        // be built without it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<GroupChattingViewModel> modelClass = GroupChattingViewModel.class;
-        // Same key format ViewModelProvider uses by default, so a
-        // ViewModelProvider(this).get(GroupChattingViewModel.class) elsewhere finds this same
-        // instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel storedViewModel = viewModelStore.mMap.get(key);
-        // isInstance is false for null, so the first call on a fresh store always goes to the
-        // factory.
-        if (modelClass.isInstance(storedViewModel)) {
-            if (groupChattingViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) groupChattingViewModelFactory).onRequery(storedViewModel);
-            }
-        } else {
-            storedViewModel = groupChattingViewModelFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) groupChattingViewModelFactory).create(key, GroupChattingViewModel.class)
-                    : groupChattingViewModelFactory.create(GroupChattingViewModel.class);
-            // Any different model already under this key is replaced and has onCleared called.
-            ViewModel previousViewModel = viewModelStore.mMap.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        viewModel = (GroupChattingViewModel) storedViewModel;
+        viewModel = new ViewModelProvider(this, groupChattingViewModelFactory).get(GroupChattingViewModel.class);
         // The title observer is only attached when arguments were given. Without them the title is
         // left as it was.
         if(chatListItemModel != null){
-            viewModel.groupChatName.j(chatListItemModel.groupName);
+            viewModel.groupChatName.setValue(chatListItemModel.groupName);
             viewModel.groupChatName.observe(this.getViewLifecycleOwner(),this::setTitle);
         }
         viewModel.getChatItemList().observe(this.getViewLifecycleOwner(), chatModelLiveData -> {
-            adapter.p(chatModelLiveData);
+            adapter.submitList(chatModelLiveData);
             // One-shot flag: the list jumps to the bottom once after an update, then the flag is
             // cleared so later updates keep the user's scroll position.
             if(viewModel.bScrollToBottom){
@@ -150,7 +120,7 @@ public class GroupChattingFragment extends ActionBarFragment {
     private void refreshAllUnreadMsgCount(){
         Message message = new Message();
         message.what = 19;
-        EventBus.getDefault().i(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -204,7 +174,7 @@ public class GroupChattingFragment extends ActionBarFragment {
             }else{
                 // While a send is still Requesting, further clicks do nothing, so the same text is
                 // not sent twice.
-                if(viewModel.getSendChatState() !=null && RequestStatus.Requesting == viewModel.getSendChatState().d()){
+                if(viewModel.getSendChatState() !=null && RequestStatus.Requesting == viewModel.getSendChatState().getValue()){
 
                 }else{
                     viewModel.sendChatContent();
@@ -221,7 +191,7 @@ public class GroupChattingFragment extends ActionBarFragment {
 
         binding.refreshLayout.setOnRefreshListener (() -> {
             // A pull only starts a history load when none is running. A null state counts as idle.
-            Boolean isRefreshing = viewModel.isLoadingMsg().d();
+            Boolean isRefreshing = viewModel.isLoadingMsg().getValue();
             if (isRefreshing == null || !isRefreshing) {
                 viewModel.loadChatHistory();
             }
@@ -234,8 +204,7 @@ public class GroupChattingFragment extends ActionBarFragment {
             public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-                ChatItemBinding3 binding = (ChatItemBinding3) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.item_group_chat, parent, false, null);
+                ChatItemBinding3 binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_group_chat, parent, false);
                 return new GroupChattingItemView(binding);
             }
 
@@ -250,7 +219,7 @@ public class GroupChattingFragment extends ActionBarFragment {
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.O1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
@@ -261,7 +230,7 @@ public class GroupChattingFragment extends ActionBarFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -274,7 +243,7 @@ public class GroupChattingFragment extends ActionBarFragment {
 
         refreshAllUnreadMsgCount();
 
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
 
         if(getActivity() != null && getActivity().getCurrentFocus() != null){
             InputMethodManager inputManager =
@@ -325,8 +294,8 @@ public class GroupChattingFragment extends ActionBarFragment {
     }
 
     public void scrollListToBottom(){
-        if(adapter.c() > 0) {
-            binding.recyclerView.n0(adapter.c());
+        if(adapter.getItemCount() > 0) {
+            binding.recyclerView.smoothScrollToPosition(adapter.getItemCount());
         }
     }
 
@@ -336,8 +305,7 @@ public class GroupChattingFragment extends ActionBarFragment {
      */
     public void toGroupChatDetail(){
         GroupChattingFragmentDirections.ActionGroupChattingFragmentToGroupChatDetailFragment actionGroupChattingFragmentToGroupChatDetailFragment = GroupChattingFragmentDirections.actionGroupChattingFragmentToGroupChatDetailFragment(viewModel.groupChatListItemModel);
-        d.u.w.b.a(this).
-                i(actionGroupChattingFragmentToGroupChatDetailFragment);
+        NavHostFragment.findNavController(this).navigate(actionGroupChattingFragmentToGroupChatDetailFragment);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.selvovan.rdoa.ui.message.fragment;
 
+import androidx.paging.PagedList;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -9,15 +10,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.MsgDetailModel;
+import com.selvovan.rdoa.ui.message.MessageDetailFragmentArgs;
 import com.selvovan.rdoa.ui.message.itemview.MessageDetailItemView;
 import com.selvovan.rdoa.ui.message.viewmodel.MessageDetailViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.MessageDetailViewModelFactory;
@@ -45,18 +44,18 @@ public class MessageDetailFragment extends ActionBarFragment {
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_recyclerview,
                 container, false);
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     /**
      * Called for each value of msgDetailListData. Before the new page list reaches the adapter, it
      * turns off the pull-to-refresh spinner.
      */
-    public void updateMessageList(d.v.i_2 msgDetailList) {
-        if(binding.swipeRefresh.d_4){
+    public void updateMessageList(PagedList msgDetailList) {
+        if(binding.swipeRefresh.isRefreshing()){
             binding.swipeRefresh.setRefreshing(false);
         }
-        adapter.p(msgDetailList);
+        adapter.submitList(msgDetailList);
     }
 
     @Override
@@ -66,30 +65,7 @@ public class MessageDetailFragment extends ActionBarFragment {
         // Null when no arguments were passed. The factory receives that null as the remark.
         String remark = getArguments() != null ? MessageDetailFragmentArgs.fromBundle(getArguments()).getRemark() : null;
         ViewModelProvider.Factory messageDetailViewModelFactory = new MessageDetailViewModelFactory(remark);
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = MessageDetailViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MessageDetailViewModel> modelClass = MessageDetailViewModel.class;
-        // Same key format ViewModelProvider uses by default, so a retained MessageDetailViewModel
-        // is reused.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel storedViewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(storedViewModel)) {
-            if (messageDetailViewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) messageDetailViewModelFactory).onRequery(storedViewModel);
-            }
-        } else {
-            storedViewModel = messageDetailViewModelFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) messageDetailViewModelFactory).create(key, MessageDetailViewModel.class)
-                    : messageDetailViewModelFactory.create(MessageDetailViewModel.class);
-            ViewModel previousViewModel = viewModelStore.mMap.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        mViewModel = (MessageDetailViewModel) storedViewModel;
+        mViewModel = new ViewModelProvider(this, messageDetailViewModelFactory).get(MessageDetailViewModel.class);
         // Both observers use the adapter, so initViews must have created it before data or load
         // state arrives.
         mViewModel.msgDetailListData.observe(getViewLifecycleOwner(),this::updateMessageList);
@@ -104,7 +80,7 @@ public class MessageDetailFragment extends ActionBarFragment {
         Message message = new Message();
         message.what = 18;
         message.obj = null;
-        EventBus.getDefault().i(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -114,7 +90,7 @@ public class MessageDetailFragment extends ActionBarFragment {
         Message message = new Message();
         message.what = 9;
         message.obj = null;
-        EventBus.getDefault().i(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override
@@ -128,8 +104,7 @@ public class MessageDetailFragment extends ActionBarFragment {
             public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-                MsgDetailBinding msgDetailBinding = (MsgDetailBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                        R.layout.item_detail_message, parent, false, null);
+                MsgDetailBinding msgDetailBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_detail_message, parent, false);
                 return new MessageDetailItemView(msgDetailBinding);
             }
 

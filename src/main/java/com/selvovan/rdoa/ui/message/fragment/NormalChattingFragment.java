@@ -13,10 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +58,7 @@ public class NormalChattingFragment extends ActionBarFragment {
         // Not attached here; the root view is returned to the caller, which places it in the
         // container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chatting, container, false);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -81,32 +78,8 @@ public class NormalChattingFragment extends ActionBarFragment {
         ChatDatabase db = ChatDatabase.getInstance(getContext());
         ChatDao chatDao = db.chatDao();
         ViewModelProvider.Factory factory = new NormalChattingViewModelFactory(chatDao, chatListItemModel);
-        ViewModelStore viewModelStore = getViewModelStore();
-        // The model is looked up in this fragment's store under the key ViewModelProvider.get uses
-        // by default, so a retained instance is reused instead of rebuilt.
-        String canonicalName = NormalChattingViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name and so cannot form a key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (NormalChattingViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, NormalChattingViewModel.class)
-                    : factory.create(NormalChattingViewModel.class);
-            // If another model already held this key, it is cleared so it can release what it
-            // holds.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (NormalChattingViewModel) viewModel;
+        // A retained instance in this fragment's store is reused instead of rebuilt.
+        mViewModel = new ViewModelProvider(this, factory).get(NormalChattingViewModel.class);
         // The adapter is assigned in initViews and must exist before the first list emission
         // arrives here.
         mViewModel.getChatItemList().observe(getViewLifecycleOwner(), chatModelList -> {
@@ -121,7 +94,7 @@ public class NormalChattingFragment extends ActionBarFragment {
         mViewModel.getSendChatState().observe(getViewLifecycleOwner(), requestStatus -> {
             // Input is cleared only on success, so the text stays for a retry after a failure.
             if (RequestStatus.Success == requestStatus) {
-                binding.chatInput.setText("");
+                binding.inputEdit.setText("");
             }
             if (RequestStatus.Failed == requestStatus) {
                 Toast.makeText(getContext(), "发送失败，请重试", Toast.LENGTH_SHORT).show();
@@ -146,7 +119,7 @@ public class NormalChattingFragment extends ActionBarFragment {
             // shown. onDestroy switches back to ADJUST_PAN.
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        binding.chatInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,8 +131,8 @@ public class NormalChattingFragment extends ActionBarFragment {
                 // the end. The setText call fires this callback again, but the text is then within
                 // the limit, so it does not repeat.
                 if (s.length() > 200) {
-                    binding.chatInput.setText(s.subSequence(0, 200));
-                    binding.chatInput.setSelection(200);
+                    binding.inputEdit.setText(s.subSequence(0, 200));
+                    binding.inputEdit.setSelection(200);
                 }
                 mViewModel.setChatContent(String.valueOf(s));
             }
@@ -169,7 +142,7 @@ public class NormalChattingFragment extends ActionBarFragment {
 
             }
         });
-        binding.sendButton.setOnClickListener(v -> {
+        binding.submitButton.setOnClickListener(v -> {
             // Blank content is rejected before any request is made.
             if (StringUtils.isBlank(mViewModel.getChatContent())) {
                 Toast.makeText(getContext(), "发送内容为空", Toast.LENGTH_SHORT).show();
@@ -186,7 +159,7 @@ public class NormalChattingFragment extends ActionBarFragment {
             if (getContext() != null) {
                 // The keyboard stays up after sending so the user can keep typing.
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(binding.chatInput, 0);
+                imm.showSoftInput(binding.inputEdit, 0);
             }
 
         });
@@ -205,7 +178,7 @@ public class NormalChattingFragment extends ActionBarFragment {
         adapter = new ParcelableItemAdapter<>(new ChatDiffCallback(), new ParcelableItemAdapter.ParcelableViewHolderFactory() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-                ChatItemBinding chatItemBinding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_normal_chat, parent, false, null);
+                ChatItemBinding chatItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_normal_chat, parent, false);
                 return new NormalChattingItemView(chatItemBinding);
             }
 
@@ -221,8 +194,8 @@ public class NormalChattingFragment extends ActionBarFragment {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.chatRecyclerView.setLayoutManager(layoutManager);
-        binding.chatRecyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
 
         setTitle("");
     }
@@ -285,7 +258,7 @@ public class NormalChattingFragment extends ActionBarFragment {
     public void scrollListToBottom() {
         // An empty list is not scrolled.
         if (adapter.getItemCount() > 0) {
-            binding.chatRecyclerView.n0(adapter.getItemCount());
+            binding.recyclerView.smoothScrollToPosition(adapter.getItemCount());
         }
     }
 }

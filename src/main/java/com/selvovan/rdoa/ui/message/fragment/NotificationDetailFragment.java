@@ -114,7 +114,7 @@ public class NotificationDetailFragment extends ActionBarFragment {
                             binding.titleText.getLayout().getEllipsisCount(
                                     binding.titleText.getLineCount() - 1
                             ) > 0 ? View.VISIBLE : View.GONE));
-            tagAdapter.setItems(notiModelData.getTagList());
+            tagAdapter.submitList(notiModelData.getTagList());
 
             // A null image list leaves the grid and the six-image flag as they were from the
             // previous emission.
@@ -137,13 +137,13 @@ public class NotificationDetailFragment extends ActionBarFragment {
                 if (layoutManager != null) {
                     layoutManager.setSpanCount(columnCount);
                 }
-                imgAdapter.setItems(imageList);
+                imgAdapter.submitList(imageList);
             }
         });
 
         //显示回复列表
         mViewModel.notiReviewListData.observe(getViewLifecycleOwner(), notiReviewModelData -> {
-            reviewAdapter.setItems(notiReviewModelData);
+            reviewAdapter.submitList(notiReviewModelData);
             // The title shows the number of loaded reviews, e.g. "3" for three items.
             binding.setTitle(String.valueOf(notiReviewModelData.size()));
         });
@@ -272,7 +272,7 @@ public class NotificationDetailFragment extends ActionBarFragment {
                     ((NotiImageItemView) holder).bind(url, imageMoreThanSix && position == 5);
                 }
                 //图片点击事件
-                holder.itemView.setOnClickListener(new ImagePreviewClickListener(this, position));
+                holder.itemView.setOnClickListener(new ImagePreviewClickListener(NotificationDetailFragment.this, position));
             }
         };
 
@@ -333,7 +333,7 @@ public class NotificationDetailFragment extends ActionBarFragment {
                     boolean loginUserOwnReview = StringUtils.equalsSafe(OABaseApplication.userId, reviewModel.create_user_id);
                     ((NotiReviewItemView) holder).bind(
                             reviewModel,
-                            !loginUserOwnReview ? null : new ReviewReplyClickListener(this, reviewModel));
+                            !loginUserOwnReview ? null : new ReviewReplyClickListener(NotificationDetailFragment.this, reviewModel));
                 }
             }
         };

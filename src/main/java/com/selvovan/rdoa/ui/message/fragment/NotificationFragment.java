@@ -71,7 +71,6 @@ public class NotificationFragment extends Fragment {
                 // and in onResume do not replace it.
                 if (tabAt.getCustomView() == null) {
                     tabAt.setCustomView(getTabCustomView(i));
-                    tabAt.updateView();
                 }
                 setTabSelected(tabAt);
             }
@@ -135,7 +134,6 @@ public class NotificationFragment extends Fragment {
             if (tabAt != null) {
                 if (tabAt.getCustomView() == null) {
                     tabAt.setCustomView(getTabCustomView(i));
-                    tabAt.updateView();
                 }
                 setTabSelected(tabAt);
             }

@@ -21,7 +21,7 @@ import com.selvovan.rdoa.ui.message.itemview.NotiItemView;
 import com.selvovan.rdoa.ui.message.viewmodel.NotificationListViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.NotificationListViewModelFactory;
 
-import d.v.i_2;
+import androidx.paging.PagedList;
 
 import app.databinding.NotiListBindingBase;
 import app.databinding.RefreshListBindingBase;
@@ -51,7 +51,7 @@ public class NotificationListFragment extends Fragment {
      * Clears the swipe spinner before submitting, so a swipe-started refresh ends when its data
      * arrives.
      */
-    public void updateList(final i_2 notiElements) {
+    public void updateList(final PagedList notiElements) {
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
@@ -107,7 +107,7 @@ public class NotificationListFragment extends Fragment {
                 if (holder instanceof NotiItemView) {
                     ((NotiItemView) holder).bind(notiModel,isBuildListMode);
                 }
-                holder.itemView.setOnClickListener(new NotificationItemClickListener(this,notiModel));
+                holder.itemView.setOnClickListener(new NotificationItemClickListener(NotificationListFragment.this,notiModel));
             }
         };
         adapter = new FooterPagedAdapter<NotiModel>(diffCallback, factory);
@@ -122,7 +122,7 @@ public class NotificationListFragment extends Fragment {
                 final Message message = new Message();
                 message.what = 18;
                 message.obj = null;
-                EventBus.getDefault().f(message);
+                EventBus.getDefault().post(message);
             });
 
 

@@ -46,7 +46,7 @@ import app.databinding.NotificationTagBinding;
 import app.databinding.StringFlagBinding;
 import app.databinding.ToggleIconBinding;
 import app.ui.diff.NotiPersonDiffCallback;
-import app.core.base.diff.StringDiffCallback;
+import app.ui.diff.StringDiffCallback;
 import app.message.listener.ImageRemoveListener;
 import app.message.listener.ImageSelectListener;
 import app.message.listener.NotificationDismissListener;
@@ -61,7 +61,8 @@ import app.chat.util.RequestStatus;
 import app.ui.ItemAdapter;
 import app.ui.LoadingDialog;
 
-import e.f.a.a.a;
+import com.lcw.library.imagepicker.ImagePicker;
+import com.lcw.library.imagepicker.manager.ConfigManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -122,8 +123,8 @@ public class NotificationNewFragment extends DialogFragment {
         }
 
 
-        binding.titleBar.backButton.setOnClickListener(new NotificationDismissListener(this));
-        binding.titleBar.titleText.setText("新增通知");
+        binding.includedItem.itemRoot.setOnClickListener(new NotificationDismissListener(this));
+        binding.includedItem.subtitleText.setText("新增通知");
 
         //image picker
         {
@@ -153,9 +154,9 @@ public class NotificationNewFragment extends DialogFragment {
 
         //add tag button and image list
         {
-            binding.addTagButton.setOnClickListener(new TagAddClickListener(this));
+            binding.resetButton.setOnClickListener(new TagAddClickListener(this));
 
-            binding.imageList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.selectedList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             final StringDiffCallback callback = new StringDiffCallback();
             final ItemAdapter.ViewHolderFactory factory = new ItemAdapter.ViewHolderFactory() {
                 @NonNull
@@ -176,9 +177,9 @@ public class NotificationNewFragment extends DialogFragment {
                         // cell. For example, 2 images give 3 items, and position 2 shows the add
                         // button.
                         if (position == max) {
-                            ((NotiNewImageItemView) holder).bindAdd(new ImageSelectListener(this));
+                            ((NotiNewImageItemView) holder).bindAdd(new ImageSelectListener(NotificationNewFragment.this));
                         } else {
-                            ((NotiNewImageItemView) holder).bindNormal(p, new ImageRemoveListener(this));
+                            ((NotiNewImageItemView) holder).bindNormal(p, new ImageRemoveListener(NotificationNewFragment.this));
 
                         }
 
@@ -187,14 +188,14 @@ public class NotificationNewFragment extends DialogFragment {
                 }
             };
             imageAdapter = new ItemAdapter<>(callback, factory);
-            binding.imageList.setAdapter(imageAdapter);
+            binding.selectedList.setAdapter(imageAdapter);
         }
 
         //tag
         {
             final FlexboxLayoutManager flexBoxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexBoxLayoutManager.E1(0);
-            flexBoxLayoutManager.F1(1);
+            flexBoxLayoutManager.setFlexDirection(0);
+            flexBoxLayoutManager.setFlexWrap(1);
             binding.tagList.setLayoutManager(flexBoxLayoutManager);
             binding.tagList.setNestedScrollingEnabled(false);
             final StringDiffCallback callback = new StringDiffCallback();
@@ -203,10 +204,10 @@ public class NotificationNewFragment extends DialogFragment {
                 public void bindViewHolder(@NonNull RecyclerView.ViewHolder holder, Object item, final int position) {
                     final String p = (String) item;
                     if (holder instanceof NotiTagItemView) {
-                        ((NotiTagItemView) holder).bind(p, new TagRemoveListener(this));
+                        ((NotiTagItemView) holder).bind(p, new TagRemoveListener(NotificationNewFragment.this));
                     }
                     // The position is passed so that editing can target this tag's slot.
-                    holder.itemView.setOnClickListener(new TagEditClickListener(this, p, position));
+                    holder.itemView.setOnClickListener(new TagEditClickListener(NotificationNewFragment.this, p, position));
                 }
 
                 @NonNull
@@ -224,7 +225,7 @@ public class NotificationNewFragment extends DialogFragment {
 
         //receiver
         {
-            binding.receiverList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.optionList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             final NotiPersonDiffCallback personCallback = new NotiPersonDiffCallback();
             final ItemAdapter.ViewHolderFactory factory = new ItemAdapter.ViewHolderFactory() {
                 @NonNull
@@ -243,9 +244,9 @@ public class NotificationNewFragment extends DialogFragment {
                         // "remove". For example, 3 receivers give 5 items: position 3 is add and
                         // position 4 is remove.
                         if (p == null && position == receiverAdapter.getItemCount() - 1) {//remove
-                            ((NotiNewReceiverItemView) holder).bindRemove(new ReceiverRemoveListener(this));
+                            ((NotiNewReceiverItemView) holder).bindRemove(new ReceiverRemoveListener(NotificationNewFragment.this));
                         } else if (p == null && position == receiverAdapter.getItemCount() - 2) {//add
-                            ((NotiNewReceiverItemView) holder).bindAdd(new ReceiverAddListener(this));
+                            ((NotiNewReceiverItemView) holder).bindAdd(new ReceiverAddListener(NotificationNewFragment.this));
                         } else {//person view
                             ((NotiNewReceiverItemView) holder).bindNormal(p);
                         }
@@ -254,11 +255,11 @@ public class NotificationNewFragment extends DialogFragment {
                 }
             };
             receiverAdapter = new ItemAdapter<>(personCallback, factory);
-            binding.receiverList.setAdapter(receiverAdapter);
+            binding.optionList.setAdapter(receiverAdapter);
         }
 
         //title textwatcher
-        binding.titleInput.addTextChangedListener(new TextWatcher() {
+        binding.valueEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -277,7 +278,7 @@ public class NotificationNewFragment extends DialogFragment {
         });
 
         //content textwatcher
-        binding.contentInput.addTextChangedListener(new TextWatcher() {
+        binding.nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -294,7 +295,7 @@ public class NotificationNewFragment extends DialogFragment {
             }
         });
 
-        binding.submitButton.setOnClickListener(view->{
+        binding.confirmButton.setOnClickListener(view->{
             // A null or empty message means the form passed the check. The loading dialog stays up
             // until the upload state or the build state reports back.
             final String message = mViewModel.checkBuildInfo();
@@ -335,20 +336,14 @@ public class NotificationNewFragment extends DialogFragment {
                 toast = "获取图片失败";
                 try {
                     // create the picker singleton, configure it and open the picker
-                    if (a.a == null) {
-                        synchronized (a.class) {
-                            if (a.a == null) {
-                                a.a = new a();
-                            }
-                        }
-                    }
-                    e.f.a.a.i.a.b().a = "图片选择器";
-                    e.f.a.a.i.a.b().b = true;
-                    e.f.a.a.i.a.b().c = true;
-                    e.f.a.a.i.a.b().d = false;
-                    e.f.a.a.i.a.b().e = 50;
-                    e.f.a.a.i.a.b().f = imagePaths;
-                    e.f.a.a.i.a.b().g = new ImageLoader();
+                    ImagePicker.getInstance();
+                    ConfigManager.getInstance().setTitle("图片选择器");
+                    ConfigManager.getInstance().setShowCamera(true);
+                    ConfigManager.getInstance().setShowImage(true);
+                    ConfigManager.getInstance().setShowVideo(false);
+                    ConfigManager.getInstance().setMaxCount(50);
+                    ConfigManager.getInstance().setImagePaths(imagePaths);
+                    ConfigManager.getInstance().setImageLoader(new ImageLoader());
                     // The result comes back to the activity under this request code, and it
                     // reaches the form through attachmentHelper.
                     activity.startActivityForResult(new Intent(activity, ImagePickerActivity.class), 10010);
@@ -445,7 +440,7 @@ public class NotificationNewFragment extends DialogFragment {
                 final Message message = new Message();
                 message.what = 20;
                 message.obj = null;
-                EventBus.getDefault().i(message);
+                EventBus.getDefault().post(message);
                 dismiss();
             }
         });

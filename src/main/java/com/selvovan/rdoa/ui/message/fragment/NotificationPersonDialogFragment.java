@@ -30,6 +30,7 @@ import com.selvovan.rdoa.ui.message.itemview.NotiPersonItemView;
 import com.selvovan.rdoa.ui.message.viewmodel.NotificationPersonDialogViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.NotificationPersonDialogViewModelFactory;
 
+import app.message.listener.NotificationPersonDialogListener;
 import app.ui.ItemAdapter;
 import app.ui.callback.NotiPersonPredicate;
 import app.ui.callback.ValueWithFlagCallback;
@@ -116,8 +117,8 @@ public class NotificationPersonDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_person_check, container, false);
 
-        binding.toolbar.backButton.setOnClickListener(v -> dismiss());
-        binding.toolbar.title.setText(this.isCancelCheckMode ? "移除选中" : "组别");
+        binding.toolbar.itemRoot.setOnClickListener(v -> dismiss());
+        binding.toolbar.subtitleText.setText(this.isCancelCheckMode ? "移除选中" : "组别");
         binding.submitButton.setText(this.isCancelCheckMode ? "移除" : "确认");
         binding.submitButton.setOnClickListener((v) -> {
             // mViewModel is assigned in onActivityCreated, so this handler depends on that step
@@ -165,7 +166,7 @@ public class NotificationPersonDialogFragment extends DialogFragment {
         };
         // The adapter keeps no checked state of its own; every row asks the view model through
         // these callbacks.
-        this.teamAdapter = new NotificationPersonTeamAdapter(this::isTeamChecked, isPersonChecked, onTeamChecked, onPersonChecked, onExpandButtonClicked);
+        this.teamAdapter = new NotificationPersonTeamAdapter(new NotificationPersonDialogListener(this), isPersonChecked, onTeamChecked, onPersonChecked, onExpandButtonClicked);
         binding.expandableList.setAdapter(teamAdapter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -279,7 +280,7 @@ public class NotificationPersonDialogFragment extends DialogFragment {
                 refreshLayout.setRefreshing(false);
             }
         }
-        personAdapter.setItems(personList);
+        personAdapter.submitList(personList);
     }
 
     public void onRequestStateChanged(RequestStatus state) {

@@ -83,7 +83,7 @@ public class NotificationReceiverStatusListFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        receiverList.observe(getViewLifecycleOwner(), (list) -> adapter.setItems(list));
+        receiverList.observe(getViewLifecycleOwner(), (list) -> adapter.submitList(list));
     }
 
     public void setRefreshListener(SimpleCallback refreshListener) {

@@ -16,7 +16,7 @@ import com.selvovan.rdoa.model.NotiReplyModel;
 import com.selvovan.rdoa.ui.message.itemview.NotiReplyItemView;
 import com.selvovan.rdoa.ui.message.viewmodel.NotificationReplyListViewModel;
 
-import d.v.i_2;
+import androidx.paging.PagedList;
 
 import app.paging.FooterPagedAdapter;
 import app.databinding.NotiReplyBinding;
@@ -38,7 +38,7 @@ public class NotificationReplyListFragment extends Fragment {
      * before the adapter diffs the page in. It needs binding and adapter, which only exist after
      * onCreateView.
      */
-    public void showReplyList(i_2 pagingData) {
+    public void showReplyList(PagedList pagingData) {
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }

@@ -25,7 +25,7 @@ public class NormalChattingItemView extends RecyclerView.ViewHolder {
     public void bind(ChatModel item) {
         itemBinding.setChat(item);
         // Messages sent by the signed-in user set checked to true. Only messages from others get
-        // the checkbox click listener.
+        // the click listener.
         if (AppUtils.stringsEqual(OABaseApplication.userId, item.sendUserId)) {
             // 当前用户为发送方展示代码
             itemBinding.setChecked(true);
@@ -33,7 +33,7 @@ public class NormalChattingItemView extends RecyclerView.ViewHolder {
             // 展示接收方代码
             itemBinding.setChecked(false);
             // One shared listener instance serves every row.
-            itemBinding.checkBox.setOnClickListener(NormalChattingItemClickListener.INSTANCE);
+            itemBinding.cardView.setOnClickListener(NormalChattingItemClickListener.INSTANCE);
         }
     }
 

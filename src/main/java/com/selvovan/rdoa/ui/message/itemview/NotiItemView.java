@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import app.ui.ItemAdapter;
 import app.databinding.NotiListBindingBase;
 import app.databinding.NotificationTagBinding;
-import app.common.base.diff.StringDiffCallback;
+import app.ui.diff.StringDiffCallback;
 import app.ui.message.listener.NotiItemTouchListener;
 
 /**
@@ -35,8 +35,8 @@ public class NotiItemView extends RecyclerView.ViewHolder {
         itemBinding.setNotiModel(item);
         itemBinding.setLoading(loading);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(itemView.getContext());
-        flexboxLayoutManager.E1(0);
-        flexboxLayoutManager.F1(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
         itemBinding.notiList.setLayoutManager(flexboxLayoutManager);
         // Nested scrolling is off, so the tag list does not scroll apart from the outer list.
         itemBinding.notiList.setNestedScrollingEnabled(false);

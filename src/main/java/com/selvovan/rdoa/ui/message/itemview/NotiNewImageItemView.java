@@ -23,12 +23,12 @@ public class NotiNewImageItemView extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The add slot has empty text and flag true. Clicks on addView go to the callback.
+     * The add slot has empty text and flag true. Clicks on actionButton go to the callback.
      */
     public void bindAdd(SimpleCallback callback) {
         itemBinding.setText("");
         itemBinding.setFlag(true);
-        itemBinding.addView.setOnClickListener(new NotiNewImageClickListener(callback));
+        itemBinding.actionButton.setOnClickListener(new NotiNewImageClickListener(callback));
     }
 
     /**
@@ -38,7 +38,7 @@ public class NotiNewImageItemView extends RecyclerView.ViewHolder {
     public void bindNormal(String tag, StringCallback listener) {
         itemBinding.setText(tag);
         itemBinding.setFlag(false);
-        itemBinding.imageView.setOnClickListener(new NotiNewImageTagClickListener(listener, tag));
+        itemBinding.imageButton.setOnClickListener(new NotiNewImageTagClickListener(listener, tag));
     }
 
 }

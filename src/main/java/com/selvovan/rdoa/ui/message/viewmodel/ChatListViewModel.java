@@ -64,16 +64,10 @@ public class ChatListViewModel extends ViewModel {
 
         DataSource.Factory<Integer, ChatListItemModel> factory = new PageDataSourceFactory<>(getChatListListener());
 
-        final PagedList.Config config = new PagedList.Config(
-
-                /*   page size                                    */ -1,
-                /*        prefetch distance                       */ 5,
-                /*       enablePlaceholders                       */ false,
-                /*        initialLoadSizeHint                     */ ~2,
-
-                /*       maxSize - maximum to hold from paging   */ Integer.MAX_VALUE
-
-        );
+        final PagedList.Config config = new PagedList.Config.Builder()
+                .setPrefetchDistance(5)
+                .setEnablePlaceholders(false)
+                .build();
 
         chatListData = new LivePagedListBuilder<Integer, ChatListItemModel>(factory, config)
                 .setInitialLoadKey(null)
@@ -96,9 +90,9 @@ public class ChatListViewModel extends ViewModel {
                 if (isGroupChat) {
                     // The group list also sends the user id. The keyword is null until setKeyword
                     // is first called with a value.
-                    return AppUtils.createImApi().getGroupChatList(username, keyword.getValue(), OABaseApplication.userId);
+                    return AppUtils.createImApi().countGroupChats(username, keyword.getValue(), OABaseApplication.userId);
                 } else {
-                    return AppUtils.createImApi().getChatList(username, keyword.getValue());
+                    return AppUtils.createImApi().countPerformChats(username, keyword.getValue());
                 }
             }
 

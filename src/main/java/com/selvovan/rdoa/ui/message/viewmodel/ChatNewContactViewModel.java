@@ -63,16 +63,10 @@ public class ChatNewContactViewModel extends ViewModel {
 
         DataSource.Factory<Integer, ContactModel> factory = new PageDataSourceFactory<>(getContactListListener());
 
-        final PagedList.Config config = new PagedList.Config(
-
-                /*   page size                                    */ -1,
-                /*        prefetch distance                       */ 5,
-                /*       enablePlaceholders                       */ false,
-                /*        initialLoadSizeHint                     */ ~2,
-
-                /*       maxSize - maximum to hold from paging   */ Integer.MAX_VALUE
-
-        );
+        final PagedList.Config config = new PagedList.Config.Builder()
+                .setPrefetchDistance(5)
+                .setEnablePlaceholders(false)
+                .build();
 
         contactListData = new LivePagedListBuilder<Integer, ContactModel>(factory, config)
                 .setInitialLoadKey(null)
@@ -91,7 +85,7 @@ public class ChatNewContactViewModel extends ViewModel {
             @Override
             public Call<ContactListResponseModel> fetchPage(int nextPage) {
                 // Every request fetches the whole department, and nextPage is not used.
-                return AppUtils.createSystemApi().getContactList(departmentId);
+                return AppUtils.createSystemApi().getOrgUserInfo(departmentId);
             }
 
             @Override

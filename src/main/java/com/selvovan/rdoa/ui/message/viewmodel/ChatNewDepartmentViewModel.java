@@ -114,16 +114,10 @@ public class ChatNewDepartmentViewModel extends ViewModel {
 
         DataSource.Factory<Integer, ContactModel> factory = new PageDataSourceFactory<>(getContactListListener());
 
-        final PagedList.Config config = new PagedList.Config(
-
-                /*   page size                                    */ -1,
-                /*        prefetch distance                       */ 5,
-                /*       enablePlaceholders                       */ false,
-                /*        initialLoadSizeHint                     */ ~2,
-
-                /*       maxSize - maximum to hold from paging   */ Integer.MAX_VALUE
-
-        );
+        final PagedList.Config config = new PagedList.Config.Builder()
+                .setPrefetchDistance(5)
+                .setEnablePlaceholders(false)
+                .build();
 
         contactListData = new LivePagedListBuilder<Integer, ContactModel>(factory, config)
                 .setInitialLoadKey(null)
@@ -141,16 +135,10 @@ public class ChatNewDepartmentViewModel extends ViewModel {
 
         DataSource.Factory<Integer, DepartmentModel> factory = new PageDataSourceFactory<>(getDepartmentListListener());
 
-        final PagedList.Config config = new PagedList.Config(
-
-                /*   page size                                    */ -1,
-                /*        prefetch distance                       */ 5,
-                /*       enablePlaceholders                       */ false,
-                /*        initialLoadSizeHint                     */ ~2,
-
-                /*       maxSize - maximum to hold from paging   */ Integer.MAX_VALUE
-
-        );
+        final PagedList.Config config = new PagedList.Config.Builder()
+                .setPrefetchDistance(5)
+                .setEnablePlaceholders(false)
+                .build();
 
         departmentListData = new LivePagedListBuilder<Integer, DepartmentModel>(factory, config)
                 .setInitialLoadKey(null)
@@ -170,7 +158,7 @@ public class ChatNewDepartmentViewModel extends ViewModel {
             public Call<ContactListResponseModel> fetchPage(int nextPage) {
                 // Searches by the current keyword, which may be null or empty before the user
                 // types.
-                return AppUtils.createSystemApi().searchContacts(keyword.getValue());
+                return AppUtils.createSystemApi().searchUsersByName(keyword.getValue());
             }
 
             @Override
@@ -208,7 +196,7 @@ public class ChatNewDepartmentViewModel extends ViewModel {
             @Override
             public Call<DepartmentListResponseModel> fetchPage(int nextPage) {
                 // The whole department list comes from one request. nextPage is not used.
-                return AppUtils.createSystemApi().getDepartmentList();
+                return AppUtils.createSystemApi().getOrgUsers();
             }
 
             @Override

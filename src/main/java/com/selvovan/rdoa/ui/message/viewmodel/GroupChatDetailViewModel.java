@@ -14,35 +14,35 @@ import app.chat.util.RequestStatus;
 import app.chat.util.StringUtils;
 import app.network.client.AppUtils;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 
-public class GroupChatDetailViewModel extends y {
+public class GroupChatDetailViewModel extends ViewModel {
 
     private ChatListItemModel chatListItemModel;
     private ChatDao chatDao;
     private GroupChatMemberModel groupChatHost;
 
-    private q<RequestStatus> addMemberState = new q<>(RequestStatus.Invalid);
-    private q<RequestStatus> getMemberListState = new q<>(RequestStatus.Invalid);
-    private q<RequestStatus> changeGroupNameState = new q<>(RequestStatus.Invalid);
-    private q<RequestStatus> exitGroupState = new q<>(RequestStatus.Invalid);
+    private MutableLiveData<RequestStatus> addMemberState = new MutableLiveData<>(RequestStatus.Invalid);
+    private MutableLiveData<RequestStatus> getMemberListState = new MutableLiveData<>(RequestStatus.Invalid);
+    private MutableLiveData<RequestStatus> changeGroupNameState = new MutableLiveData<>(RequestStatus.Invalid);
+    private MutableLiveData<RequestStatus> exitGroupState = new MutableLiveData<>(RequestStatus.Invalid);
 
-    private q<ArrayList<GroupChatMemberModel>> groupChatMemberList = new q<>(new ArrayList<>());
-    private q<Boolean> isGroupChatHost = new q<>(false);
-    private q<String> groupChatName = new q<>("");
+    private MutableLiveData<ArrayList<GroupChatMemberModel>> groupChatMemberList = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<Boolean> isGroupChatHost = new MutableLiveData<>(false);
+    private MutableLiveData<String> groupChatName = new MutableLiveData<>("");
 
     public GroupChatDetailViewModel(ChatDao chatDao, ChatListItemModel data )
     {
         this.chatDao = chatDao;
         this.chatListItemModel = data;
-        this.groupChatName.j(data != null ? data.groupName : "");
+        this.groupChatName.setValue(data != null ? data.groupName : "");
     }
 
     /**
@@ -96,86 +96,86 @@ public class GroupChatDetailViewModel extends y {
     {
         // The request carries the group name currently held here, plus the sender's id, username
         // and display name.
-        d_2<ResponseModel> api = AppUtils.createImApi().addGroupMembers(
+        Call<ResponseModel> api = AppUtils.createImApi().addGroupMembers(
                 getGroupChatId(),
                 getCheckedRepresentIds(contacts),
                 getCheckedRepresentUsernames(contacts),
                 getCheckedRepresentRealNames(contacts),
-                groupChatName.d(),
+                groupChatName.getValue(),
                 getSendUserId(),
                 getSendUsername(),
                 getSendName());
 
-        addMemberState.j(RequestStatus.Requesting);
-        api.A(new f_2<ResponseModel>() {
+        addMemberState.setValue(RequestStatus.Requesting);
+        api.enqueue(new Callback<ResponseModel>() {
             @Override
-            public void d(d_2<ResponseModel> call, Throwable t) {
-                addMemberState.j(RequestStatus.Failed);
+            public void onFailure(Call<ResponseModel> call, Throwable t) {
+                addMemberState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(d_2<ResponseModel> call, a0<ResponseModel> response) {
-                ResponseModel response1 = response.b;
+            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                ResponseModel response1 = response.body();
                 if ( response1 != null && "success".equals(response1.result) )
                 {
-                    addMemberState.j(RequestStatus.Success);
+                    addMemberState.setValue(RequestStatus.Success);
 
                     // Reloads members after a successful add so the new members appear and the
                     // host flag is re-evaluated.
                     getGroupChatMemberList();
                 }
                 else
-                    addMemberState.j(RequestStatus.Failed);
+                    addMemberState.setValue(RequestStatus.Failed);
             }
         });
     }
 
     public void changeGroupChatName( final String name )
     {
-        d_2<ResponseModel> api = AppUtils.createImApi().changeGroupName(getGroupChatId(), name, getSendUsername(), getSendName());
-        changeGroupNameState.j(RequestStatus.Requesting);
-        api.A(new f_2<ResponseModel>() {
+        Call<ResponseModel> api = AppUtils.createImApi().updateGroupName(getGroupChatId(), name, getSendUsername(), getSendName());
+        changeGroupNameState.setValue(RequestStatus.Requesting);
+        api.enqueue(new Callback<ResponseModel>() {
             @Override
-            public void d(d_2<ResponseModel> call, Throwable t) {
-                changeGroupNameState.j(RequestStatus.Failed);
+            public void onFailure(Call<ResponseModel> call, Throwable t) {
+                changeGroupNameState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(d_2<ResponseModel> call, a0<ResponseModel> response) {
-                ResponseModel response1 = response.b;
+            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                ResponseModel response1 = response.body();
                 if ( response1 != null && "success".equals(response1.result) )
                 {
-                    changeGroupNameState.j(RequestStatus.Success);
+                    changeGroupNameState.setValue(RequestStatus.Success);
 
                     // The new name is applied locally only after the server confirms it. The
                     // shared chat item is updated as well as the observable name.
                     if ( chatListItemModel != null )
                         chatListItemModel.groupName = name;
 
-                    groupChatName.j(name);
+                    groupChatName.setValue(name);
                 }
                 else
-                    changeGroupNameState.j(RequestStatus.Failed);
+                    changeGroupNameState.setValue(RequestStatus.Failed);
             }
         });
     }
 
     public void getGroupChatMemberList()
     {
-        d_2<GroupChatMemberReponseModel> api = AppUtils.createImApi().getGroupMembers(getGroupChatId(), "");
-        getMemberListState.j(RequestStatus.Requesting);
-        api.A(new f_2<GroupChatMemberReponseModel>() {
+        Call<GroupChatMemberReponseModel> api = AppUtils.createImApi().listGroupMembers(getGroupChatId(), "");
+        getMemberListState.setValue(RequestStatus.Requesting);
+        api.enqueue(new Callback<GroupChatMemberReponseModel>() {
             @Override
-            public void d(d_2<GroupChatMemberReponseModel> call, Throwable t) {
-                getMemberListState.j(RequestStatus.Failed);
+            public void onFailure(Call<GroupChatMemberReponseModel> call, Throwable t) {
+                getMemberListState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(d_2<GroupChatMemberReponseModel> call, a0<GroupChatMemberReponseModel> response) {
-                GroupChatMemberReponseModel response1 = response.b;
+            public void onResponse(Call<GroupChatMemberReponseModel> call, Response<GroupChatMemberReponseModel> response) {
+                GroupChatMemberReponseModel response1 = response.body();
                 if ( response1 != null && "success".equals(response1.result) && response1.memberList != null )
                 {
-                    getMemberListState.j(RequestStatus.Success);
+                    getMemberListState.setValue(RequestStatus.Success);
 
                     // The host, when present, always comes first, followed by the server's member
                     // order.
@@ -187,16 +187,16 @@ public class GroupChatDetailViewModel extends y {
                         // updated when the response names a host, so without one the previous
                         // value stays.
                         boolean b = StringUtils.equalsSafe(getSendUsername(), response1.groupHost.user_name);
-                        isGroupChatHost.j(b);
+                        isGroupChatHost.setValue(b);
                     }
 
                     if ( response1.memberList != null )
                         list.addAll(response1.memberList);
 
-                    groupChatMemberList.j(list);
+                    groupChatMemberList.setValue(list);
                 }
                 else
-                    getMemberListState.j(RequestStatus.Failed);
+                    getMemberListState.setValue(RequestStatus.Failed);
             }
         });
     }
@@ -208,8 +208,8 @@ public class GroupChatDetailViewModel extends y {
     private GroupChatMemberModel getCurrentMemberInfo()
     {
         ArrayList<GroupChatMemberModel> list = new ArrayList<>();
-        if ( groupChatMemberList.d() != null )
-            list.addAll(groupChatMemberList.d());
+        if ( groupChatMemberList.getValue() != null )
+            list.addAll(groupChatMemberList.getValue());
 
         for ( GroupChatMemberModel member : list )
         {
@@ -230,26 +230,26 @@ public class GroupChatDetailViewModel extends y {
         // The host sends their own user id. Other members send their member record's id, which is
         // not their user_id. The id stays null when the member list has not loaded or does not
         // contain the current user.
-        if ( isGroupChatHost != null && isGroupChatHost.d() != null && isGroupChatHost.d() == true )
+        if ( isGroupChatHost != null && isGroupChatHost.getValue() != null && isGroupChatHost.getValue() == true )
             id = OABaseApplication.userId;
         else if ( member != null )
             id = member.id;
 
-        d_2<ResponseModel> api = AppUtils.createImApi().exitGroup( getSendUsername(), getGroupChatId(), getGroupChatName().d(), id, getSendName());
-        exitGroupState.j(RequestStatus.Requesting);
-        api.A(new f_2<ResponseModel>() {
+        Call<ResponseModel> api = AppUtils.createImApi().deleteGroupMember( getSendUsername(), getGroupChatId(), getGroupChatName().getValue(), id, getSendName());
+        exitGroupState.setValue(RequestStatus.Requesting);
+        api.enqueue(new Callback<ResponseModel>() {
             @Override
-            public void d(d_2<ResponseModel> call, Throwable t) {
-                exitGroupState.j(RequestStatus.Failed);
+            public void onFailure(Call<ResponseModel> call, Throwable t) {
+                exitGroupState.setValue(RequestStatus.Failed);
             }
 
             @Override
-            public void i(d_2<ResponseModel> call, a0<ResponseModel> response) {
-                ResponseModel response1 = response.b;
+            public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
+                ResponseModel response1 = response.body();
                 if ( response1 != null && "success".equals(response1.result) )
-                    exitGroupState.j(RequestStatus.Success);
+                    exitGroupState.setValue(RequestStatus.Success);
                 else
-                    exitGroupState.j(RequestStatus.Failed);
+                    exitGroupState.setValue(RequestStatus.Failed);
             }
         });
     }

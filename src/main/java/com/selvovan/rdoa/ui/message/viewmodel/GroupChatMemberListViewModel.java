@@ -8,26 +8,26 @@ import com.selvovan.rdoa.model.GroupChatMemberReponseModel;
 import app.chat.util.StringUtils;
 import app.network.client.AppUtils;
 
-import d.q.q;
-import d.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import e.d.b.a.a;
+import com.github.promeg.pinyinhelper.Pinyin;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class GroupChatMemberListViewModel extends y {
+public class GroupChatMemberListViewModel extends ViewModel {
 
     private String groupChatId;
     private GroupChatMemberModel groupChatHost = null;
     private String searchContent;
 
-    private q<ArrayList<GroupChatMemberModel>> memberList = new q<>(new ArrayList<>());
-    private q<ArrayList<GroupChatMemberModel>> displayList = new q<>(new ArrayList<>());
+    private MutableLiveData<ArrayList<GroupChatMemberModel>> memberList = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<ArrayList<GroupChatMemberModel>> displayList = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * Loading starts as soon as the model is created.
@@ -41,7 +41,7 @@ public class GroupChatMemberListViewModel extends y {
 
     /**
      * Splits the keyword into upper-cased runs of ASCII letters, digits and characters for which
-     * a.c is true. Any other character ends a run, so "ab cd1" gives ["AB", "CD1"].
+     * Pinyin.isChinese is true. Any other character ends a run, so "ab cd1" gives ["AB", "CD1"].
      */
     private ArrayList<String> getKeyWords(String keyword) {
         ArrayList<String> results = new ArrayList<String>();
@@ -49,7 +49,7 @@ public class GroupChatMemberListViewModel extends y {
         String source = keyword;
         for (int index = 0; source != null && index < source.length(); ++index) {
             char ch = source.charAt(index);
-            if (a.c(ch) || (ch <= 'Z' && ch >= 'A')
+            if (Pinyin.isChinese(ch) || (ch <= 'Z' && ch >= 'A')
                     || (ch <= 'z' && ch >= 'a') || (ch <= '9' && ch >= '0')) {
                 chineseString.append(ch);
                 continue;
@@ -66,16 +66,16 @@ public class GroupChatMemberListViewModel extends y {
 
     private void getMemberListData()
     {
-        d_2<GroupChatMemberReponseModel> api = AppUtils.createImApi().getGroupMembers(groupChatId, "");
-        api.A(new f_2<GroupChatMemberReponseModel>() {
+        Call<GroupChatMemberReponseModel> api = AppUtils.createImApi().listGroupMembers(groupChatId, "");
+        api.enqueue(new Callback<GroupChatMemberReponseModel>() {
             @Override
-            public void d(d_2<GroupChatMemberReponseModel> call, Throwable t) {
+            public void onFailure(Call<GroupChatMemberReponseModel> call, Throwable t) {
 
             }
 
             @Override
-            public void i(d_2<GroupChatMemberReponseModel> call, a0<GroupChatMemberReponseModel> response) {
-                GroupChatMemberReponseModel response1 = response.b;
+            public void onResponse(Call<GroupChatMemberReponseModel> call, Response<GroupChatMemberReponseModel> response) {
+                GroupChatMemberReponseModel response1 = response.body();
                 // Failures and empty member lists are ignored, and the current lists are left as
                 // they are.
                 if ( response1 != null && "success".equals(response1.result) && response1.memberList != null && !response1.memberList.isEmpty() )
@@ -88,14 +88,14 @@ public class GroupChatMemberListViewModel extends y {
                     if ( response1.memberList != null )
                         list.addAll(response1.memberList);
 
-                    memberList.j(list);
+                    memberList.setValue(list);
 
                     // Re-applies the active search to the fresh data so the filter survives a
                     // reload.
                     if ( searchContent == null || searchContent.isEmpty() )
-                        displayList.j(list);
+                        displayList.setValue(list);
                     else
-                        displayList.j(getSearchedList());
+                        displayList.setValue(getSearchedList());
                 }
             }
         });
@@ -106,22 +106,22 @@ public class GroupChatMemberListViewModel extends y {
     }
 
     /**
-     * A member matches if the name, or a.e of it, contains any keyword, and is added only once.
+     * A member matches if the name, or Pinyin.toPinyin of it, contains any keyword, and is added only once.
      * Keywords are upper-cased, so lower-case names are not matched directly. A search term made
      * only of separators yields no keywords and an empty result.
      */
     private ArrayList<GroupChatMemberModel> getSearchedList()
     {
         ArrayList<GroupChatMemberModel> list = new ArrayList<>();
-        if ( memberList.d() != null )
-            list.addAll(memberList.d());
+        if ( memberList.getValue() != null )
+            list.addAll(memberList.getValue());
 
         ArrayList<GroupChatMemberModel> result = new ArrayList<>();
         ArrayList<String> keyWords = getKeyWords(searchContent);
         for (GroupChatMemberModel contact : list) {
             for ( String word : keyWords ) {
                 if (contact != null &&
-                        (contact.name != null && (contact.name.contains(word) || a.e(contact.name, "").contains(word)))) {
+                        (contact.name != null && (contact.name.contains(word) || Pinyin.toPinyin(contact.name, "").contains(word)))) {
                     result.add(contact);
                     break;
                 }
@@ -144,8 +144,8 @@ public class GroupChatMemberListViewModel extends y {
      */
     public void refreshList()
     {
-        memberList.j(new ArrayList<>());
-        displayList.j(new ArrayList<>());
+        memberList.setValue(new ArrayList<>());
+        displayList.setValue(new ArrayList<>());
         getMemberListData();
     }
 
@@ -158,8 +158,8 @@ public class GroupChatMemberListViewModel extends y {
         searchContent = keyword;
 
         if ( keyword == null || keyword.isEmpty() )
-            displayList.j(memberList.d());
+            displayList.setValue(memberList.getValue());
         else
-            displayList.j(getSearchedList());
+            displayList.setValue(getSearchedList());
     }
 }

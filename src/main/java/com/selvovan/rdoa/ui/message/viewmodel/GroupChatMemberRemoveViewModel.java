@@ -16,7 +16,7 @@ import app.network.client.AppUtils;
 import app.chat.db.ChatDao;
 import app.chat.util.RequestStatus;
 import app.chat.util.StringUtils;
-import app.text.core.util.CharClassifier;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -97,7 +97,7 @@ public class GroupChatMemberRemoveViewModel extends ViewModel {
         // current word, and runs of separators add no empty words.
         for (int i = 0; content != null && i < content.length(); i++) {
             Character c = content.charAt(i);
-            if (CharClassifier.isChinese(c) || (c <= 'Z' && c >= 'A') || (c <= 'z' && c >= 'a') || (c <= '9' && c >= '0')) {
+            if (Pinyin.isChinese(c) || (c <= 'Z' && c >= 'A') || (c <= 'z' && c >= 'a') || (c <= '9' && c >= '0')) {
                 builder.append(c);
                 continue;
             }
@@ -113,7 +113,7 @@ public class GroupChatMemberRemoveViewModel extends ViewModel {
     }
 
     private void getMemberListData() {
-        Call<GroupChatMemberReponseModel> apiCall = AppUtils.createImApi().getGroupMembers(getGroupChatId(), "");
+        Call<GroupChatMemberReponseModel> apiCall = AppUtils.createImApi().listGroupMembers(getGroupChatId(), "");
         apiCall.enqueue(new Callback<GroupChatMemberReponseModel>() {
             @Override
             public void onResponse(Call<GroupChatMemberReponseModel> call, Response<GroupChatMemberReponseModel> response) {
@@ -162,7 +162,7 @@ public class GroupChatMemberRemoveViewModel extends ViewModel {
                 // A member is added once even if several keywords match; the break stops further
                 // keyword checks. Matching uses the name itself or its pinyin form with "" as
                 // fallback.
-                if (groupChatMemberModel != null && groupChatMemberModel.name != null && (groupChatMemberModel.name.contains(keyword) || CharClassifier.toPinyinOrDefault(groupChatMemberModel.name, "").contains(keyword))) {
+                if (groupChatMemberModel != null && groupChatMemberModel.name != null && (groupChatMemberModel.name.contains(keyword) || Pinyin.toPinyin(groupChatMemberModel.name, "").contains(keyword))) {
                     searchedList.add(groupChatMemberModel);
                     break;
                 }
@@ -281,7 +281,7 @@ public class GroupChatMemberRemoveViewModel extends ViewModel {
     public void removeMemberChecked() {
         // All comma lists are built from selectedMembers in the same order, so entry n of each
         // list refers to the same member. With nothing selected, empty strings are sent.
-        Call<ResponseModel> apiCall = AppUtils.createImApi().removeGroupMembers(getCheckedMemberUserIds(), getCheckedMemberUsernames(), getCheckedMemberRealNames(), getSendUsername(), getSendName(), getGroupChatId(), getCheckedMemberIds());
+        Call<ResponseModel> apiCall = AppUtils.createImApi().kickoutGroupMember(getCheckedMemberUserIds(), getCheckedMemberUsernames(), getCheckedMemberRealNames(), getSendUsername(), getSendName(), getGroupChatId(), getCheckedMemberIds());
         removeMemberState.setValue(RequestStatus.Requesting);
         apiCall.enqueue(new Callback<ResponseModel>() {
             @Override

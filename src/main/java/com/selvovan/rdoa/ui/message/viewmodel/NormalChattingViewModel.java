@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.chat.db.ChatDao;
-import app.chat.core.db.ChatDao_Impl;
+import app.chat.db.ChatMessageDao;
 import app.ui.message.task.NormalChatSaveTask;
 import app.ui.message.task.NormalChatUnreadTask;
 import app.chat.util.RequestStatus;
@@ -26,7 +26,7 @@ import com.selvovan.rdoa.model.ChatUnreadResponseModel;
 import com.selvovan.rdoa.model.UserModel;
 import com.google.gson.Gson;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class NormalChattingViewModel extends ViewModel {
         String sendUserId = getSendUserId();
         String receiveUserId = getReceiveUserId();
 
-        final ChatDao_Impl _chatMessageDao = (ChatDao_Impl) chatDao;
+        final ChatMessageDao _chatMessageDao = (ChatMessageDao) chatDao;
         // The two bracketed pairs match both directions of this conversation. The strict < leaves
         // out the boundary message, which is already shown, and any other message with exactly the
         // same second. DESC LIMIT 5 takes the 5 newest rows below the bound.
@@ -304,7 +304,7 @@ public class NormalChattingViewModel extends ViewModel {
     private void refreshAllUnreadMsgCount(){
         Message message = new Message();
         message.what = 19;
-        c_2.b().i(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -314,7 +314,7 @@ public class NormalChattingViewModel extends ViewModel {
      */
     private void getUnreadNormalChatMsg(){
         isLoadingMsg.setValue(true);
-        AppUtils.createImApi().getUnreadChatMsg(getSendUsername(), getReceiveUsername()).enqueue(new Callback<ChatUnreadResponseModel>() {
+        AppUtils.createImApi().readPerformMessages(getSendUsername(), getReceiveUsername()).enqueue(new Callback<ChatUnreadResponseModel>() {
             @Override
             public void onResponse(Call<ChatUnreadResponseModel> call, Response<ChatUnreadResponseModel> response) {
                 isLoadingMsg.setValue(false);
@@ -326,7 +326,7 @@ public class NormalChattingViewModel extends ViewModel {
                 // succeeded and returned at least one message.
                 if (model != null && "success".equals(model.result)){
                     if (model.varList != null && !model.varList.isEmpty() && chatItemList.getValue() != null) {
-                        NormalChatUnreadTask task = new NormalChatUnreadTask(this, model);
+                        NormalChatUnreadTask task = new NormalChatUnreadTask(NormalChattingViewModel.this, model);
                         new Thread(task).start();
                     }
                 }
@@ -420,7 +420,7 @@ public class NormalChattingViewModel extends ViewModel {
         attributes.put("message", ciphertext);
         attributes.put("type", chatContentType);
         attributes.put("identification", "1");
-        Call<ChatResponseModel> request = AppUtils.createImApi().sendChat(chatNormalType, AppUtils.toJsonRequestBody(attributes));
+        Call<ChatResponseModel> request = AppUtils.createImApi().sendMobileMessage(chatNormalType, AppUtils.toJsonRequestBody(attributes));
         sendChatState.setValue(RequestStatus.Requesting);
         request.enqueue(new Callback<ChatResponseModel>() {
             @Override
@@ -454,7 +454,7 @@ public class NormalChattingViewModel extends ViewModel {
                     chatItemList.setValue(chatItems);
 
                     // The item is persisted on its own thread after the list has been updated.
-                    NormalChatSaveTask task = new NormalChatSaveTask(this, item);
+                    NormalChatSaveTask task = new NormalChatSaveTask(NormalChattingViewModel.this, item);
                     new Thread(task).start();
                 }
                 else{

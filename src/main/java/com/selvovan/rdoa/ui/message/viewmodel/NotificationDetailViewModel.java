@@ -17,9 +17,9 @@ import com.selvovan.rdoa.model.NotiReviewModel;
 import com.selvovan.rdoa.model.ResponseModel;
 import com.selvovan.rdoa.model.UserModel;
 
-import d.c.a.a.a;
-import d.v.f_2;
-import d.v.i_2;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +39,7 @@ public class NotificationDetailViewModel extends ViewModel {
     private MutableLiveData<NotiModel> notiDetail = new MutableLiveData<>();
     private MutableLiveData<RequestStatus> sendReviewState = new MutableLiveData<>(RequestStatus.Invalid);
     private MutableLiveData<RequestStatus> sendAnswerState = new MutableLiveData<>(RequestStatus.Invalid);
-    public LiveData<i_2<NotiReviewModel>> notiReviewListData;
+    public LiveData<PagedList<NotiReviewModel>> notiReviewListData;
 
     /**
      * Publishes the brief model at once so the screen has content, then requests the full detail
@@ -73,7 +73,7 @@ public class NotificationDetailViewModel extends ViewModel {
         // A null brief sends an empty id. fetchPage, sendReview and sendReviewAnswer read
         // notiBriefly.notiId directly, so they need it to be non-null.
         String notiId = (notiBriefly == null) ? "" : String.valueOf(notiBriefly.notiId);
-        Call<NotiResponseModel> request = AppUtils.createImApi().getNotiInfo(notiId, OABaseApplication.userId);
+        Call<NotiResponseModel> request = AppUtils.createImApi().getNoticeById(notiId, OABaseApplication.userId);
 
         detailRequestState.setValue(RequestStatus.Requesting);
         request.enqueue(new Callback<NotiResponseModel>() {
@@ -101,20 +101,20 @@ public class NotificationDetailViewModel extends ViewModel {
     }
 
     private void initNotiReviewList(){
-        Executor executor = a.e;
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
         // Must stay above zero; the check below throws IllegalArgumentException otherwise.
         int PageSize = 5;
         if (PageSize <= 0) {
             throw new IllegalArgumentException("Placeholders and prefetch are the only ways" + " to trigger loading of more data in the PagedList, so either" + " placeholders must be enabled, or prefetch distance must" + " be > 0.");
         }
 
-        i_2.b config = new i_2.b(-1, PageSize, false, -3, Integer.MAX_VALUE);
+        PagedList.Config config = new PagedList.Config.Builder().setPrefetchDistance(PageSize).setEnablePlaceholders(false).build();
         final PageDataSourceFactory dataFactory = new PageDataSourceFactory(getNotiReviewListListener());
 
-        Executor notifyExecutor = a.d_4;
+        Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
         // Assigned only here. refreshReviewList relies on the constructor having set
         // notiReviewListData.
-        notiReviewListData = new f_2(executor, null, dataFactory, config, notifyExecutor, executor).b;
+        notiReviewListData = new LivePagedListBuilder<>(dataFactory, config).setFetchExecutor(executor).build();
     }
 
     private PageDataSource.PageLoader<NotiReviewListResponseModel, NotiReviewModel> getNotiReviewListListener(){
@@ -176,7 +176,7 @@ public class NotificationDetailViewModel extends ViewModel {
 
                 final String action = "10";
                 NotiModel brief = notiBriefly;
-                Call<NotiReviewListResponseModel> request = AppUtils.createImApi().getNotiReviewList(brief.notiId, action, pageStart);
+                Call<NotiReviewListResponseModel> request = AppUtils.createImApi().getNoticeComments(brief.notiId, action, pageStart);
                 return request;
             }
         };
@@ -196,7 +196,7 @@ public class NotificationDetailViewModel extends ViewModel {
         attributes.put("content", content);
         attributes.put("parentId", 0);
         attributes.put("level", 1);
-        Call<ResponseModel> request = AppUtils.createImApi().sendNotiReview(AppUtils.toJsonRequestBody(attributes));
+        Call<ResponseModel> request = AppUtils.createImApi().replyNotice(AppUtils.toJsonRequestBody(attributes));
 
         sendReviewState.setValue(RequestStatus.Requesting);
         request.enqueue(new Callback<ResponseModel>() {
@@ -232,7 +232,7 @@ public class NotificationDetailViewModel extends ViewModel {
         attributes.put("content", content);
         attributes.put("parentId", parentId);
         attributes.put("level", 2);
-        Call<ResponseModel> request = AppUtils.createImApi().sendNotiReview(AppUtils.toJsonRequestBody(attributes));
+        Call<ResponseModel> request = AppUtils.createImApi().replyNotice(AppUtils.toJsonRequestBody(attributes));
 
         sendAnswerState.setValue(RequestStatus.Requesting);
         request.enqueue(new Callback<ResponseModel>() {
@@ -260,7 +260,7 @@ public class NotificationDetailViewModel extends ViewModel {
     public void refreshReviewList(){
         if (notiReviewListData.getValue() != null) {
             //使当前数据源失效以重新加载评论
-            notiReviewListData.getValue().e().b();
+            notiReviewListData.getValue().getDataSource().invalidate();
         }
     }
 }

@@ -137,10 +137,10 @@ public class NotificationListViewModel extends ViewModel {
                 // Loading is posted before every page request, including those after a refresh.
                 listLoadState.postValue(FooterPagedAdapter.LoadState.Loading);
                 if(isBuildListMode)
-                    return  AppUtils.createImApi().getBuildNotiList(OABaseApplication.userId, "10"
+                    return  AppUtils.createImApi().releaseNotice(OABaseApplication.userId, "10"
                         , String.valueOf(position), searchContent);
                 else
-                    return AppUtils.createImApi().getNotiList(OABaseApplication.userId, "10"
+                    return AppUtils.createImApi().listNoticePage(OABaseApplication.userId, "10"
                         , String.valueOf(position), searchContent);
             }
         };

@@ -176,7 +176,7 @@ public class NotificationNewViewModel extends ViewModel {
         map.put("createUserId", OABaseApplication.userId);
         map.put("createUserName", userName);
         map.put("userList", getUserList());
-        Call<ResponseModel> call = AppUtils.createImApi().sendNotice(AppUtils.toJsonRequestBody(map));
+        Call<ResponseModel> call = AppUtils.createImApi().saveNotice(AppUtils.toJsonRequestBody(map));
         // On Android, Retrofit delivers enqueue callbacks on the main thread, which is why
         // setValue is used here.
         buildState.setValue(RequestStatus.Requesting);

@@ -56,7 +56,7 @@ public class NotificationPersonDialogViewModel extends ViewModel {
 
     private void getPersonInfo(){
         // Loads every team, and keyword filtering happens locally afterwards.
-        Call<NotiPersonListResponse> call = AppUtils.createOaApi().getPersonList("");
+        Call<NotiPersonListResponse> call = AppUtils.createOaApi().listNoticePersons("");
         requestState.setValue(RequestStatus.Requesting);
         call.enqueue(new Callback<NotiPersonListResponse>() {
             @Override

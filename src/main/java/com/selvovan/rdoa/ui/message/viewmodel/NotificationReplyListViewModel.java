@@ -12,7 +12,7 @@ import com.selvovan.rdoa.model.NotiReplyModel;
 import app.paging.FooterPagedAdapter;
 import app.paging.PageDataSource;
 import app.paging.PageDataSourceFactory;
-import app.network.client.a;
+import app.network.client.AppUtils;
 import retrofit2.Call;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class NotificationReplyListViewModel extends ViewModel {
                 // Set before the request starts, so the footer shows loading until a callback
                 // replaces it.
                 listLoadState.setValue(FooterPagedAdapter.LoadState.Loading);
-                return a.k().getNotiReplyList(a.q(body));
+                return AppUtils.createOaApi().queryMsgReceiveLogs(AppUtils.toJsonRequestBody(body));
             }
         };
     }

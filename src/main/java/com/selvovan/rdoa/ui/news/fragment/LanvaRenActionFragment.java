@@ -16,20 +16,20 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenActionModel;
 import com.selvovan.rdoa.model.LanvaRenModel;
 
-import app.client.core.databinding.FragmentRecyclerviewBinding;
+import app.databinding.RefreshListBindingBase;
 import app.ui.diff.LanvaRenActionDiffCallback;
-import app.client.core.ui.base.BaseFragment;
-import app.client.core.ui.news.factory.NewsStationViewModelFactory;
+import app.ui.base.ActionBarFragment;
+import app.viewmodel.factory.StationViewModelFactory;
 import app.news.callbacks.LanvaRenActionFragmentArgs;
-import app.client.core.ui.news.fragment.NewsStationActionItemFactory;
+import app.news.callbacks.StationActionDelegate;
 import app.lanvaren.viewmodel.LanvaRenActionViewModel;
-import app.client.core.widget.recycler.SimpleListAdapter;
+import app.paging.FooterPagedAdapter;
 
 /**
  * Activity list for one station, with pull-to-refresh.
  */
-public class LanvaRenActionFragment extends BaseFragment {
-    public FragmentRecyclerviewBinding binding;
+public class LanvaRenActionFragment extends ActionBarFragment {
+    public RefreshListBindingBase binding;
     public LanvaRenActionViewModel viewModel;
 
     @Override
@@ -39,25 +39,25 @@ public class LanvaRenActionFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    public SimpleListAdapter<LanvaRenActionModel> adapter;
+    public FooterPagedAdapter<LanvaRenActionModel> adapter;
 
     @Override
     public void initViews(View view) {
         setTitle("活动列表");
         // onActivityCreated submits into this adapter, so it must exist before that runs.
-        adapter = new SimpleListAdapter<LanvaRenActionModel>(new LanvaRenActionDiffCallback(), new NewsStationActionItemFactory(this));
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new FooterPagedAdapter<LanvaRenActionModel>(new LanvaRenActionDiffCallback(), new StationActionDelegate(this));
+        binding.listView.setAdapter(adapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 为SwipeRefreshLayout设置刷新圈背景颜色
-        binding.refreshLayout.setProgressBackgroundColorSchemeColor(Color.parseColor("#ffffff"));
+        binding.swipeRefresh.setProgressBackgroundColorSchemeColor(Color.parseColor("#ffffff"));
         // 为SwipeRefreshLayout内的圆圈设置颜色
-        binding.refreshLayout.setColorSchemeColors(Color.parseColor("#626262"));
+        binding.swipeRefresh.setColorSchemeColors(Color.parseColor("#626262"));
         // 为SwipeRefreshLayout设置事件监听器
-        binding.refreshLayout.setOnRefreshListener(() -> {
-            viewModel.refreshList();
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            if (viewModel.pagedList.getValue() != null) viewModel.pagedList.getValue().getDataSource().invalidate();
             // 调用结束动画
             new Handler().postDelayed(() -> {
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
             },2000);
         });
     }
@@ -68,20 +68,20 @@ public class LanvaRenActionFragment extends BaseFragment {
         LanvaRenModel model = null;
         // Without arguments the factory receives a null station.
         if (getArguments() != null) model = LanvaRenActionFragmentArgs.fromBundle(getArguments()).getStationModel();
-        viewModel = new ViewModelProvider(getViewModelStore(), new NewsStationViewModelFactory(model)).get(LanvaRenActionViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), new StationViewModelFactory(model)).get(LanvaRenActionViewModel.class);
         // The method reference reads adapter right now, so a null adapter throws here.
-        viewModel.listData.observe(getViewLifecycleOwner(), adapter::submitList);
+        viewModel.pagedList.observe(getViewLifecycleOwner(), adapter::submitList);
         viewModel.loadState.observe(getViewLifecycleOwner(), loadState -> {
             // Observes the state of the list and if there is an initial load or refresh operation in progress.
             switch (loadState) {
-                case ERROR:
+                case LoadError: case NetError:
                     // Disables pull-to-refresh signal.
-                    binding.refreshLayout.setEnabled(false);
+                    binding.swipeRefresh.setEnabled(false);
                     break;
                 // LOADING enables pull-to-refresh. REFRESH and any other state leave it unchanged,
                 // so the 2000 ms timer is what stops the spinner.
-                case LOADING:
-                    binding.refreshLayout.setEnabled(true);
+                case Loading:
+                    binding.swipeRefresh.setEnabled(true);
                     break;
             }
         });

@@ -13,12 +13,12 @@ import androidx.navigation.Navigation;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenModel;
 
-import app.client.core.databinding.FragmentNewsStationDetailBinding;
+import app.databinding.LanvaRenBinding;
 import app.news.callbacks.LanvaRenDetailFragmentArgs;
-import app.client.core.ui.news.fragment.StationInfoClickListener;
-import app.client.core.ui.news.fragment.StationLocationClickListener;
+import app.news.callbacks.StationWorkClickListener;
+import app.news.callbacks.StationNoticeActionClickListener;
 import app.news.callbacks.StationNoticeClickListener;
-import app.client.core.ui.news.fragment.StationPhoneClickListener;
+import app.news.callbacks.LanvaRenDetailClickListener2;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -28,18 +28,18 @@ import java.util.HashMap;
  */
 public class LanvaRenDetailFragment extends androidx.fragment.app.Fragment {
 
-    public FragmentNewsStationDetailBinding binding;
+    public LanvaRenBinding binding;
     public LanvaRenModel station = null;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_station_detail, container, false);
         // Back goes up the navigation stack.
-        binding.backButton.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
-        binding.locationButton.setOnClickListener(new StationLocationClickListener(this));
-        binding.infoButton.setOnClickListener(new StationInfoClickListener(this));
-        binding.phoneButton.setOnClickListener(new StationPhoneClickListener(this));
-        binding.noticeButton.setOnClickListener(new StationNoticeClickListener(this));
+        binding.baseLayout.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
+        binding.cardView1.setOnClickListener(new StationNoticeActionClickListener(this));
+        binding.weekTempView.setOnClickListener(new StationWorkClickListener(this));
+        binding.weatherView.setOnClickListener(new LanvaRenDetailClickListener2(this));
+        binding.descriptionView.setOnClickListener(new StationNoticeClickListener(this));
         return binding.getRoot();
     }
 
@@ -71,7 +71,7 @@ public class LanvaRenDetailFragment extends androidx.fragment.app.Fragment {
             // The map round trip returns the same parsed object.
             map.put("stationModel", parsedModel);
             station = (LanvaRenModel) map.get("stationModel");
-            binding.setStation(station);
+            binding.setLanvaRen(station);
         }
     }
 }

@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenNoticeModel;
 
-import app.client.core.databinding.FragmentNewsStationNoticeDetailBinding;
-import app.client.core.ui.base.BaseFragment;
-import app.client.core.ui.news.factory.NewsStationNoticeViewModelFactory;
-import app.client.core.ui.news.fragment.NewsStationNoticeDetailFragmentArgs;
-import app.client.core.ui.news.fragment.NoticeContentObserver;
-import app.client.core.ui.news.fragment.NoticeLoadStateObserver;
-import app.client.core.ui.news.viewmodel.NewsStationNoticeDetailViewModel;
+import app.databinding.NoticeDetailBinding;
+import app.ui.base.ActionBarFragment;
+import app.viewmodel.factory.StationNoticeViewModelFactory;
+import app.news.callbacks.LanvaRenNoticeDetailArgs;
+import app.news.callbacks.NoticeDetailObserver;
+import app.news.callbacks.StationNoticeObserver;
+import app.lanvaren.viewmodel.NoticeDetailViewModel;
 import app.ui.LoadingDialog;
 
 import java.io.Serializable;
@@ -33,8 +33,8 @@ import java.util.HashMap;
  * Notice detail page. The notice content is loaded into a WebView and a loading dialog shows until
  * the page finishes.
  */
-public class LanvaRenNoticeDetailFragment extends BaseFragment {
-    public FragmentNewsStationNoticeDetailBinding binding;
+public class LanvaRenNoticeDetailFragment extends ActionBarFragment {
+    public NoticeDetailBinding binding;
     public LoadingDialog loadingDialog;
 
     @Override
@@ -54,7 +54,7 @@ public class LanvaRenNoticeDetailFragment extends BaseFragment {
             Bundle arguments = getArguments();
             HashMap<String, Object> map = new HashMap<>();
             // The Args class loader is set so the Bundle can unparcel the notice model.
-            arguments.setClassLoader(NewsStationNoticeDetailFragmentArgs.class.getClassLoader());
+            arguments.setClassLoader(LanvaRenNoticeDetailArgs.class.getClassLoader());
             // The notice argument is required; a missing key or a null value throws.
             if (!arguments.containsKey("noticeModel")) {
                 throw new IllegalArgumentException("Required argument \"noticeModel\" is missing and does not have an android:defaultValue");
@@ -71,11 +71,11 @@ public class LanvaRenNoticeDetailFragment extends BaseFragment {
             map.put("noticeModel", parsedModel);
             noticeModel = (LanvaRenNoticeModel) map.get("noticeModel");
         }
-        ViewModelProvider.Factory factory = new NewsStationNoticeViewModelFactory(noticeModel);
-        NewsStationNoticeDetailViewModel viewModel = new ViewModelProvider(getViewModelStore(), factory).get(NewsStationNoticeDetailViewModel.class);
+        ViewModelProvider.Factory factory = new StationNoticeViewModelFactory(noticeModel);
+        NoticeDetailViewModel viewModel = new ViewModelProvider(getViewModelStore(), factory).get(NoticeDetailViewModel.class);
         // Both observers take the fragment and are tied to the view lifecycle.
-        viewModel.content.observe(getViewLifecycleOwner(), new NoticeContentObserver(this));
-        viewModel.loadState.observe(getViewLifecycleOwner(), new NoticeLoadStateObserver(this));
+        viewModel.detail.observe(getViewLifecycleOwner(), new NoticeDetailObserver(this));
+        viewModel.loadState.observe(getViewLifecycleOwner(), new StationNoticeObserver(this));
     }
 
     @Override

@@ -16,20 +16,20 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenModel;
 import com.selvovan.rdoa.model.LanvaRenNoticeModel;
 
-import app.client.core.databinding.FragmentRecyclerviewBinding;
+import app.databinding.RefreshListBindingBase;
 import app.ui.diff.LanvaRenNoticeDiffCallback;
-import app.client.core.ui.base.BaseFragment;
-import app.client.core.ui.news.factory.NewsStationViewModelFactory;
-import app.client.core.ui.news.fragment.NewsStationNoticeFragmentArgs;
-import app.client.core.ui.news.fragment.NewsStationNoticeItemFactory;
+import app.ui.base.ActionBarFragment;
+import app.viewmodel.factory.StationViewModelFactory;
+import app.news.callbacks.LanvaRenNoticeArgs;
+import app.news.callbacks.LanvaRenNoticeAdapter;
 import app.lanvaren.viewmodel.LanvaRenNoticeViewModel;
-import app.client.core.widget.recycler.SimpleListAdapter;
+import app.paging.FooterPagedAdapter;
 
 /**
  * Notice list for one station, with pull-to-refresh.
  */
-public class LanvaRenNoticeFragment extends BaseFragment {
-    public FragmentRecyclerviewBinding binding;
+public class LanvaRenNoticeFragment extends ActionBarFragment {
+    public RefreshListBindingBase binding;
     public LanvaRenNoticeViewModel viewModel;
 
     @Override
@@ -39,24 +39,24 @@ public class LanvaRenNoticeFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    public SimpleListAdapter<LanvaRenNoticeModel> adapter;
+    public FooterPagedAdapter<LanvaRenNoticeModel> adapter;
 
     @Override
     public void initViews(View view) {
         // onActivityCreated submits into this adapter, so it must be set before that runs.
-        adapter = new SimpleListAdapter<LanvaRenNoticeModel>(new LanvaRenNoticeDiffCallback(), new NewsStationNoticeItemFactory(this));
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new FooterPagedAdapter<LanvaRenNoticeModel>(new LanvaRenNoticeDiffCallback(), new LanvaRenNoticeAdapter(this));
+        binding.listView.setAdapter(adapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 为SwipeRefreshLayout设置刷新圈背景颜色
-        binding.refreshLayout.setProgressBackgroundColorSchemeColor(Color.parseColor("#ffffff"));
+        binding.swipeRefresh.setProgressBackgroundColorSchemeColor(Color.parseColor("#ffffff"));
         // 为SwipeRefreshLayout内的圆圈设置颜色
-        binding.refreshLayout.setColorSchemeColors(Color.parseColor("#626262"));
+        binding.swipeRefresh.setColorSchemeColors(Color.parseColor("#626262"));
         // 为SwipeRefreshLayout设置事件监听器
-        binding.refreshLayout.setOnRefreshListener(() -> {
-            viewModel.refreshList();
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            if (viewModel.pagedList.getValue() != null) viewModel.pagedList.getValue().getDataSource().invalidate();
             // 调用结束动画
             new Handler().postDelayed(() -> {
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
             },2000);
         });
         setTitle("通知公告");
@@ -67,22 +67,22 @@ public class LanvaRenNoticeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         LanvaRenModel model = null;
         // Without arguments the factory receives a null station.
-        if (getArguments() != null) model = NewsStationNoticeFragmentArgs.fromBundle(getArguments()).getStationModel();
-        viewModel = new ViewModelProvider(getViewModelStore(), new NewsStationViewModelFactory(model)).get(LanvaRenNoticeViewModel.class);
+        if (getArguments() != null) model = LanvaRenNoticeArgs.fromBundle(getArguments()).getStationModel();
+        viewModel = new ViewModelProvider(getViewModelStore(), new StationViewModelFactory(model)).get(LanvaRenNoticeViewModel.class);
         // The method reference reads adapter right now, so a null adapter throws here.
-        viewModel.listData.observe(getViewLifecycleOwner(), adapter::submitList);
+        viewModel.pagedList.observe(getViewLifecycleOwner(), adapter::submitList);
         viewModel.loadState.observe(getViewLifecycleOwner(), loadState -> {
             // Observes the state of the list and if there is an initial load or refresh operation in progress.
             switch (loadState) {
                 // REFRESH falls through to ERROR. It stops the spinner and re-enables
                 // pull-to-refresh. LOADING disables it, and other states change nothing.
-                case REFRESH: // 停止下拉刷新
-                    binding.refreshLayout.setRefreshing(false);
-                case ERROR:
-                    binding.refreshLayout.setEnabled(true);
+                case LoadedAll: // 停止下拉刷新
+                    binding.swipeRefresh.setRefreshing(false);
+                case LoadError: case NetError:
+                    binding.swipeRefresh.setEnabled(true);
                     break;
-                case LOADING:
-                    binding.refreshLayout.setEnabled(false);
+                case Loading:
+                    binding.swipeRefresh.setEnabled(false);
                     break;
             }
         });

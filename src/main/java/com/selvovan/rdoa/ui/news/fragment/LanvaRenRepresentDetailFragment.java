@@ -73,7 +73,7 @@ public class LanvaRenRepresentDetailFragment extends Fragment {
             map.put("representModel", model);
             representModel = (LanvaRenRepresentModel) map.get("representModel");
         }
-        binding.setRepresentModel(representModel);
+        binding.setModel(representModel);
 
         // The tab list lives on the fragment instance, so when the view is recreated the existing
         // tabs are reused, not built again.
@@ -168,13 +168,13 @@ public class LanvaRenRepresentDetailFragment extends Fragment {
                 if (fragment instanceof RepresentRecordFragment) {
                     RepresentRecordFragment recordFragment = (RepresentRecordFragment) fragment;
                     RepresentRecordViewModel recordViewModel = recordFragment.viewModel;
-                    recordViewModel.filterYear = filterYear;
+                    recordViewModel.year = filterYear;
                     recordViewModel.refresh();
                 } else if (fragment instanceof RepresentStatisticsFragment) {
                     RepresentStatisticsFragment representFragment = (RepresentStatisticsFragment) fragment;
                     RepresentStatisticsViewModel statisticsViewModel = representFragment.viewModel;
-                    statisticsViewModel.filterYear = filterYear;
-                    statisticsViewModel.refresh();
+                    statisticsViewModel.year = filterYear;
+                    statisticsViewModel.loadStatistics();
                 }
             }
 

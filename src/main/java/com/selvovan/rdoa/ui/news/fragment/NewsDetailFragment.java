@@ -17,18 +17,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.NewsModel;
 
-import app.client.core.databinding.DialogNewsFontSizeSelectBinding;
-import app.client.core.databinding.FragmentNewsDetailBinding;
-import app.client.core.ui.base.BaseFragment;
-import app.client.core.ui.news.factory.NewsDetailViewModelFactory;
-import app.client.core.ui.news.fragment.NewsDetailFragmentArgs;
+import app.databinding.RadioPairBinding;
+import app.databinding.WebViewBinding;
+import app.ui.base.ActionBarFragment;
+import app.viewmodel.factory.NewsModelViewModelFactory;
+import app.news.callbacks.NewsDetailArgs;
 import app.lanvaren.viewmodel.NewsDetailViewModel;
 
 /**
  * 文章展示页面
  */
-public class NewsDetailFragment extends BaseFragment {
-    public FragmentNewsDetailBinding binding;
+public class NewsDetailFragment extends ActionBarFragment {
+    public WebViewBinding binding;
     public NewsDetailViewModel viewModel;
     /**
      * Static, so one value is shared by every instance of this page; onDestroyView resets it to
@@ -44,7 +44,7 @@ public class NewsDetailFragment extends BaseFragment {
 
     @Override
     public void initViews(View view) {
-        if (getArguments() != null) setTitle(NewsDetailFragmentArgs.fromBundle(getArguments()).getTitle());
+        if (getArguments() != null) setTitle(NewsDetailArgs.fromBundle(getArguments()).getNewsTitle());
         this.binding.webView.canGoBack();
         WebSettings settings = this.binding.webView.getSettings();
         // 设置支持javascript脚本
@@ -91,12 +91,12 @@ public class NewsDetailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         NewsModel newsModel;
         if (getArguments() != null) {
-            newsModel = NewsDetailFragmentArgs.fromBundle(getArguments()).getNews();
+            newsModel = NewsDetailArgs.fromBundle(getArguments()).getNewsModel();
         } else {
             newsModel = null;
         }
         // newsModel may be null here when the page has no arguments.
-        NewsDetailViewModelFactory factory = new NewsDetailViewModelFactory(newsModel);
+        NewsModelViewModelFactory factory = new NewsModelViewModelFactory(newsModel);
         viewModel = new ViewModelProvider(getViewModelStore(), factory).get(NewsDetailViewModel.class);
 
         // A nonzero isNewsLink loads linkUrl directly. Zero or a null model waits for the view
@@ -106,8 +106,9 @@ public class NewsDetailFragment extends BaseFragment {
             // The wide viewport is enabled only for linked pages, not for inline HTML.
             this.binding.webView.getSettings().setUseWideViewPort(true);
         } else {
-            this.viewModel.news.observe(getViewLifecycleOwner(), news -> {
-                assert news != null;
+            this.viewModel.status.observe(getViewLifecycleOwner(), status -> {
+                NewsModel news = this.viewModel.detail;
+                if (news == null) return;
                 String content = news.CONTENT;
                 // Null CONTENT is replaced by "" so the WebView shows an empty page. The base URL
                 // is null.
@@ -119,8 +120,8 @@ public class NewsDetailFragment extends BaseFragment {
     @Override
     public void rightTextListener() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        DialogNewsFontSizeSelectBinding dialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_news_font_size_select, null, false);
-        dialogBinding.setLargeFont(largeFont);
+        RadioPairBinding dialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_news_font_size_select, null, false);
+        dialogBinding.setIsChecked(largeFont);
         // -2 is WRAP_CONTENT for both width and height.
         PopupWindow popupWindow = new PopupWindow(dialogBinding.getRoot(), -2, -2);
         popupWindow.setFocusable(true);
@@ -139,12 +140,12 @@ public class NewsDetailFragment extends BaseFragment {
         popupWindow.showAtLocation(this.binding.webView, Gravity.TOP | Gravity.END, 0, iArr[1]);
         // Each button stores the choice in the static flag, applies it at once and closes the
         // popup.
-        dialogBinding.largeButton.setOnClickListener((view) -> {
+        dialogBinding.firstRadio.setOnClickListener((view) -> {
             largeFont = true;
             setFontSize();
             popupWindow.dismiss();
         });
-        dialogBinding.smallButton.setOnClickListener((view) -> {
+        dialogBinding.secondRadio.setOnClickListener((view) -> {
             largeFont = false;
             setFontSize();
             popupWindow.dismiss();

@@ -19,11 +19,11 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.DictionaryModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.client.core.databinding.FragmentNewsBinding;
+import app.databinding.TabPagerBinding6;
 import app.news.callbacks.NewsPageFragment;
-import app.client.core.ui.news.fragment.NewsSpecialPageFragment;
-import app.client.core.ui.news.viewmodel.NewsViewModel;
-import app.client.core.util.KeyboardUtils;
+import app.news.callbacks.LanvaRenPageFragment;
+import app.lanvaren.viewmodel.DictionaryViewModel;
+import app.chat.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ import java.util.ArrayList;
  * 新闻页面
  */
 public class NewsFragment extends Fragment {
-    public FragmentNewsBinding binding;
-    public NewsViewModel viewModel;
+    public TabPagerBinding6 binding;
+    public DictionaryViewModel viewModel;
     public static final int defaultTab = 0;
     public ArrayList<DictionaryModel> categoryList; // 新闻类别列表
     public ArrayList<Pair<String, Fragment>> pages = new ArrayList<>();
@@ -41,8 +41,8 @@ public class NewsFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModel = new ViewModelProvider(this).get(NewsViewModel.class);
-        LiveData<ArrayList<DictionaryModel>> liveData = this.viewModel.categories;
+        this.viewModel = new ViewModelProvider(this).get(DictionaryViewModel.class);
+        LiveData<ArrayList<DictionaryModel>> liveData = this.viewModel.dictionaries;
         // The observer and the direct call both go through updateTabs, which ignores a null or
         // empty list. A value that is not there yet does no harm.
         liveData.observe(getViewLifecycleOwner(), this::updateTabs);
@@ -52,8 +52,8 @@ public class NewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false);
-        binding.searchButton.setOnClickListener(v -> {
-            if (getActivity() != null) KeyboardUtils.hideKeyboard(getActivity());
+        binding.backButton.setOnClickListener(v -> {
+            if (getActivity() != null) AppUtils.hideKeyboard(getActivity());
             // The keyboard is hidden before leaving so it does not stay open over the search page.
             Navigation.findNavController(v).navigate(R.id.app_bar_search);
         });
@@ -82,8 +82,8 @@ public class NewsFragment extends Fragment {
             public void onTabSelected(@NonNull TabLayout.Tab tab) {
                 // The tab position indexes pages directly. Choosing the special page hides the
                 // keyboard.
-                if (pages.get(tab.getPosition()).second instanceof NewsSpecialPageFragment && getActivity()!=null) {
-                    KeyboardUtils.hideKeyboard(getActivity());
+                if (pages.get(tab.getPosition()).second instanceof LanvaRenPageFragment && getActivity()!=null) {
+                    AppUtils.hideKeyboard(getActivity());
                 }
             }
             @Override
@@ -106,7 +106,7 @@ public class NewsFragment extends Fragment {
             this.pages.clear(); // 重新赋值列表
             for (DictionaryModel tabModel : this.categoryList) {
                 if (1002L == tabModel.newsCategoryId) {
-                    this.pages.add(new Pair<>(tabModel.NAME, new NewsSpecialPageFragment()));
+                    this.pages.add(new Pair<>(tabModel.NAME, new LanvaRenPageFragment()));
                 } else {
                     Fragment fragment = new NewsPageFragment();
                     Bundle bundle = new Bundle();

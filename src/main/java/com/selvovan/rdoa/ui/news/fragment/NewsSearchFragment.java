@@ -18,27 +18,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.NewsModel;
 
-import app.client.core.databinding.FragmentNewsSearchBinding;
-import app.client.core.databinding.ItemNewsBinding;
+import app.databinding.SearchListBinding2;
+import app.databinding.NewsItemBinding;
 import app.ui.diff.NewsDiffCallback;
-import app.client.core.ui.news.adapter.NewsItemClickListener;
-import app.client.core.ui.news.adapter.NewsViewHolder;
-import app.client.core.ui.news.fragment.NewsItemClickHandler;
+import reception.organ.picker.ActionClickListener;
+import news.home.NewsItemHolder;
+import app.news.callbacks.NewsSearchItemCallback;
 import app.lanvaren.viewmodel.NewsSearchViewModel;
-import app.client.core.widget.recycler.SimpleListAdapter;
+import app.paging.FooterPagedAdapter;
 
 /**
  * Search page. A submitted query sets the keyword and refreshes the list from NewsSearchViewModel.
  */
 public class NewsSearchFragment extends androidx.fragment.app.Fragment {
-    public FragmentNewsSearchBinding binding;
+    public SearchListBinding2 binding;
     public NewsSearchViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_search, container, false);
         // 搜索框点击事件, 跳转到搜索结果页面
-        binding.searchButton.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_news_search_page));
+        binding.emptyView.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_news_search_page));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String slug) {
@@ -63,30 +63,12 @@ public class NewsSearchFragment extends androidx.fragment.app.Fragment {
             },1000);
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.listView.setLayoutManager(layoutManager);
         final NewsDiffCallback diffCallback = new NewsDiffCallback();
-        final SimpleListAdapter.ItemFactory itemFactory = new SimpleListAdapter.ItemFactory() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
-                ItemNewsBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_news, parent, false);
-                return new NewsViewHolder(itemBinding);
-            }
-            @Override
-            public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
-                // news item details bind holder
-                NewsModel newsModel = (NewsModel) item;
-                final NewsViewHolder realHolder = (NewsViewHolder) holder;
-                // A new handler is built on every bind, so a recycled row opens the news item now
-                // bound to it.
-                NewsItemClickHandler onItemClickListener = new NewsItemClickHandler(this, newsModel);
-                realHolder.binding.setNews(newsModel);
-                realHolder.binding.getRoot().setOnClickListener(new NewsItemClickListener(onItemClickListener));
-            }
-        };
+        final FooterPagedAdapter.ItemFactory itemFactory = new FooterFactory(this);
         // onActivityCreated submits lists into this adapter, so it must be set here first.
-        adapter = new SimpleListAdapter<>(diffCallback, itemFactory);
-        binding.recyclerView.setAdapter(adapter);
+        adapter = new FooterPagedAdapter<>(diffCallback, itemFactory);
+        binding.listView.setAdapter(adapter);
         return binding.getRoot();
     }
 
@@ -95,24 +77,53 @@ public class NewsSearchFragment extends androidx.fragment.app.Fragment {
         super.onActivityCreated(savedInstanceState);
         // The listeners set in onCreateView read viewModel only when an event fires.
         this.viewModel = new ViewModelProvider(this).get(NewsSearchViewModel.class);
-        this.viewModel.listData.observe(getViewLifecycleOwner(), newsModels -> adapter.submitList(newsModels));
-        this.viewModel.loadState.observe(getViewLifecycleOwner(), loadState -> {
+        this.viewModel.pagedList.observe(getViewLifecycleOwner(), newsModels -> adapter.submitList(newsModels));
+        this.viewModel.status.observe(getViewLifecycleOwner(), loadState -> {
             // Observes the state of the list and if there is an initial load or refresh operation in progress.
             switch (loadState) {
                 // REFRESH falls through to ERROR. It stops the spinner and re-enables
                 // pull-to-refresh. ERROR only re-enables it and LOADING disables it. Other states
                 // change nothing.
-                case REFRESH: // 停止下拉刷新
+                case LoadedAll: // 停止下拉刷新
                     binding.refreshLayout.setRefreshing(false);
-                case ERROR:
+                case LoadError: case NetError:
                     binding.refreshLayout.setEnabled(true);
                     break;
-                case LOADING:
+                case Loading:
                     binding.refreshLayout.setEnabled(false);
                     break;
             }
         });
     }
 
-    public SimpleListAdapter<NewsModel> adapter;
+    public FooterPagedAdapter<NewsModel> adapter;
+
+    /**
+     * Builds and binds the result rows; each row opens its news item through NewsSearchItemCallback.
+     */
+    public static class FooterFactory implements FooterPagedAdapter.ItemFactory {
+        public final NewsSearchFragment fragment;
+
+        public FooterFactory(NewsSearchFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
+            NewsItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_news, parent, false);
+            return new NewsItemHolder(itemBinding);
+        }
+        @Override
+        public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+            // news item details bind holder
+            NewsModel newsModel = (NewsModel) item;
+            final NewsItemHolder realHolder = (NewsItemHolder) holder;
+            // A new handler is built on every bind, so a recycled row opens the news item now
+            // bound to it.
+            NewsSearchItemCallback onItemClickListener = new NewsSearchItemCallback(this, newsModel);
+            realHolder.binding.setNews(newsModel);
+            realHolder.binding.getRoot().setOnClickListener(new ActionClickListener(onItemClickListener));
+        }
+    }
 }

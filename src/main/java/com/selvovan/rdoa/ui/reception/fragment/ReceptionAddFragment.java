@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ReceptionScheduleModel;
 
-import d.k.d_2;
-import d.q.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ReceptionFormBinding;
 import app.databinding.ScheduleInputBindingBase;
@@ -61,7 +61,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (ReceptionFormBinding) d_2.c(inflater, R.layout.fragment_reception_add, container, false);
+        binding = (ReceptionFormBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reception_add, container, false);
         return binding.getRoot();
     }
 
@@ -72,10 +72,10 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
         // The watchers registered in initViews dereference viewModel on the first keystroke, so it
         // must be assigned before any input arrives.
-        viewModel = new z(this).a(ReceptionAddViewModel.class);
-        viewModel.receptionModel.e(getViewLifecycleOwner(), new ReceptionModelObserver(this));
-        viewModel.submitState.e(getViewLifecycleOwner(), new ReceptionStateObserver(this));
-        viewModel.scheduleList.e(getViewLifecycleOwner(), new ReceptionListObserver(this));
+        viewModel = new ViewModelProvider(this).get(ReceptionAddViewModel.class);
+        viewModel.receptionModel.observe(getViewLifecycleOwner(), new ReceptionModelObserver(this));
+        viewModel.submitState.observe(getViewLifecycleOwner(), new ReceptionStateObserver(this));
+        viewModel.scheduleList.observe(getViewLifecycleOwner(), new ReceptionListObserver(this));
     }
 
     /**
@@ -101,7 +101,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
                 // Each change overwrites the whole field with the full current text. This assumes
                 // receptionModel already holds a model; otherwise this throws on the first
                 // keystroke.
-                viewModel.receptionModel.d().teamName = String.valueOf(s);
+                viewModel.receptionModel.getValue().teamName = String.valueOf(s);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The count is stored as raw text. Nothing here parses it, so non-numeric input
                 // reaches the model unchanged.
-                viewModel.receptionModel.d().personCount = String.valueOf(s);
+                viewModel.receptionModel.getValue().personCount = String.valueOf(s);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewModel.receptionModel.d().teamLeader = String.valueOf(s);
+                viewModel.receptionModel.getValue().teamLeader = String.valueOf(s);
             }
 
             @Override
@@ -157,8 +157,8 @@ public class ReceptionAddFragment extends ActionBarFragment {
                 String deptCode = String.valueOf(s);
                 // Comparing before assigning means re-setting the same text triggers no new organ
                 // list load. Only a real change of department reloads it.
-                if(!StringUtils.equalsSafe(viewModel.receptionModel.d().receptionDept, deptCode)) {
-                    viewModel.receptionModel.d().receptionDept = deptCode;
+                if(!StringUtils.equalsSafe(viewModel.receptionModel.getValue().receptionDept, deptCode)) {
+                    viewModel.receptionModel.getValue().receptionDept = deptCode;
 
                     // Load the latest department information
                     viewModel.loadOrganList(deptCode);
@@ -179,7 +179,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewModel.receptionModel.d().otherDept = String.valueOf(s);
+                viewModel.receptionModel.getValue().otherDept = String.valueOf(s);
             }
 
             @Override
@@ -196,7 +196,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewModel.receptionModel.d().accommodationLocation = String.valueOf(s);
+                viewModel.receptionModel.getValue().accommodationLocation = String.valueOf(s);
             }
 
             @Override
@@ -213,7 +213,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewModel.receptionModel.d().accommodationPlan = String.valueOf(s);
+                viewModel.receptionModel.getValue().accommodationPlan = String.valueOf(s);
             }
 
             @Override
@@ -231,7 +231,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                viewModel.receptionModel.d().note = String.valueOf(s);
+                viewModel.receptionModel.getValue().note = String.valueOf(s);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                ScheduleInputBindingBase itemBinding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_reception_schedule, parent, false, null);
+                ScheduleInputBindingBase itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_reception_schedule, parent, false);
                 return new ItemViewHolder(itemBinding);
             }
 

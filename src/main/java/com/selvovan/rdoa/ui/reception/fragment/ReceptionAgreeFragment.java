@@ -11,10 +11,9 @@ import android.view.ViewGroup;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ReceptionModel;
 
-import d.k.d_2;
-import d.q.a0;
-import d.q.y;
-import d.q.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AgreeNoteBinding;
 import app.ui.base.ActionBarFragment;
@@ -24,7 +23,7 @@ import app.reception.ReceptionAgreeFragmentArgs;
 import app.reception.ReceptionAgreeObserver;
 import app.reception.viewmodel.ReceptionDetailViewModel;
 import app.ui.LoadingDialog;
-import app.shared.outline.helper.OutlineHelper;
+import app.util.ArgsHelper;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -44,7 +43,7 @@ public class ReceptionAgreeFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (AgreeNoteBinding) d_2.c(inflater, R.layout.fragment_reception_agree, container, false);
+        binding = (AgreeNoteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reception_agree, container, false);
 
         // With no arguments receptionModel stays null, and the factory below is built with that
         // null.
@@ -54,14 +53,14 @@ public class ReceptionAgreeFragment extends ActionBarFragment {
             HashMap<String, Object> argumentMap = new HashMap<>();
             // The argument is required. A missing entry or a null value throws
             // IllegalArgumentException while the view is being inflated.
-            if (!OutlineHelper.hasArgument(ReceptionAgreeFragmentArgs.class, arguments, "receptionModel")) {
+            if (!ArgsHelper.hasArgument(ReceptionAgreeFragmentArgs.class, arguments, "receptionModel")) {
                 throw new IllegalArgumentException("Required argument \"receptionModel\" is missing and does not have an android:defaultValue");
             }
             // This tests ReceptionModel's own class, so the result is the same on every call and
             // never depends on the bundle.
             if (!Parcelable.class.isAssignableFrom(ReceptionModel.class)
                     && !Serializable.class.isAssignableFrom(ReceptionModel.class)) {
-                throw new UnsupportedOperationException(OutlineHelper.appendClassName(ReceptionModel.class, new StringBuilder(),
+                throw new UnsupportedOperationException(ArgsHelper.appendClassName(ReceptionModel.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
             ReceptionModel model = (ReceptionModel) arguments.get("receptionModel");
@@ -73,51 +72,33 @@ public class ReceptionAgreeFragment extends ActionBarFragment {
         }
 
         // Look up the view model in the store, creating it when missing
-        z.b factory = new ReceptionModelFactory(receptionModel);
-        a0 viewModelStore = getViewModelStore();
-        String canonicalName = ReceptionDetailViewModel.class.getCanonicalName();
+        ViewModelProvider.Factory factory = new ReceptionModelFactory(receptionModel);
         // Local and anonymous classes have no canonical name, so no store key could be formed for
         // them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<ReceptionDetailViewModel> viewModelClass = ReceptionDetailViewModel.class;
         // The key is the default-key prefix plus the canonical name. An entry already stored under
         // it with the right class is reused, so the factory only builds the view model the first
         // time.
-        String key = OutlineHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        y storedViewModel = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(storedViewModel)) {
-            if (factory instanceof z.e_2) {
-                ((z.e_2) factory).a(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof z.c_2 ? ((z.c_2) factory).b(key, ReceptionDetailViewModel.class) : factory.create(ReceptionDetailViewModel.class);
             // The new entry replaces any old one under the same key, and a displaced entry gets
             // onCleared.
-            y previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(ReceptionDetailViewModel.class);
         viewModel = (ReceptionDetailViewModel) storedViewModel;
 
-        binding.messageInput.addTextChangedListener(new TextWatcher() {
+        binding.noteInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke pushes the full message text to the view model.
-                viewModel.message.j(String.valueOf(s));
+                viewModel.message.setValue(String.valueOf(s));
             }
 
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        binding.agreeButton.setOnClickListener(new AgreeClickListener(this));
+        binding.submitButton.setOnClickListener(new AgreeClickListener(this));
 
-        viewModel.state.e(this, new ReceptionAgreeObserver(this));
+        viewModel.state.observe(this, new ReceptionAgreeObserver(this));
 
         // Init loading dialog
         loadingDialog = new LoadingDialog(getContext());

@@ -48,8 +48,8 @@ public class ScheduleAddFragment extends ActionBarFragment {
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed,
         // even if the fragment itself lives on.
         viewModel = new ViewModelProvider(this).get(ScheduleViewModel.class);
-        viewModel.schedule.e(getViewLifecycleOwner(),new ScheduleAddModelObserver(this));
-        viewModel.state.e(getViewLifecycleOwner(),new ScheduleAddStatusObserver(this));
+        viewModel.schedule.observe(getViewLifecycleOwner(),new ScheduleAddModelObserver(this));
+        viewModel.state.observe(getViewLifecycleOwner(),new ScheduleAddStatusObserver(this));
     }
 
     @Override
@@ -69,9 +69,9 @@ public class ScheduleAddFragment extends ActionBarFragment {
                 String text = String.valueOf(s);
                 // The model is changed in place and then passed to j on every keystroke, so it
                 // must already be non-null here.
-                ScheduleModel model = viewModel.schedule.d();
+                ScheduleModel model = viewModel.schedule.getValue();
                 model.title = text;
-                viewModel.schedule.j(model);
+                viewModel.schedule.setValue(model);
             }
 
             @Override
@@ -89,9 +89,9 @@ public class ScheduleAddFragment extends ActionBarFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ScheduleViewModel viewModel = ScheduleAddFragment.this.viewModel;
                 String text = String.valueOf(s);
-                ScheduleModel model = viewModel.schedule.d();
+                ScheduleModel model = viewModel.schedule.getValue();
                 model.description = text;
-                viewModel.schedule.j(model);
+                viewModel.schedule.setValue(model);
             }
 
             @Override

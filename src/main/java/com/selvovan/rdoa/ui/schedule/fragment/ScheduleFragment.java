@@ -35,13 +35,11 @@ import ui.schedule.viewmodel.ScheduleListViewModel;
 import app.ui.LoadingDialog;
 import app.paging.FooterPagedAdapter;
 
-import e.e.a.b.o.a;
-import e.e.a.b.o.c0;
-import e.e.a.b.o.d_2;
-import e.e.a.b.o.h_2;
-import e.e.a.b.o.i_2;
-import e.e.a.b.o.s;
-import e.e.a.b.o.w;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,6 +58,13 @@ public class ScheduleFragment extends ActionBarFragment {
     public LoadingDialog progressDialog;
     public FooterPagedAdapter<ScheduleModel> adapter;
 
+    /**
+     * Item factory of the list; its rows reach the fragment through outer.
+     */
+    public abstract class ScheduleAdapter implements FooterPagedAdapter.ItemFactory {
+        public final ScheduleFragment outer = ScheduleFragment.this;
+    }
+
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_schedule,container,false);
@@ -71,14 +76,14 @@ public class ScheduleFragment extends ActionBarFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(ScheduleListViewModel.class);
-        viewModel.pagedList.e(getViewLifecycleOwner(),new ScheduleListObserver(this));
-        viewModel.loadState.e(getViewLifecycleOwner(),new ScheduleStateObserver(this));
-        viewModel.deleteResult.e(getViewLifecycleOwner(),new ScheduleDeleteObserver(this));
+        viewModel.pagedList.observe(getViewLifecycleOwner(),new ScheduleListObserver(this));
+        viewModel.loadState.observe(getViewLifecycleOwner(),new ScheduleStateObserver(this));
+        viewModel.submitResult.observe(getViewLifecycleOwner(),new ScheduleDeleteObserver(this));
 
         // Falls back to the current time when selectedTime yields null.
-        long time = viewModel.selectedTime.d() == null
+        long time = viewModel.selectedTime.getValue() == null
                 ? Calendar.getInstance(Locale.CHINA).getTimeInMillis()
-                : viewModel.selectedTime.d();
+                : viewModel.selectedTime.getValue();
         updateDate(time);
     }
 
@@ -103,11 +108,11 @@ public class ScheduleFragment extends ActionBarFragment {
 
         binding.addButton.setOnClickListener(new AddScheduleClickListener(this));
 
-        adapter = new FooterPagedAdapter<>(new ScheduleDiffCallback(),new FooterPagedAdapter.ItemFactory() {
+        adapter = new FooterPagedAdapter<>(new ScheduleDiffCallback(),new ScheduleAdapter() {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ScheduleItemBinding2 binding = (ScheduleItemBinding2) ViewDataBinding.h(inflater,R.layout.item_schedule,parent,false,null);
+                ScheduleItemBinding2 binding = (ScheduleItemBinding2) DataBindingUtil.inflate(inflater,R.layout.item_schedule,parent, false);
                 return new ScheduleViewHolder(binding);
             }
 
@@ -118,8 +123,8 @@ public class ScheduleFragment extends ActionBarFragment {
                     ScheduleViewHolder vh = (ScheduleViewHolder)holder;
                     // Each bound row gets its own delete action holding that row's model.
                     ScheduleDeleteAction action = new ScheduleDeleteAction(this,model);
-                    vh.binding.setModel(model);
-                    vh.binding.deleteView.setOnClickListener(new RetryClickListener(action));
+                    vh.binding.setSchedule(model);
+                    vh.binding.actionButton.setOnClickListener(new RetryClickListener(action));
                 }
             }
         });
@@ -145,24 +150,24 @@ public class ScheduleFragment extends ActionBarFragment {
             return;
         }
 
-        c0 builder = new c0();
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
 
         // Selectable range: from today up to six months ahead
-        a.b cb = new a.b();
+        CalendarConstraints.Builder cb = new CalendarConstraints.Builder();
         Calendar now = Calendar.getInstance(Locale.CHINA);
         Calendar half = Calendar.getInstance(Locale.CHINA);
         half.add(Calendar.MONTH,6);
-        cb.a = now.getTimeInMillis();
-        cb.b = half.getTimeInMillis();
+        cb.setStart(now.getTimeInMillis());
+        cb.setEnd(half.getTimeInMillis());
 
-        ArrayList<a.c_2> list = new ArrayList<>();
+        ArrayList<CalendarConstraints.DateValidator> list = new ArrayList<>();
         // now is moved back one day before i_2 gets it. cb.a was already set from the unshifted
         // value.
         now.add(Calendar.DAY_OF_MONTH,-1);
-        list.add(new i_2(now.getTimeInMillis()));
-        list.add(new h_2(half.getTimeInMillis()));
-        cb.d = new d_2(list, d_2.e_4);
-        final a constraintsBuilder = cb.a();
+        list.add(DateValidatorPointForward.from(now.getTimeInMillis()));
+        list.add(DateValidatorPointBackward.before(half.getTimeInMillis()));
+        cb.setValidator(CompositeDateValidator.allOf(list));
+        final CalendarConstraints constraintsBuilder = cb.build();
 
         Context context = getContext();
         TypedValue tv = new TypedValue();
@@ -176,33 +181,12 @@ public class ScheduleFragment extends ActionBarFragment {
         // The opening month is taken from the first selection if it lies within
         // firstEnabled..lastEnabled. Otherwise it is today if today is in that range, and
         // firstEnabled if not. It is set only when none was given.
-        if (constraintsBuilder.e_4 == null) {
-            long firstEnabled = constraintsBuilder.b.g;
-            long lastEnabled = constraintsBuilder.c.g;
-            long selection;
-            w startingMonth;
-            if (!((ArrayList) builder.E()).isEmpty() &&
-                    (selection = (Long) ((ArrayList) builder.E()).iterator().next()) >= firstEnabled &&
-                    selection <= lastEnabled) {
-                startingMonth = w.e(selection);
-            } else {
-                long today = w.k().g;
-                startingMonth = w.e(firstEnabled <= today && today <= lastEnabled ? today : firstEnabled);
-            }
-            constraintsBuilder.e_4 = startingMonth;
-        }
+        builder.setCalendarConstraints(constraintsBuilder);
+        builder.setTheme(theme);
 
-        final s picker = new s<>();
-        Bundle args = new Bundle();
-        args.putInt("OVERRIDE_THEME_RES_ID", theme);
-        args.putParcelable("DATE_SELECTOR_KEY", builder);
-        args.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraintsBuilder);
-        args.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
-        args.putCharSequence("TITLE_TEXT_KEY", null);
-        args.putInt("INPUT_MODE_KEY", 0);
-        picker.setArguments(args);
+        final MaterialDatePicker picker = builder.build();
         // ScheduleIdObserver is registered before show, so it is in place before any pick.
-        picker.b.add(new ScheduleIdObserver(this));
+        picker.addOnPositiveButtonClickListener(new ScheduleIdObserver(this));
 
         picker.show(getChildFragmentManager(), picker.toString());
     }

@@ -17,8 +17,8 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.SeldaNiaModel;
 import com.selvovan.rdoa.ui.news.fragment.NewsDetailFragment;
 
-import d.k.d_2;
-import d.q.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.RadioPairBinding;
 import app.databinding.WebViewBinding;
@@ -43,7 +43,7 @@ public class SeldaNiaDetailFragment extends ActionBarFragment {
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         // This reuses the news detail layout, so the cast only holds while that layout keeps
         // producing a WebViewBinding.
-        binding = (WebViewBinding) d_2.c(inflater, R.layout.fragment_news_detail, container, false);
+        binding = (WebViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_news_detail, container, false);
         return binding.getRoot();
     }
 
@@ -61,17 +61,17 @@ public class SeldaNiaDetailFragment extends ActionBarFragment {
         }
 
         DetailViewModelFactory factory = new DetailViewModelFactory(seldaNiaModel);
-        viewModel = new z(getViewModelStore(), factory).a(DetailViewModel.class);
-        viewModel.state.e(getViewLifecycleOwner(), new DetailContentObserver(this));
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(DetailViewModel.class);
+        viewModel.state.observe(getViewLifecycleOwner(), new DetailContentObserver(this));
     }
 
     @Override
     public void rightTextListener() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        RadioPairBinding view = ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_news_font_size_select, null, false, null);
+        RadioPairBinding view = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_news_font_size_select, null, false);
         // The dialog opens with the shared flag's current value checked, matching the size
         // applyWebFontSize last applied.
-        view.setChecked(NewsDetailFragment.largeFontEnabled);
+        view.setIsChecked(NewsDetailFragment.largeFont);
 
         PopupWindow popupWindow = new PopupWindow(view.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
@@ -103,7 +103,7 @@ public class SeldaNiaDetailFragment extends ActionBarFragment {
      */
     public final void applyWebFontSize() {
         final WebSettings settings = binding.webView.getSettings();
-        int fontSize = NewsDetailFragment.largeFontEnabled ? 26 : 18; // 设置默认字体大小
+        int fontSize = NewsDetailFragment.largeFont ? 26 : 18; // 设置默认字体大小
         settings.setDefaultFontSize(fontSize);
     }
 

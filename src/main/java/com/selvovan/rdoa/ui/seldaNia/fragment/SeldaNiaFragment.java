@@ -12,8 +12,8 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.SeldaNiaModel;
 import com.google.android.material.tabs.TabLayout;
 
-import d.k.d_2;
-import d.m.b.x;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.TabPagerBindingBase;
 import app.ui.base.ActionBarFragment;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class SeldaNiaFragment extends ActionBarFragment {
 
     public TabPagerBindingBase binding;
-    public x pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
 
     /**
      * Because this is a field, the tabs survive view recreation. They are built only while the
@@ -41,7 +41,7 @@ public class SeldaNiaFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TabPagerBindingBase) d_2.c(inflater, R.layout.fragment_party_building, container, false);
+        binding = (TabPagerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_party_building, container, false);
 
         return binding.getRoot();
     }
@@ -100,19 +100,19 @@ public class SeldaNiaFragment extends ActionBarFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
 
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Pushes the current keyword to the newly selected page, so a search typed on
                 // another tab also filters this one. A page whose view model is still null is
                 // skipped.
-                Fragment selected = pagerAdapter.l(tab.d);
+                Fragment selected = pagerAdapter.getItem(tab.getPosition());
                 if (selected instanceof SeldaNiaListFragment) {
                     SeldaNiaListViewModel viewModel = ((SeldaNiaListFragment) selected).viewModel;
                     if (viewModel != null) {
@@ -122,7 +122,7 @@ public class SeldaNiaFragment extends ActionBarFragment {
 
                 // Positions follow the order tabs were added above, so reordering tabs means
                 // updating this switch. A position outside 0–5 leaves selectedTab unchanged.
-                switch (tab.d) {
+                switch (tab.getPosition()) {
                     case 0:
                         selectedTab = SeldaNiaModel.SeldaNiaTabItem.PolicyInterpretation;
                         break;
@@ -147,14 +147,12 @@ public class SeldaNiaFragment extends ActionBarFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // Register the listener only once
-        if (!binding.tabLayout.F.contains(tabSelectedListener)) {
-            binding.tabLayout.F.add(tabSelectedListener);
-        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Each initViews resets the selection to the first tab.
         selectedTab = SeldaNiaModel.SeldaNiaTabItem.PolicyInterpretation;
@@ -177,7 +175,7 @@ public class SeldaNiaFragment extends ActionBarFragment {
         keyword = query;
         // Only the visible page is updated now. Other pages receive the keyword when they are
         // selected, through the tab listener.
-        Fragment f = (Fragment) pagerAdapter.l(binding.viewPager.getCurrentItem());
+        Fragment f = (Fragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         if(f instanceof SeldaNiaListFragment) {
             SeldaNiaListFragment fragment = (SeldaNiaListFragment) f;
             SeldaNiaListViewModel viewModel = fragment.viewModel;
@@ -190,7 +188,7 @@ public class SeldaNiaFragment extends ActionBarFragment {
     @Override
     public void onCancelSearch() {
         keyword = "";
-        Fragment f = pagerAdapter.l(binding.viewPager.getCurrentItem());
+        Fragment f = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         if(f instanceof SeldaNiaListFragment) {
             SeldaNiaListFragment fragment = (SeldaNiaListFragment) f;
             SeldaNiaListViewModel viewModel = fragment.viewModel;

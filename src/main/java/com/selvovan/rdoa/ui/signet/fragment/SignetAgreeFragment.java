@@ -13,7 +13,7 @@ import com.selvovan.rdoa.ui.signet.model.SignetMagLook;
 import com.selvovan.rdoa.ui.signet.model.SignetSelectNextModel;
 import com.selvovan.rdoa.ui.signet.model.SignetSelectNodeModel;
 
-import app.network.client.a;
+import app.network.client.AppUtils;
 
 import app.api.RdoaApi;
 import app.databinding.FormDetailBinding;
@@ -28,6 +28,7 @@ import app.ui.BottomPicker;
 
 import java.util.ArrayList;
 
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Approval ("同意") screen for a seal application. It loads the next approvers and the flow's node
  * types, and lets the user pick from each before submitting.
@@ -44,10 +45,10 @@ public class SignetAgreeFragment extends ActionBarFragment {
     public String flowId;
     public SignetMagLook magLook;
 
-    public String instanceId ;
-    public String approveName ;
-    public String nextApprovePiId ;
-    public String nextApproveNodeType ;
+    public String applyRemark ;
+    public String applyTitle ;
+    public String applyReason ;
+    public String sealType ;
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_signet_agree,container,false);
@@ -67,13 +68,13 @@ public class SignetAgreeFragment extends ActionBarFragment {
             magLook = SignetAgreeFragmentArgs.fromBundle(bundle).getSignetLookModel();
         }
 
-        RdoaApi api = a.k();
+        RdoaApi api = AppUtils.createOaApi();
         String username = OABaseApplication.currentUser.username;
         SignetMagLook magLook = this.magLook;
         // The two requests are independent, and each result goes to its own callback.
-        a.D(this, api.getNextApprovers(username, magLook.SEAL_ID,
+        AppUtils.enqueueWithLifecycle(this, api.getNextApprovers(username, magLook.SEAL_ID,
                 magLook.SYSQ_ID), new SignetAgreeNextListCallback(this));
-        a.D(this, a.k().getSignetFlowNodeTypes(OABaseApplication.currentUser.username, flowId),
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().getSignetFlowNodeTypes(OABaseApplication.currentUser.username, flowId),
                 new SignetAgreeNodeListCallback(this));
         // rightContainer picks the node and leftContainer picks the next approver.
         binding.rightContainer.setOnClickListener(new SignetAgreeNodeClick(this));
@@ -86,6 +87,6 @@ public class SignetAgreeFragment extends ActionBarFragment {
      */
     @Override
     public void rightTextListener() {
-        d.u.w.b.a(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

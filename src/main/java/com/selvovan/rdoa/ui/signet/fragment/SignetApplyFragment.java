@@ -11,7 +11,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.model.SignetApplyDepsNames;
 import com.selvovan.rdoa.ui.signet.model.SignetApplyNamesAndPer;
 
-import app.network.client.a;
+import app.network.client.AppUtils;
 
 import app.databinding.MeetingFormBinding;
 import app.ui.base.ActionBarFragment;
@@ -26,6 +26,7 @@ import app.ui.BottomPicker;
 
 import java.util.ArrayList;
 
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Seal application ("用印申请") form. It loads departments and seals on start, and offers bottom
  * pickers for department, seal and next approver.
@@ -90,14 +91,14 @@ public class SignetApplyFragment extends ActionBarFragment {
         binding.confirmButton.setOnClickListener(new SignetApplyConfirmListener(this));
         // Departments and seals are fetched in separate requests, and each fills its own list
         // through its callback.
-        a.D(this, a.k().getSignetDepts(OABaseApplication.currentUser.username),
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().getSignetDepts(OABaseApplication.currentUser.username),
                 new SignetApplyDepsCallback(this));
 
-        a.D(this, a.k().listSeals(OABaseApplication.currentUser.username,200,1),
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().listSeals(OABaseApplication.currentUser.username,200,1),
                 new SignetApplyNamesCallback(this));
     }
     @Override
     public void rightTextListener() {
-        d.u.w.b.a(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -11,7 +11,7 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.model.SignetPerModel;
 
-import app.network.client.a;
+import app.network.client.AppUtils;
 
 import app.databinding.TitleListBinding;
 import app.ui.base.ActionBarFragment;
@@ -29,6 +29,13 @@ public class SignetEmpowerFragment extends ActionBarFragment {
     public SignetEmpowerAdapter adapter;
     public ArrayList<SignetPerModel> perList;
     public SignetPerModel selectedPer;
+
+    /**
+     * Row taps of SignetEmpowerAdapter, with the row's model and bind-time position.
+     */
+    public interface Listener extends SignetEmpowerAdapter.SignetEmpowerListener {
+        void onAction(SignetPerModel model, int position);
+    }
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_signetempower,container,false);
@@ -38,9 +45,9 @@ public class SignetEmpowerFragment extends ActionBarFragment {
     @Override
     public void initViews(View view) {
         setTitle("印章授权");
-        adapter = new SignetEmpowerAdapter(getActivity(), new SignetEmpowerAdapter.SignetEmpowerListener() {
+        adapter = new SignetEmpowerAdapter(getActivity(), new Listener() {
             @Override
-            public void onSelect(SignetPerModel model, int position) {
+            public void onAction(SignetPerModel model, int position) {
                 selectedPer = model;
                 if (perList.get(position).isCheck) {
                     perList.get(position).isCheck = false;
@@ -60,7 +67,7 @@ public class SignetEmpowerFragment extends ActionBarFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // The list is filled by the callback, and perList stays null until it runs.
-        a.D(this, a.k().getSignetApplicants(OABaseApplication.currentUser.username),
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().getSignetApplicants(OABaseApplication.currentUser.username),
                 new SignetEmpowerListCallback(this));
 
         binding.titleText.setOnClickListener(new SignetEmpowerClickListener(this));

@@ -13,7 +13,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.model.SignetMagLook;
 import com.selvovan.rdoa.ui.signet.model.SignetMagLookFlow;
 
-import app.network.client.a;
+import app.network.client.AppUtils;
 
 import app.databinding.SignetMagLookBindingBase;
 import app.ui.base.ActionBarFragment;
@@ -72,7 +72,7 @@ public class SignetLookFragment extends ActionBarFragment {
         binding.listView.setAdapter(flowAdapter);
 
         String type = "yzsysq";
-        a.D(this, a.k().getSignetData(OABaseApplication.currentUser.username,sealId,type),
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().getSignetData(OABaseApplication.currentUser.username,sealId,type),
                 new SignetLookCallback(this));
 
         binding.secondaryButton.setOnClickListener(new SignetLookRefuseClickListener(this));

@@ -13,7 +13,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.ui.signet.model.SignetMagListModel;
 import com.google.android.material.tabs.TabLayout;
 
-import common.network.AppUtils;
+import app.network.client.AppUtils;
 import app.databinding.FabTabListBinding;
 import app.ui.base.ActionBarFragment;
 import app.ui.LoadingDialog;
@@ -26,13 +26,15 @@ import app.signet.action.SignetMagTabListener;
 import app.signet.action.SignetWithdrawCallback;
 import ui.signet.adapter.SignetMagAdapter;
 
-import k.a0;
-import k.d_2;
-import k.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.databinding.DataBindingUtil;
 /**
  * 印章管理 - 申请使用、待办、已办页面
  */
@@ -65,13 +67,20 @@ public class SignetMagFragment extends ActionBarFragment {
         Done
     }
 
+    /**
+     * Row actions of SignetMagAdapter: isView true opens the row, false withdraws it.
+     */
+    public interface Listener extends SignetMagAdapter.SignetMagListener {
+        void onAction(boolean isView, SignetMagListModel.SignetMagModel item);
+    }
+
     public final static int defaultIndex = 0;
     public boolean canEdit;
     public boolean isToDoTab = false;
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (FabTabListBinding) d.k.d_2.c(inflater, R.layout.fragment_signetmag, container, false);
-        return binding.d_4;
+        binding = (FabTabListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_signetmag, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -84,7 +93,7 @@ public class SignetMagFragment extends ActionBarFragment {
         binding.secondaryFab.setOnClickListener(new SignetMagApplyClickListener(this));
         binding.primaryFab.setOnClickListener(new SignetMagEmpowerClickListener(this));
 
-        adapter = new SignetMagAdapter(getActivity(), this::onItemClick);
+        adapter = new SignetMagAdapter(getActivity(), (Listener) this::onItemClick);
 
         //RecycleView相关设置
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -95,25 +104,23 @@ public class SignetMagFragment extends ActionBarFragment {
         // restored.
         loadApplyList("");
 
-        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().getSignetPermission(OABaseApplication.currentUser.username), new SignetEmpowerCallback2(this));
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().checkHasSignetAgent(OABaseApplication.currentUser.username), new SignetEmpowerCallback2(this));
 
         TabLayout tabLayout = binding.tabLayout;
         SignetMagTabListener tabListener = new SignetMagTabListener(this);
         // 避免重复添加同一个Tab选择监听
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // Restoring a tab starts from page 1 in replace mode, so an earlier load-more state cannot
         // leak into the reload.
         pageNumber = 1;
         isLoadMore = false;
         switch (currentTab) {
             case Apply : {
-                TabLayout.g_2 tab = binding.tabLayout.g(0);
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
                 boolean selected = false;
                 if (tab != null) {
-                    selected = tab.a();
-                    tab.b();
+                    selected = tab.isSelected();
+                    tab.select();
                 }
                 isToDoTab = false;
                 binding.secondaryFab.setVisibility(View.VISIBLE);
@@ -126,11 +133,11 @@ public class SignetMagFragment extends ActionBarFragment {
                 break;
             }
             case ToDo : {
-                TabLayout.g_2 tab = binding.tabLayout.g(1);
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
                 boolean selected = false;
                 if (tab != null) {
-                    selected = tab.a();
-                    tab.b();
+                    selected = tab.isSelected();
+                    tab.select();
                 }
                 isToDoTab = true;
                 // secondaryFab is hidden on this tab either way; only primaryFab depends on
@@ -150,11 +157,11 @@ public class SignetMagFragment extends ActionBarFragment {
                 break;
             }
             case Done:{
-                TabLayout.g_2 tab = binding.tabLayout.g(2);
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(2);
                 boolean selected = false;
                 if (tab != null) {
-                    selected = tab.a();
-                    tab.b();
+                    selected = tab.isSelected();
+                    tab.select();
                 }
                 isToDoTab = false;
                 binding.secondaryFab.setVisibility(View.GONE);
@@ -189,7 +196,7 @@ public class SignetMagFragment extends ActionBarFragment {
             arguments.put("dbId", dbId);
             // Captures isToDoTab at click time, not at page creation.
             arguments.put("signetTabItem", signetTabItem);
-            NavController navController = d.u.w.b.a(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle bundle = new Bundle();
             if (arguments.containsKey("GLXX")) {
                 bundle.putString("GLXX", (String) arguments.get("GLXX"));
@@ -200,75 +207,75 @@ public class SignetMagFragment extends ActionBarFragment {
             if (arguments.containsKey("signetTabItem")) {
                 bundle.putBoolean("signetTabItem", (Boolean) arguments.get("signetTabItem"));
             }
-            navController.g(R.id.action_signetMagFragment_to_signetLookFragment, bundle);
+            navController.navigate(R.id.action_signetMagFragment_to_signetLookFragment, bundle);
         } else { //取消用章
-            app.oa.core.util.AppUtils.showToast(OABaseApplication.instance, "取消用印申请");
+            app.chat.util.AppUtils.showToast(OABaseApplication.instance, "取消用印申请");
             cancelRequest(item);
         }
     }
 
     public final void loadToDoList(String keyword) {
         // Page size 10 here must match the < 10 end-of-list check in handleListResponse.
-        d_2<SignetMagListModel> call = AppUtils.createOaApi().getSignetToDoList(
+        Call<SignetMagListModel> call = AppUtils.createOaApi().listSignetTodo(
                 keyword, pageNumber, 10, OABaseApplication.currentUser.username, "yzsysq");
-        call.b().toString();
-        AppUtils.enqueueWithLifecycle(this, call, new f_2<SignetMagListModel>() {
+        call.request().toString();
+        AppUtils.enqueueWithLifecycle(this, call, new Callback<SignetMagListModel>() {
             @Override
-            public void d(d_2<SignetMagListModel> call, Throwable throwable) {
+            public void onFailure(Call<SignetMagListModel> call, Throwable throwable) {
                 handleListError(SignetMagFragment.this);
             }
 
             @Override
-            public void i(d_2<SignetMagListModel> call, a0<SignetMagListModel> response) {
+            public void onResponse(Call<SignetMagListModel> call, Response<SignetMagListModel> response) {
                 handleListResponse(SignetMagFragment.this, response);
             }
         });
     }
 
     public final void loadDoneList(String keyword) {
-        d_2<SignetMagListModel> call = AppUtils.createOaApi().getSignetDoneList(
+        Call<SignetMagListModel> call = AppUtils.createOaApi().querySignetTasks(
                 keyword, pageNumber, 10, OABaseApplication.currentUser.username, "yzsysq");
-        call.b().toString();
-        AppUtils.enqueueWithLifecycle(this, call, new f_2<SignetMagListModel>() {
+        call.request().toString();
+        AppUtils.enqueueWithLifecycle(this, call, new Callback<SignetMagListModel>() {
             @Override
-            public void d(d_2<SignetMagListModel> call, Throwable throwable) {
+            public void onFailure(Call<SignetMagListModel> call, Throwable throwable) {
                 handleListError(SignetMagFragment.this);
             }
 
             @Override
-            public void i(d_2<SignetMagListModel> call, a0<SignetMagListModel> response) {
+            public void onResponse(Call<SignetMagListModel> call, Response<SignetMagListModel> response) {
                 handleListResponse(SignetMagFragment.this, response);
             }
         });
     }
 
     public final void loadApplyList(String keyword) {
-        d_2<SignetMagListModel> call = AppUtils.createOaApi().getSignetApplyList(
+        Call<SignetMagListModel> call = AppUtils.createOaApi().querySignetTasksV1(
                 keyword, pageNumber, 10, OABaseApplication.currentUser.username, "yzsysq");
-        call.b().toString();
-        AppUtils.enqueueWithLifecycle(this, call, new f_2<SignetMagListModel>() {
+        call.request().toString();
+        AppUtils.enqueueWithLifecycle(this, call, new Callback<SignetMagListModel>() {
             @Override
-            public void d(d_2<SignetMagListModel> call, Throwable throwable) {
+            public void onFailure(Call<SignetMagListModel> call, Throwable throwable) {
                 handleListError(SignetMagFragment.this);
             }
 
             @Override
-            public void i(d_2<SignetMagListModel> call, a0<SignetMagListModel> response) {
+            public void onResponse(Call<SignetMagListModel> call, Response<SignetMagListModel> response) {
                 handleListResponse(SignetMagFragment.this, response);
             }
         });
     }
 
-    public static void handleListResponse(SignetMagFragment fragment, a0<SignetMagListModel> response) {
+    public static void handleListResponse(SignetMagFragment fragment, Response<SignetMagListModel> response) {
         // Dismissed first so the dialog closes on every outcome, including the early returns.
         fragment.progressDialog.dismiss();
-        SignetMagListModel data = response.b;
+        SignetMagListModel data = response.body();
 
         // A null body or any result other than "success" keeps the current rows untouched.
         if (data == null || !"success".equals(data.result)) {
             //请求印章列表失败
             fragment.binding.refreshLayout.setRefreshing(false);
-            app.oa.core.util.AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
+            app.chat.util.AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
             return;
         }
 
@@ -278,7 +285,7 @@ public class SignetMagFragment extends ActionBarFragment {
         if (data.varList == null || data.varList.size() <= 0) {
             //印章信息列表为空
             fragment.binding.refreshLayout.setRefreshing(false);
-            app.oa.core.util.AppUtils.showToast(OABaseApplication.instance, "数据为空");
+            app.chat.util.AppUtils.showToast(OABaseApplication.instance, "数据为空");
             fragment.adapter.updateData(fragment.signetList, fragment.currentTab);
             return;
         }
@@ -296,9 +303,9 @@ public class SignetMagFragment extends ActionBarFragment {
             fragment.binding.refreshLayout.setLoadMore(false);
             SignetMagAdapter adapter = fragment.adapter;
             // Appends this page to the adapter's existing rows instead of replacing them.
-            adapter.dataList.addAll(fragment.signetList);
-            adapter.currentTab = fragment.currentTab;
-            adapter.a_4.b();
+            adapter.models.addAll(fragment.signetList);
+            adapter.status = fragment.currentTab;
+            adapter.notifyDataSetChanged();
         }
 
         // A short page marks the end, e.g. 7 rows < 10 stops further loading; exactly 10 leaves it
@@ -313,7 +320,7 @@ public class SignetMagFragment extends ActionBarFragment {
      */
     public static void handleListError(SignetMagFragment fragment) {
         fragment.progressDialog.dismiss();
-        app.oa.core.util.AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
+        app.chat.util.AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
         if (!fragment.isLoadMore) {
             //初始加载数据使用
             fragment.binding.refreshLayout.setRefreshing(false);

@@ -12,10 +12,12 @@ import app.ui.base.ActionBarFragment;
 import app.signet.action.SignetRefuseFragmentArgs;
 import app.signet.action.SignetRefuseSubmitListener;
 
-import app.generated.outline.helpers.BundleArgs;
+import app.util.ArgsHelper;
 
 import java.util.HashMap;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.databinding.DataBindingUtil;
 public class SignetRefuseFragment extends ActionBarFragment {
     public InputActionBinding binding;
     public String refuseReason;
@@ -23,8 +25,8 @@ public class SignetRefuseFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (InputActionBinding) d.k.d_2.c(inflater, R.layout.fragment_signet_refuse, container, false);
-        return binding.d_4;
+        binding = (InputActionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_signet_refuse, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -37,7 +39,7 @@ public class SignetRefuseFragment extends ActionBarFragment {
         // throws IllegalArgumentException.
         if (args != null) {
             HashMap<String, Object> arguments = new HashMap<>();
-            if (!BundleArgs.containsArgument(SignetRefuseFragmentArgs.class, args, "dbIdRefuse")) {
+            if (!ArgsHelper.hasArgument(SignetRefuseFragmentArgs.class, args, "dbIdRefuse")) {
                 throw new IllegalArgumentException("Required argument \"dbIdRefuse\" is missing and does not have an android:defaultValue");
             }
             String dbIdRefuse = args.getString("dbIdRefuse");
@@ -53,6 +55,6 @@ public class SignetRefuseFragment extends ActionBarFragment {
 
     @Override
     public void rightTextListener() {
-        d.u.w.b.a(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

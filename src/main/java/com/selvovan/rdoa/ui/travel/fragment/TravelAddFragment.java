@@ -11,9 +11,9 @@ import android.widget.RadioGroup;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.TravelModel;
 
-import d.q.z;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.TravelFormBinding;
+import app.databinding.TravelFormBindingBase;
 import app.ui.base.ActionBarFragment;
 import app.travel.add.TravelAddApproverClickListener;
 import app.travel.add.TravelAddDateClickListener;
@@ -26,30 +26,31 @@ import app.travel.add.StartTimePickClickListener;
 import app.travel.add.SubmitTravelClickListener;
 import app.travel.viewmodel.TravelViewModel;
 import app.ui.LoadingDialog;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for creating a travel application. Each input edits the current model of viewModel and
  * writes the same object back, so the form state lives in the view model and not in the views.
  */
 public class TravelAddFragment extends ActionBarFragment {
-    public TravelFormBinding binding;
+    public TravelFormBindingBase binding;
     public LoadingDialog loadingDialog;
     public TravelViewModel viewModel;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TravelFormBinding) d.k.d_2.c(inflater, R.layout.fragment_travel_add, container, false);
-        return binding.d_4;
+        binding = (TravelFormBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_add, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = new z(this).a(TravelViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TravelViewModel.class);
         // Both observers are registered with the view's lifecycle owner rather than the fragment,
         // so they belong to the current view only.
-        viewModel.travelModel.e(getViewLifecycleOwner(), new TravelModelObserver(this));
-        viewModel.applyState.e(getViewLifecycleOwner(), new TravelAddStateObserver(this));
+        viewModel.travelModel.observe(getViewLifecycleOwner(), new TravelModelObserver(this));
+        viewModel.applyState.observe(getViewLifecycleOwner(), new TravelAddStateObserver(this));
     }
 
     @Override
@@ -57,10 +58,10 @@ public class TravelAddFragment extends ActionBarFragment {
         setTitle("办理");
         loadingDialog = new LoadingDialog(getContext());
 
-        binding.dictView.setOnClickListener(new TravelAddDictClickListener(this));
-        binding.typeView.setOnClickListener(new TravelAddTypeClickListener(this));
+        binding.typeView.setOnClickListener(new TravelAddDictClickListener(this));
+        binding.transportView.setOnClickListener(new TravelAddTypeClickListener(this));
         binding.approverView.setOnClickListener(new TravelAddApproverClickListener(this));
-        binding.personView.setOnClickListener(new PersonSelectClickListener(this));
+        binding.personsView.setOnClickListener(new PersonSelectClickListener(this));
         // When getCurrentModel returns null, the change is dropped. The text stays in the field
         // but is not stored in any model. The two watchers below follow the same rule.
         binding.noteEdit.addTextChangedListener(new TextWatcher() {
@@ -71,10 +72,10 @@ public class TravelAddFragment extends ActionBarFragment {
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
                 String text = String.valueOf(s);
-                TravelModel model = viewModel.getCurrentModel();
+                TravelModel model = viewModel.travelModel.getValue();
                 if (model != null) {
                     model.travelNote = text;
-                    viewModel.travelModel.h(model);
+                    viewModel.travelModel.postValue(model);
                 }
             }
 
@@ -90,10 +91,10 @@ public class TravelAddFragment extends ActionBarFragment {
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
                 String text = String.valueOf(s);
-                TravelModel model = viewModel.getCurrentModel();
+                TravelModel model = viewModel.travelModel.getValue();
                 if (model != null) {
                     model.departure = text;
-                    viewModel.travelModel.h(model);
+                    viewModel.travelModel.postValue(model);
                 }
             }
 
@@ -109,10 +110,10 @@ public class TravelAddFragment extends ActionBarFragment {
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
                 String text = String.valueOf(s);
-                TravelModel model = viewModel.getCurrentModel();
+                TravelModel model = viewModel.travelModel.getValue();
                 if (model != null) {
                     model.destination = text;
-                    viewModel.travelModel.h(model);
+                    viewModel.travelModel.postValue(model);
                 }
             }
 
@@ -120,18 +121,18 @@ public class TravelAddFragment extends ActionBarFragment {
             public void afterTextChanged(Editable editable) {
             }
         });
-        binding.dateView.setOnClickListener(new TravelAddDateClickListener(this));
-        binding.startTimeView.setOnClickListener(new StartTimePickClickListener(this));
+        binding.startTimeView.setOnClickListener(new TravelAddDateClickListener(this));
+        binding.endTimeView.setOnClickListener(new StartTimePickClickListener(this));
         binding.styleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Only the single-style button maps to "1". Any other checked id, including -1
                 // when the group is cleared, stores "0".
                 boolean single = R.id.travel_style_single == checkedId;
-                TravelModel model = viewModel.getCurrentModel();
+                TravelModel model = viewModel.travelModel.getValue();
                 if (model != null) {
                     model.travelStyle = single ? "1" : "0";
-                    viewModel.travelModel.h(model);
+                    viewModel.travelModel.postValue(model);
                 }
             }
         });

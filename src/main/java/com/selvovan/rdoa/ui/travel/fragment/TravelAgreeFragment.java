@@ -11,13 +11,12 @@ import android.view.ViewGroup;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.TravelModel;
 
-import d.q.a0;
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.HandleNoteBinding2;
 import app.ui.base.ActionBarFragment;
-import app.core.common.ui.travel.fragment.TravelAgreeFragmentArgs;
+import app.travel.add.TravelAgreeArgs;
 import app.travel.add.TravelAgreeObserver;
 import app.travel.add.TravelAgreeClickListener;
 import app.travel.factory.TravelModelFactory;
@@ -26,6 +25,7 @@ import app.ui.LoadingDialog;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for agreeing to a travel application with a note. When arguments exist they must carry a
@@ -39,14 +39,14 @@ public class TravelAgreeFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (HandleNoteBinding2) d.k.d_2.c(inflater, R.layout.fragment_travel_agree, container, false);
+        binding = (HandleNoteBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_agree, container, false);
         // Without arguments travelModel stays null and is handed to the factory as null.
         if (getArguments() != null) {
             Bundle arguments = getArguments();
             HashMap map = new HashMap<>();
             // The class loader is set before reading so the bundle can rebuild the TravelModel
             // instance.
-            arguments.setClassLoader(TravelAgreeFragmentArgs.class.getClassLoader());
+            arguments.setClassLoader(TravelAgreeArgs.class.getClassLoader());
             if (!arguments.containsKey("travelModel")) {
                 throw new IllegalArgumentException("Required argument \"travelModel\" is missing and does not have an android:defaultValue");
             }
@@ -64,35 +64,17 @@ public class TravelAgreeFragment extends ActionBarFragment {
             map.put("travelModel", model);
             travelModel = (TravelModel) map.get("travelModel");
         }
-        z.b factory = new TravelModelFactory(travelModel);
-        a0 viewModelStore = getViewModelStore();
-        String canonicalName = TravelActionViewModel.class.getCanonicalName();
+        ViewModelProvider.Factory factory = new TravelModelFactory(travelModel);
         // getCanonicalName is null for local and anonymous classes, which could not give a stable
         // store key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<TravelActionViewModel> viewModelClass = TravelActionViewModel.class;
         // This is the same key ViewModelProvider uses by default, so a lookup of the same class in
         // this store finds the same instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y stored = viewModelStore.a.get(key);
         // An existing instance is reused and the factory is not asked to create one. A travelModel
         // from newer arguments therefore never reaches a view model that already exists.
-        if (viewModelClass.isInstance(stored)) {
-            if (factory instanceof z.e_2) {
-                ((z.e_2) factory).a(stored);
-            }
-        } else {
-            stored = factory instanceof z.c_2 ? ((z.c_2) factory).b(key, TravelActionViewModel.class) : factory.create(TravelActionViewModel.class);
             // Any instance displaced under the same key is cleared so it releases its work.
-            y previous = viewModelStore.a.put(key, stored);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel stored = new ViewModelProvider(this, factory).get(TravelActionViewModel.class);
         viewModel = (TravelActionViewModel) stored;
-        binding.noteEdit.addTextChangedListener(new TextWatcher() {
+        binding.noteInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int st, int c, int a) {
             }
@@ -100,7 +82,7 @@ public class TravelAgreeFragment extends ActionBarFragment {
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
                 // Stores the whole current text on every change, not just the edited range.
-                viewModel.msg.j(String.valueOf(s));
+                viewModel.todoTaskId.setValue(String.valueOf(s));
             }
 
             @Override
@@ -110,9 +92,9 @@ public class TravelAgreeFragment extends ActionBarFragment {
         binding.submitButton.setOnClickListener(new TravelAgreeClickListener(this));
         // Observed with the fragment itself as owner, tied to the fragment's lifecycle rather than
         // this view's.
-        viewModel.agreeResult.e(this, new TravelAgreeObserver(this));
+        viewModel.submitState.observe(this, new TravelAgreeObserver(this));
         loadingDialog = new LoadingDialog(getContext());
-        return binding.d_4;
+        return binding.getRoot();
     }
 
     @Override

@@ -12,9 +12,8 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ApplyModel;
 import com.selvovan.rdoa.model.TravelModel;
 
-import d.q.a0;
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ApplyProgressBinding;
 import app.databinding.TravelTabBinding;
@@ -22,13 +21,14 @@ import app.ui.diff.ApplyDiffCallback;
 import app.upload.ui.ApplyViewHolder;
 import app.ui.base.ActionBarFragment;
 import app.travel.add.TravelApplyListObserver;
-import app.core.common.ui.travel.fragment.TravelDetailFragmentArgs;
+import app.travel.add.TravelDetailArgs;
 import app.travel.add.TravelDetailFirstClickListener;
 import app.travel.add.TravelDetailObserver;
 import app.travel.add.TravelDetailSecondClickListener;
 import app.travel.factory.TravelTabFactory;
 import app.travel.viewmodel.TravelDetailViewModel;
 import app.ui.ParcelableItemAdapter;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Read-only view of one travel application with its approval progress list and two action buttons.
@@ -41,8 +41,8 @@ public class TravelDetailFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TravelTabBinding) d.k.d_2.c(inflater, R.layout.fragment_travel_detail, container, false);
-        return binding.d_4;
+        binding = (TravelTabBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_detail, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -51,38 +51,20 @@ public class TravelDetailFragment extends ActionBarFragment {
         // Defaults to the TravelMine tab. Without arguments travelModel stays null.
         TravelModel.TravelTabItem item = TravelModel.TravelTabItem.TravelMine;
         if (getArguments() != null) {
-            item = TravelDetailFragmentArgs.fromBundle(getArguments()).getTabItem();
+            item = TravelDetailArgs.fromBundle(getArguments()).getTabItem();
             // The tab item is set on the binding only when arguments exist. Otherwise the binding
             // keeps its own default while the factory still receives TravelMine.
             binding.setTabItem(item);
-            travelModel = TravelDetailFragmentArgs.fromBundle(getArguments()).getTravelModel();
+            travelModel = TravelDetailArgs.fromBundle(getArguments()).getTravelModel();
         }
-        z.b factory = new TravelTabFactory(travelModel, item);
-        a0 viewModelStore = getViewModelStore();
-        String canonicalName = TravelDetailViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<TravelDetailViewModel> viewModelClass = TravelDetailViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y stored = viewModelStore.a.get(key);
+        ViewModelProvider.Factory factory = new TravelTabFactory(travelModel, item);
         // A stored view model of the right class wins. The factory runs only when none exists, so
         // a different tab or model in later arguments is not applied to it.
-        if (viewModelClass.isInstance(stored)) {
-            if (factory instanceof z.e_2) {
-                ((z.e_2) factory).a(stored);
-            }
-        } else {
-            stored = factory instanceof z.c_2 ? ((z.c_2) factory).b(key, TravelDetailViewModel.class) : factory.create(TravelDetailViewModel.class);
-            y previous = viewModelStore.a.put(key, stored);
             // Any instance displaced under the key is cleared.
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel stored = new ViewModelProvider(this, factory).get(TravelDetailViewModel.class);
         viewModel = (TravelDetailViewModel) stored;
-        viewModel.travelModel.e(getViewLifecycleOwner(), new TravelDetailObserver(this));
-        viewModel.applyList.e(getViewLifecycleOwner(), new TravelApplyListObserver(this));
+        viewModel.travelModel.observe(getViewLifecycleOwner(), new TravelDetailObserver(this));
+        viewModel.applyList.observe(getViewLifecycleOwner(), new TravelApplyListObserver(this));
     }
 
     @Override
@@ -93,14 +75,14 @@ public class TravelDetailFragment extends ActionBarFragment {
         // list fails at bind time with ClassCastException.
         ParcelableItemAdapter.ParcelableViewHolderFactory factory = new ParcelableItemAdapter.ParcelableViewHolderFactory() {
             @Override
-            public RecyclerView.b0 createViewHolder(ViewGroup parent) {
+            public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 ApplyProgressBinding binding = ApplyProgressBinding.inflate(inflater, parent, false);
                 return new ApplyViewHolder(binding);
             }
 
             @Override
-            public void bindViewHolder(RecyclerView.b0 holder, Object item, int position) {
+            public void bindViewHolder(RecyclerView.ViewHolder holder, Object item, int position) {
                 ApplyModel entity = (ApplyModel) item;
                 ApplyViewHolder vh = (ApplyViewHolder) holder;
                 // Every row uses the shared static TravelModel.travelApplyListener rather than a
@@ -115,8 +97,8 @@ public class TravelDetailFragment extends ActionBarFragment {
         binding.recyclerView.setNestedScrollingEnabled(false);
         RecyclerView recyclerView = binding.recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        binding.secondButton.setOnClickListener(new TravelDetailSecondClickListener(this));
-        binding.firstButton.setOnClickListener(new TravelDetailFirstClickListener(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.leftButton.setOnClickListener(new TravelDetailSecondClickListener(this));
+        binding.rightButton.setOnClickListener(new TravelDetailFirstClickListener(this));
     }
 }

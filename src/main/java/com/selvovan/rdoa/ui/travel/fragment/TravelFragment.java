@@ -10,10 +10,9 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.TravelModel;
 import com.google.android.material.tabs.TabLayout;
 
-import d.m.b.x;
-import d.q.a0;
-import d.q.y;
-import d.q.z;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.TabPagerBinding;
 import app.ui.base.ActionBarFragment;
@@ -26,6 +25,7 @@ import app.travel.viewmodel.BooleanViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Travel list screen with three tabs (mine, to-do, done). The add button shows only while the
@@ -34,12 +34,12 @@ import java.util.HashMap;
 public class TravelFragment extends ActionBarFragment {
     public TabPagerBinding binding;
     public ArrayList<Pair<String, TravelTabFragment>> tabs = new ArrayList<>();
-    public x pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (TabPagerBinding) d.k.d_2.c(inflater, R.layout.fragment_list_with_add, container, false);
-        return binding.d_4;
+        binding = (TabPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_list_with_add, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -70,27 +70,9 @@ public class TravelFragment extends ActionBarFragment {
             canHandle = true;
         }
         BooleanViewModelFactory factory = new BooleanViewModelFactory(canHandle);
-        a0 viewModelStore = getViewModelStore();
-        String canonicalName = BooleanViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<BooleanViewModel> viewModelClass = BooleanViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y stored = viewModelStore.a.get(key);
         // An existing BooleanViewModel is kept, so canHandle from new arguments only takes effect
         // when none is stored yet.
-        if (viewModelClass.isInstance(stored)) {
-            if ((Object) factory instanceof z.e_2) {
-                ((z.e_2) (Object) factory).a(stored);
-            }
-        } else {
-            stored = (Object) factory instanceof z.c_2 ? ((z.c_2) (Object) factory).b(key, BooleanViewModel.class) : factory.create(BooleanViewModel.class);
-            y previous = viewModelStore.a.put(key, stored);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel stored = new ViewModelProvider(this, factory).get(BooleanViewModel.class);
         BooleanViewModel viewModel = (BooleanViewModel) stored;
 
         binding.setFragment(this);
@@ -107,24 +89,22 @@ public class TravelFragment extends ActionBarFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         TabLayout tabLayout = binding.tabLayout;
-        TabLayout.d_2 listener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // the add button is only shown on the first tab
-                binding.addButton.setVisibility(tab.d == 0 ? View.VISIBLE : View.GONE);
+                binding.addButton.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        if (!tabLayout.F.contains(listener)) {
-            tabLayout.F.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
 }

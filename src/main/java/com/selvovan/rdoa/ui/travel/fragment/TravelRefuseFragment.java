@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.TravelModel;
 
-import d.q.a0;
-import d.q.y;
-import d.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SubmitInputBinding;
 import app.ui.base.ActionBarFragment;
@@ -26,6 +25,7 @@ import app.ui.LoadingDialog;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for rejecting a travel application with a reason. When arguments exist they must carry a
@@ -39,8 +39,8 @@ public class TravelRefuseFragment extends ActionBarFragment {
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (SubmitInputBinding) d.k.d_2.c(inflater, R.layout.fragment_travel_refuse, container, false);
-        return binding.d_4;
+        binding = (SubmitInputBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_refuse, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -71,34 +71,16 @@ public class TravelRefuseFragment extends ActionBarFragment {
         }
         // The factory is used only when no TravelViewModel2 is stored yet. A stored instance keeps
         // the model it was created with.
-        z.b factory = new TravelViewModelFactory(travelModel);
-        a0 viewModelStore = getViewModelStore();
-        String canonicalName = TravelViewModel2.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<TravelViewModel2> viewModelClass = TravelViewModel2.class;
+        ViewModelProvider.Factory factory = new TravelViewModelFactory(travelModel);
         // This is ViewModelProvider's default key format, so lookups of this class in the same
         // store share the instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y stored = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(stored)) {
-            if (factory instanceof z.e_2) {
-                ((z.e_2) factory).a(stored);
-            }
-        } else {
-            stored = factory instanceof z.c_2 ? ((z.c_2) factory).b(key, TravelViewModel2.class) : factory.create(TravelViewModel2.class);
-            y previous = viewModelStore.a.put(key, stored);
-            if (previous != null) {
                 // Any instance displaced under the key is cleared.
-                previous.onCleared();
-            }
-        }
+        ViewModel stored = new ViewModelProvider(this, factory).get(TravelViewModel2.class);
         viewModel = (TravelViewModel2) stored;
 
         // getViewLifecycleOwner is only usable once the view exists, which holds by
         // onActivityCreated.
-        viewModel.state.e(getViewLifecycleOwner(), new TravelRefuseObserver(this));
+        viewModel.state.observe(getViewLifecycleOwner(), new TravelRefuseObserver(this));
     }
 
     @Override
@@ -106,7 +88,7 @@ public class TravelRefuseFragment extends ActionBarFragment {
         setTitle("驳回");
         loadingDialog = new LoadingDialog(getContext());
 
-        binding.noteEdit.addTextChangedListener(new TextWatcher() {
+        binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int st, int c, int a) {
             }
@@ -114,7 +96,7 @@ public class TravelRefuseFragment extends ActionBarFragment {
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
                 // Stores the whole current text on every change, not just the edited range.
-                viewModel.message.h(String.valueOf(s));
+                viewModel.message.postValue(String.valueOf(s));
             }
 
             @Override
