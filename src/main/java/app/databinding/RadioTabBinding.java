@@ -18,11 +18,12 @@ public abstract class RadioTabBinding extends ViewDataBinding {
 
     public final RelativeLayout headerLayout;
     public final SwipeRefreshLayout refreshLayout;
+    public final View tabDivider;
     public String selectedTab;
 
     /**
      * topLayout is stored as headerLayout, and placeholderLayout as contentLayout. The trailing
-     * view argument is not kept.
+     * view argument is kept as tabDivider.
      */
     public RadioTabBinding(Object bindingComponent, View root, int localFieldCount,
                            RadioGroup radioGroup, RelativeLayout topLayout, LinearLayout placeholderLayout,
@@ -35,6 +36,7 @@ public abstract class RadioTabBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
+        this.tabDivider = view;
     }
 
     /**

@@ -32,6 +32,13 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @Bindable
   public abstract void setExpanded(Boolean expanded);
 
+  /**
+   * The fragment that hosts this layout; the screens sharing it pass themselves.
+   */
+  protected androidx.fragment.app.Fragment mFragment;
+
+  public abstract void setFragment(androidx.fragment.app.Fragment fragment);
+
   public TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton addButton, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -78,6 +78,12 @@ public class TabPagerBinding2 extends TabPagerBinding {
   }
 
   @Override
+  public void setFragment(androidx.fragment.app.Fragment fragment) {
+    // Only stored; no view of this layout reads it.
+    this.mFragment = fragment;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {

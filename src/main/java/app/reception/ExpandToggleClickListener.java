@@ -17,13 +17,13 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Only GONE counts as collapsed. Any other visibility collapses on the next click.
-        if (fragment.binding.expandLayout.getVisibility() == View.GONE) {
-            fragment.binding.expandLayout.setVisibility(View.VISIBLE);
+        if (fragment.binding.outRecyclerView.getVisibility() == View.GONE) {
+            fragment.binding.outRecyclerView.setVisibility(View.VISIBLE);
             // A rotation of 180 marks the open state; 0 marks closed.
-            fragment.binding.expandArrow.setRotation(180);
+            fragment.binding.icon.setRotation(180);
         } else {
-            fragment.binding.expandLayout.setVisibility(View.GONE);
-            fragment.binding.expandArrow.setRotation(0);
+            fragment.binding.outRecyclerView.setVisibility(View.GONE);
+            fragment.binding.icon.setRotation(0);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class OrganPopupClickListener implements View.OnClickListener {
         if (null == organs) {
             Toast.makeText(fragment.getContext(), "正在获取列表信息", 0).show();
         } else {
-            ReceptionOrganPicker picker = new ReceptionOrganPicker(fragment.binding.anchorView, new OrganSelectListener(fragment));
+            ReceptionOrganPicker picker = new ReceptionOrganPicker(fragment.binding.getRoot(), new OrganSelectListener(fragment));
             picker.organs = organs;
             // The list reaches the adapter only if the picker has already created one.
             androidx.recyclerview.widget.ListAdapter adapter = picker.adapter;

@@ -15,7 +15,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BottomDatePicker picker = new BottomDatePicker(fragment.binding.anchorView, "yyyy-MM-dd a");
+        BottomDatePicker picker = new BottomDatePicker(fragment.binding.getRoot(), "yyyy-MM-dd a");
         picker.listener = new EndTimeSelectListener(fragment);
         // Preselects the current end time. The chosen value goes to EndTimeSelectListener, which
         // checks it against the start time.

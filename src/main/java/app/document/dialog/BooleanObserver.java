@@ -17,6 +17,6 @@ public final class BooleanObserver implements Observer {
    */
   @Override
   public void onChanged(Object flag) {
-    dialog.binding.setFlag((Boolean) flag);
+    dialog.binding.setAllSelected((Boolean) flag);
   }
 }

@@ -27,6 +27,6 @@ public final class DistributePersonObserver implements Observer {
     }
     // The sorted list is copied before it is submitted.
     dialog.adapter.submitList(new ArrayList<>(list));
-    dialog.binding.setSelectedCount(list.size());
+    dialog.binding.setCount(list.size());
   }
 }

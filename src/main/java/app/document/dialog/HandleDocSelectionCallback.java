@@ -23,6 +23,6 @@ public final class HandleDocSelectionCallback implements DepartmentSelectDialog.
         DocDetailViewModel viewModel = fragment.viewModel;
         viewModel.departmentSet = departmentSet;
         viewModel.selectedDepartments = selectedDepartments;
-        fragment.binding.setCount(departmentSet.size());
+        fragment.binding.setIndex(departmentSet.size());
     }
 }

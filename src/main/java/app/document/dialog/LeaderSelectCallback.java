@@ -15,7 +15,7 @@ public final class LeaderSelectCallback implements ContactsDialog.SingleSelectLi
   public void onSelect(RepresentInfoModel item) {
     // The binding and the view model are both updated, so the UI and the submit check see the same
     // handler.
-    fragment.binding.setLeader(item);
+    fragment.binding.setRepresentInfo(item);
     fragment.viewModel.representInfo.setValue(item);
   }
 }

@@ -36,7 +36,7 @@ public final class NodeSelectClickListener implements View.OnClickListener {
 
     // The picker is anchored to anchorView and preselects the node currently held by the view
     // model.
-    BottomPicker<NodeModel> picker = new BottomPicker<NodeModel>(fragment.binding.anchorView);
+    BottomPicker<NodeModel> picker = new BottomPicker<NodeModel>(fragment.binding.getRoot());
     picker.setItems(nodes);
     picker.setSelected(vModel.getNode());
     picker.setOnItemSelectedListener(new NodeSelectedCallback(fragment));

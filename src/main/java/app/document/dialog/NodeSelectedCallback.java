@@ -18,11 +18,11 @@ public final class NodeSelectedCallback implements BottomPicker.OnItemSelectedLi
     NodeModel oldItem = fragment.viewModel.getNode();
     // 前一个不等于当前的话，说明这次选择的值发生了改变，需要将之前录入的值置空
     if (oldItem != null && !model.dictionaryId.equals(oldItem.dictionaryId)) {
-      fragment.binding.setLeaderText(null);
+      fragment.binding.setRepresentInfo(null);
       fragment.viewModel.representInfo.setValue(null);
     }
 
-    fragment.binding.setLeader(model);
+    fragment.binding.setNode(model);
 
     // 最后赋值给viewModel
     DocumentDetailViewModel vModel = fragment.viewModel;

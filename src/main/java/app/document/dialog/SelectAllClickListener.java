@@ -20,7 +20,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DistributePersonDialog dialog = this.dialog;
         DistributePersonViewModel viewModel = dialog.presenter;
-        boolean checked = !dialog.binding.allChecked;
+        boolean checked = !Boolean.TRUE.equals(dialog.binding.mFlag);
         viewModel.setSelectionRecursive(viewModel.getTopNode(), checked);
         viewModel.updateParentSelection(viewModel.getTopNode());
         viewModel.updateHasSelection();

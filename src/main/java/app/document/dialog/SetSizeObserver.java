@@ -17,6 +17,6 @@ public final class SetSizeObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     HashSet set = (HashSet) o;
-    dialog.binding.setCount(set == null ? 0 : set.size());
+    dialog.binding.setSelectedCount(set == null ? 0 : set.size());
   }
 }

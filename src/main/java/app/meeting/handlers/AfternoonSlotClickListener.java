@@ -39,11 +39,11 @@ public class AfternoonSlotClickListener implements View.OnClickListener {
                     leaveFragment.binding.startTimeText.setText("");
                 } else if (split[1].equals(split2[1])) {
                     leaveFragment.typeName = "0.5";
-                    leaveFragment.binding.durationText.setText("0.5天");
+                    leaveFragment.binding.numText.setText("0.5天");
                     return;
                 } else {
                     leaveFragment.typeName = "1";
-                    leaveFragment.binding.durationText.setText("1天");
+                    leaveFragment.binding.numText.setText("1天");
                     return;
                 }
             } else if (!AppUtils.isDateNotAfter("yyyy-MM-dd", split[0], split2[0])) {
@@ -54,18 +54,18 @@ public class AfternoonSlotClickListener implements View.OnClickListener {
                 long daysBetween = AppUtils.daysBetween(split[0], split2[0]);
                 if (split[1].equals(split2[1])) {
                     leaveFragment.typeName = String.valueOf(((double) daysBetween) + 0.5d);
-                    leaveFragment.binding.durationText.setText(((double) daysBetween) + 0.5d + "天");
+                    leaveFragment.binding.numText.setText(((double) daysBetween) + 0.5d + "天");
                     return;
                 }
                 if (split[1].equals("下午") && split2[1].equals("上午")) {
                     leaveFragment.typeName = String.valueOf(daysBetween);
-                    leaveFragment.binding.durationText.setText(daysBetween + "天");
+                    leaveFragment.binding.numText.setText(daysBetween + "天");
                     return;
                 }
                 // Any half pair left over here, not only morning-to-afternoon, counts daysBetween
                 // + 1.
                 leaveFragment.typeName = String.valueOf(daysBetween + 1);
-                leaveFragment.binding.durationText.setText((daysBetween + 1) + "天");
+                leaveFragment.binding.numText.setText((daysBetween + 1) + "天");
                 return;
             }
             // Reached only after a toast, because every accepted result returns first.

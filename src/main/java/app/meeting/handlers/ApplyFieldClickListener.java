@@ -17,6 +17,6 @@ public final class ApplyFieldClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The picker writes its result into startTimeText.
-        fragment.pickDateTime(fragment.binding.startTimeText);
+        fragment.pickDateTime(fragment.binding.startTime);
     }
 }

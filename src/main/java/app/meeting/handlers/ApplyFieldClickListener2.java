@@ -17,6 +17,6 @@ public final class ApplyFieldClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The picker writes its result into endTimeText.
-        fragment.pickDateTime(fragment.binding.endTimeText);
+        fragment.pickDateTime(fragment.binding.endTime);
     }
 }

@@ -15,11 +15,11 @@ public final class ApplyListRefreshAndResetListener implements RefreshListener {
 
         MeetingApplyListFragment fragment = this.fragment;
         //refresh data
-        fragment.binding.refreshLayout.setRefreshing(false);
-        fragment.binding.refreshLayout.setLoadMore(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setLoadMore(false);
         // Unlike load-more, refresh also clears the load-complete flag and resets the list before
         // it loads page 1.
-        fragment.binding.refreshLayout.setLoadComplete(false);
+        fragment.binding.swipeRefresh.setLoadComplete(false);
         fragment.page = 1;
         switch (fragment.tab.ordinal()) {
             case 0:

@@ -18,8 +18,8 @@ public final class ApplyListRefreshListener implements LoadMoreListener {
     public final void onLoadMore() {
         MeetingApplyListFragment fragment = this.fragment;
         //load more data
-        fragment.binding.refreshLayout.setRefreshing(false);
-        fragment.binding.refreshLayout.setLoadMore(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setLoadMore(false);
         // The page advances before the tab dispatch. An ordinal past 2 still advances it but loads
         // nothing.
         fragment.page++;

@@ -25,12 +25,12 @@ public class CheckInCallback implements Callback<Map<String, Object>> {
         // A missing "result" key throws NullPointerException here. Any value other than "success"
         // shows the failure toast.
         if(data.get("result").equals("success")){
-            fragment.binding.signImage.setImageResource(R.drawable.meeting_ok_check);
+            fragment.binding.checkImage.setImageResource(R.drawable.meeting_ok_check);
             fragment.binding.signText.setText("已签到");
             fragment.binding.signText.setTextColor(fragment.getResources().getColor(R.color.gray_999999));
             // String.valueOf shows a missing nowTime as the text "null".
             fragment.binding.signTimeText.setText(String.valueOf(data.get("nowTime")));
-            fragment.binding.signStateText.setText("已签到");
+            fragment.binding.signStatusText.setText("已签到");
             AppUtils.showToast(fragment.getContext(), "签到成功");
         }else {
             AppUtils.showToast(fragment.getContext(), "签到失败");

@@ -34,7 +34,7 @@ public class LeavePathCallback implements Callback<LeavePathResponseModel> {
                         // Only the first step shows its arrow and supplies the header state name.
                         if (i == 0) {
                             fragment.flows.get(i).isArrawShow = View.VISIBLE;
-                            fragment.binding.setStateName(fragment.flows.get(i).getStateName());
+                            fragment.binding.setKeyword(fragment.flows.get(i).getStateName());
                         } else {
                             fragment.flows.get(i).isArrawShow = View.GONE;
 

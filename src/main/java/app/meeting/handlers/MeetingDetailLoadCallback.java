@@ -29,23 +29,23 @@ public class MeetingDetailLoadCallback implements Callback<MeetingDetailResultMo
         // A null body and any result other than "success" both end in the same failure toast.
         if (result != null && "success".equals(result.result)) {
             fragment.detail = result.pd;
-            fragment.binding.setDetail(fragment.detail);
+            fragment.binding.setMeetingDetail(fragment.detail);
             
             // Entries are separated by ';' and trailing empty entries are dropped by split, so
             // "a;b;" gives two rows, while "a;;b" gives three with an empty middle row.
             if (fragment.detail.CHRY != null && !fragment.detail.CHRY.isEmpty()) {
-                fragment.binding.attendeeLabel.setVisibility(View.VISIBLE);
-                fragment.binding.attendeeList.setAdapter(fragment.new RepresentAdapter(Arrays.asList(fragment.detail.CHRY.split(";"))));
+                fragment.binding.meLayout.setVisibility(View.VISIBLE);
+                fragment.binding.recyclerView3.setAdapter(fragment.new RepresentAdapter(Arrays.asList(fragment.detail.CHRY.split(";"))));
             } else {
-                fragment.binding.attendeeLabel.setVisibility(View.GONE);
+                fragment.binding.meLayout.setVisibility(View.GONE);
             }
             
             String qt = fragment.detail.CHQTRY;
             if (qt != null && !qt.isEmpty()) {
-                fragment.binding.qtLabel.setVisibility(View.VISIBLE);
-                fragment.binding.qtList.setAdapter(fragment.new RepresentAdapter(Arrays.asList(fragment.detail.CHQTRY.split(";"))));
+                fragment.binding.baseLayout.setVisibility(View.VISIBLE);
+                fragment.binding.recyclerView2.setAdapter(fragment.new RepresentAdapter(Arrays.asList(fragment.detail.CHQTRY.split(";"))));
             } else {
-                fragment.binding.qtLabel.setVisibility(View.GONE);
+                fragment.binding.baseLayout.setVisibility(View.GONE);
             }
             
             // A null HYZL also counts as not "0" and triggers the file request.
@@ -58,7 +58,7 @@ public class MeetingDetailLoadCallback implements Callback<MeetingDetailResultMo
                 );
             } else {
                 // With no file request, nothing else would hide the file label.
-                fragment.binding.fileLabel.setVisibility(View.GONE);
+                fragment.binding.contentLayout.setVisibility(View.GONE);
             }
         } else {
             AppUtils.showToast(fragment.getContext(), "数据获取失败");

@@ -28,18 +28,18 @@ public class MeetingFileLoadCallback implements Callback<MeetingFileResponseMode
         MeetingFileResponseModel result = response.body();
         // A success without a meetingFile is treated like a failure and hides the label.
         if (result != null && "success".equals(result.result) && result.meetingFile != null) {
-            fragment.binding.fileLabel.setVisibility(View.VISIBLE);
+            fragment.binding.contentLayout.setVisibility(View.VISIBLE);
             List<UploadFileModel> files = new ArrayList<>();
             files.add(result.meetingFile);
             fragment.attachmentAdapter.submitList(files);
         } else {
-            fragment.binding.fileLabel.setVisibility(View.GONE);
+            fragment.binding.contentLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onFailure(Call<MeetingFileResponseModel> call, Throwable t) {
         // A network failure only hides the label and shows no message.
-        fragment.binding.fileLabel.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.GONE);
     }
 }

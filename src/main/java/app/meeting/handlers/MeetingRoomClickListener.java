@@ -23,6 +23,6 @@ public final class MeetingRoomClickListener implements View.OnClickListener {
         // name is the same value now in roomName. The submit check needs roomName non-empty.
         String name = fragment.roomName = room.HYSMC;
         fragment.meetingRoomId = room.HYSGL_ID;
-        fragment.binding.roomText.setText(name);
+        fragment.binding.room.setText(name);
     }
 }

@@ -40,11 +40,11 @@ public class MorningSlotClickListener implements View.OnClickListener {
                     AppUtils.showToast(leaveFragment.getContext(), "时间选择错误");
                 } else if (split[1].equals(split2[1])) {
                     leaveFragment.typeName = "0.5";
-                    leaveFragment.binding.durationText.setText(leaveFragment.typeName + "天");
+                    leaveFragment.binding.numText.setText(leaveFragment.typeName + "天");
                     return;
                 } else {
                     leaveFragment.typeName = "1";
-                    leaveFragment.binding.durationText.setText(leaveFragment.typeName + "天");
+                    leaveFragment.binding.numText.setText(leaveFragment.typeName + "天");
                     return;
                 }
             } else if (!AppUtils.isDateNotAfter("yyyy-MM-dd", split[0], split2[0])) {
@@ -55,15 +55,15 @@ public class MorningSlotClickListener implements View.OnClickListener {
                 long daysBetween = AppUtils.daysBetween(split[0], split2[0]);
                 if (split[1].equals(split2[1])) {
                     leaveFragment.typeName = String.valueOf(((double) daysBetween) + 0.5d);
-                    leaveFragment.binding.durationText.setText(leaveFragment.typeName + "天");
+                    leaveFragment.binding.numText.setText(leaveFragment.typeName + "天");
                     return;
                 } else if (split[1].equals("下午") && split2[1].equals("上午")) {
                     leaveFragment.typeName = String.valueOf(daysBetween);
-                    leaveFragment.binding.durationText.setText(leaveFragment.typeName + "天");
+                    leaveFragment.binding.numText.setText(leaveFragment.typeName + "天");
                     return;
                 } else if (split[1].equals("上午") && split2[1].equals("下午")) {
                     leaveFragment.typeName = String.valueOf(daysBetween + 1);
-                    leaveFragment.binding.durationText.setText(leaveFragment.typeName + "天");
+                    leaveFragment.binding.numText.setText(leaveFragment.typeName + "天");
                     return;
                 } else {
                     return;

@@ -21,11 +21,11 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Values are read from the views on each click, so edits made after a failed check are
         // picked up.
-        fragment.title = fragment.binding.subjectText.getText().toString();
-        fragment.content = fragment.binding.contentText.getText().toString();
-        fragment.startTime = fragment.binding.startTimeText.getText().toString();
-        fragment.endTime = fragment.binding.endTimeText.getText().toString();
-        fragment.contactCode = fragment.binding.remarkText.getText().toString();
+        fragment.title = fragment.binding.name.getText().toString();
+        fragment.content = fragment.binding.context.getText().toString();
+        fragment.startTime = fragment.binding.startTime.getText().toString();
+        fragment.endTime = fragment.binding.endTime.getText().toString();
+        fragment.contactCode = fragment.binding.department.getText().toString();
         MainActivity activity;
         String message;
         // roomName must be non-null for isEmpty. Only the host (currentUser) is checked for null;

@@ -25,16 +25,16 @@ public class UserInfoCallback implements Callback<UserResponseModel> {
         // Every other case, including a null body, a missing user or an empty name, hides the row.
         if (result != null && "success".equals(result.result) && result.userModel != null
                 && result.userModel.name != null && !result.userModel.name.isEmpty()) {
-            fragment.binding.userNameLayout.setVisibility(View.VISIBLE);
-            fragment.binding.userNameText.setText(result.userModel.name);
+            fragment.binding.startLayout.setVisibility(View.VISIBLE);
+            fragment.binding.replyText.setText(result.userModel.name);
         } else {
-            fragment.binding.userNameLayout.setVisibility(View.GONE);
+            fragment.binding.startLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onFailure(Call<UserResponseModel> call, Throwable t) {
         // A network failure also hides the row and shows no message.
-        fragment.binding.userNameLayout.setVisibility(View.GONE);
+        fragment.binding.startLayout.setVisibility(View.GONE);
     }
 }

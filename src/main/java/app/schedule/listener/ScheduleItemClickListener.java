@@ -31,7 +31,7 @@ public final class ScheduleItemClickListener implements View.OnClickListener {
       Long selectedTime = time;
       viewModel.selectedTime.setValue(selectedTime);
       viewModel.refreshList();
-      // The keyword string is shown as the date label.
-      fragment.binding.setDate(keyword);
+      // The keyword string marks the clicked day as the selected one.
+      fragment.binding.setStatus(keyword);
    }
 }

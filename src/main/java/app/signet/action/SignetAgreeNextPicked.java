@@ -14,7 +14,7 @@ public final class SignetAgreeNextPicked implements BottomPicker.OnItemSelectedL
 
         // Only the display text is stored. The submit click reads this text back as the XJRY
         // value.
-        fragment.binding.approverText.setText(model.getPickerDisplayName());
+        fragment.binding.valueText.setText(model.getPickerDisplayName());
     }
 
     public SignetAgreeNextPicked(SignetAgreeFragment agreeFragment) {

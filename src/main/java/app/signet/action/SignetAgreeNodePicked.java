@@ -13,16 +13,16 @@ public final class SignetAgreeNodePicked implements BottomPicker.OnItemSelectedL
     public final void onItemSelected(Object item, int position) {
         SignetAgreeFragment fragment = this.agreeFragment;
         SignetSelectNodeModel model = (SignetSelectNodeModel) item;
-        fragment.binding.nodeText.setText(model.getPickerDisplayName());
+        fragment.binding.labelText.setText(model.getPickerDisplayName());
 
         // The node code decides both whether the approver field is visible and whether submit
         // requires an approver.
         fragment.sealType = model.code;
         if("WC".equals(fragment.sealType)){
             // Hiding the layout does not clear approverText, so its text is still sent as XJRY.
-            fragment.binding.approverLayout.setVisibility(View.GONE);
+            fragment.binding.leftContainer.setVisibility(View.GONE);
         }else{
-            fragment.binding.approverLayout.setVisibility(View.VISIBLE);
+            fragment.binding.leftContainer.setVisibility(View.VISIBLE);
         }
     }
     public SignetAgreeNodePicked(SignetAgreeFragment agreeFragment) {

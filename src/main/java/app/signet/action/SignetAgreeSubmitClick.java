@@ -25,9 +25,9 @@ public final class SignetAgreeSubmitClick implements  View.OnClickListener {
         // Fields are overwritten before validation, so they hold the latest input even when
         // submission is rejected. applyRemark takes the node text and applyTitle the approver
         // text.
-        fragment.applyRemark=fragment.binding.nodeText.getText().toString().trim();
-        fragment.applyTitle = fragment.binding.approverText.getText().toString().trim();
-        fragment.applyReason = fragment.binding.opinionText.getText().toString().trim();
+        fragment.applyRemark=fragment.binding.labelText.getText().toString().trim();
+        fragment.applyTitle = fragment.binding.valueText.getText().toString().trim();
+        fragment.applyReason = fragment.binding.inputEditText.getText().toString().trim();
 
         if (!AppUtils.isValidText(fragment.applyRemark)) {
             valid = false;

@@ -19,6 +19,6 @@ public final class SignetApplyApproverPickerListener implements BottomPicker.OnI
     @Override
     public final void onItemSelected(SignetApplyNamesAndPer.NextApproveBean item, int position) {
         applyFragment.selectedNextApprove = item;
-        applyFragment.binding.nextApproveText.setText(item.getPickerDisplayName());
+        applyFragment.binding.dateText.setText(item.getPickerDisplayName());
     }
 }

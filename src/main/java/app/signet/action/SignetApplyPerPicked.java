@@ -16,7 +16,7 @@ public final class SignetApplyPerPicked implements BottomPicker.OnItemSelectedLi
         // 2. 检测印章是否变更（状态管理）
         if (applyFragment.selectedNames != null && !applyFragment.selectedNames.equals(selectedItem)) {
             applyFragment.selectedNextApprove = null;
-            applyFragment.binding.nextApproveText.setText(null);
+            applyFragment.binding.dateText.setText(null);
         }
 
         // 3. 更新状态
@@ -28,7 +28,7 @@ public final class SignetApplyPerPicked implements BottomPicker.OnItemSelectedLi
         applyFragment.nextApproves = (ArrayList) selectedItem.nextApprove;
 
         // 4. 更新 UI（直接通过 binding 结构）
-        applyFragment.binding.sealNameText.setText(selectedItem.getPickerDisplayName());
+        applyFragment.binding.timeText.setText(selectedItem.getPickerDisplayName());
     }
 
     public final SignetApplyFragment applyFragment;

@@ -35,7 +35,7 @@ public class SignetLookCallback implements Callback<SignetMagLookList> {
                 lookFragment.magLook = model.pd;
                 // The detail is bound before the user lookup, so the form shows while the name is
                 // still loading.
-                lookFragment.binding.setLook(lookFragment.magLook);
+                lookFragment.binding.setSignetMagLook(lookFragment.magLook);
                 // 1. 异步请求：获取用户名
 
                 String username = lookFragment.magLook.SQRY;

@@ -24,7 +24,7 @@ public class SignetLookUserCallback implements Callback<UserResponseModel> {
         if (model != null && "success".equals(model.result)) {
             if(model.userModel!=null) {
                 if (model.userModel.name != null && !model.userModel.name.isEmpty()){
-                    lookFragment.binding.setUserName(model.userModel.name);
+                    lookFragment.binding.setTitle(model.userModel.name);
                 }
             }
         }

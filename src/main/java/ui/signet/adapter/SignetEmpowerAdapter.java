@@ -63,7 +63,7 @@ public class SignetEmpowerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .setOnClickListener(
                         new SignetEmpowerRejectListener(h, model, position));
 
-        h.binding.actionButton
+        h.binding.radioButton
                 .setOnClickListener(
                         new SignetEmpowerAgreeListener(h, model, position));
     }

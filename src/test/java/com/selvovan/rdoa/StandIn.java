@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.selvovan.rdoa.model.LoginModel;
+
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.api.ServerConfig;
+import app.network.client.AppUtils;
+import retrofit2.Response;
 import stub.server.StubServer;
 
 /** Starts the stand-in backend on this machine, points the app's address setting at it, and waits on the main looper. */
@@ -23,6 +28,14 @@ public final class StandIn {
     public static void stop() {
         StubServer.stop();
         ServerConfig.host = null;
+    }
+
+    /** Signs a seeded user in through the app's own login call, keeping what LoginCallback keeps (password 123456). */
+    public static void signIn(String username) throws IOException {
+        Response<LoginModel> response = AppUtils.createSystemApi().checkAdmin(username + "qq000000000fh,fh,123456").execute();
+        OABaseApplication.appKey = response.headers().get("authToken");
+        OABaseApplication.currentUser = response.body().user;
+        OABaseApplication.userId = OABaseApplication.currentUser.user_ID;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads and post back), 10 s at most. */

@@ -209,9 +209,9 @@ public class MeetingApplyFragment extends ActionBarFragment {
         app.network.client.AppUtils.enqueueWithLifecycle(this, app.network.client.AppUtils.createOaApi().listMeetingRooms("100", "1"), new MeetingRoomCallback(this));
         loadingDialog = new LoadingDialog(getContext());
 
-        binding.endTimeLayout.setOnClickListener(new ApplyFieldClickListener(this));
+        binding.startTimeLayout.setOnClickListener(new ApplyFieldClickListener(this));
 
-        binding.startTimeLayout.setOnClickListener(new ApplyFieldClickListener2(this));
+        binding.endTimeLayout.setOnClickListener(new ApplyFieldClickListener2(this));
 
         binding.roomLayout.setOnClickListener(new DialogShowClickListener(this));
 

@@ -88,7 +88,7 @@ public class MeetingCheckFragment extends Fragment {
             arguments.put("model", model);
             joinModel = (MeetingJoinModel) arguments.get("model");
 
-            binding.setJoinModel(joinModel);
+            binding.setMeetingJoin(joinModel);
         }
         binding.backButton.setOnClickListener(new MeetingBackClickListener(this));
         // 0 selects the unchecked image and the red "签到" label. Any other value, not only 1,

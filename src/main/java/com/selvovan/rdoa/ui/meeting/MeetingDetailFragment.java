@@ -58,25 +58,25 @@ public class MeetingDetailFragment extends ActionBarFragment {
         setTitle("查看");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.representList.setLayoutManager(layoutManager);
+        binding.recyclerView3.setLayoutManager(layoutManager);
         // A RecyclerView needs its own LayoutManager instance, so the signer list cannot share the
         // one above.
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
         layoutManager1.setOrientation(RecyclerView.HORIZONTAL);
-        binding.signerList.setLayoutManager(layoutManager1);
+        binding.recyclerView2.setLayoutManager(layoutManager1);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // fromBundle is called twice on the same bundle. Both calls read the same values.
             meetingId = MeetingDetailFragmentArgs.fromBundle(bundle).getMeetId();
             boolean wait = MeetingDetailFragmentArgs.fromBundle(bundle).isWait();
             if (wait) {
-                binding.approveLayout.setVisibility(View.VISIBLE);
+                binding.boardroomLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.approveLayout.setVisibility(View.GONE);
+                binding.boardroomLayout.setVisibility(View.GONE);
             }
         }
-        binding.rejectButton.setOnClickListener(new RejectClickListener(this));
-        binding.agreeButton.setOnClickListener(new AgreeClickListener(this));
+        binding.boardroom.setOnClickListener(new RejectClickListener(this));
+        binding.date.setOnClickListener(new AgreeClickListener(this));
         attachmentAdapter = new ParcelableItemAdapter<UploadFileModel>(new UploadFileDiffCallback(),
                 new ParcelableItemAdapter.ParcelableViewHolderFactory() {
                     @Override
@@ -95,10 +95,10 @@ public class MeetingDetailFragment extends ActionBarFragment {
                         ((AttachmentHolder)holder).binding.btnDownload.setOnClickListener(new FileDownloadClickListener(file));
                     }
                 });
-        binding.attachmentList.setAdapter(attachmentAdapter);
+        binding.recyclerView1.setAdapter(attachmentAdapter);
         // Keeps the attachment list from taking scroll gestures for itself.
-        binding.attachmentList.setNestedScrollingEnabled(false);
-        binding.attachmentList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.recyclerView1.setNestedScrollingEnabled(false);
+        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         AppUtils.enqueueWithLifecycle(
                 this,
                 AppUtils.createOaApi().getMeetingEditData(meetingId),
@@ -163,7 +163,7 @@ public class MeetingDetailFragment extends ActionBarFragment {
                         // buttons are hidden and the details are fetched again, so the screen
                         // shows the updated status.
                         if (result != null && "success".equals(result.get("result"))) {
-                            binding.approveLayout.setVisibility(View.GONE);
+                            binding.boardroomLayout.setVisibility(View.GONE);
                             AppUtils.enqueueWithLifecycle(
                                     MeetingDetailFragment.this,
                                     AppUtils.createOaApi().getMeetingEditData(meetingId),

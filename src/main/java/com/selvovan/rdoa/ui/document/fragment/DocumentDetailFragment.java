@@ -85,11 +85,11 @@ public class DocumentDetailFragment extends ActionBarFragment {
         viewModel.originalDocument.observe(getViewLifecycleOwner(), new DetailDocObserver(this));
         viewModel.applyList.observe(this, new DocumentDetailHeadObserver(this));
         viewModel.fileList.observe(this, new DocumentDetailNodesObserver(this));
-        binding.submitButton.setOnClickListener(new DetailSubmitListener(this));
-        binding.postButton.setOnClickListener(new DocumentPostClickListener(this));
-        binding.actionOneButton.setOnClickListener(new DetailActionOneListener(this));
-        binding.actionTwoButton.setOnClickListener(new DetailActionTwoListener(this));
-        binding.relayButton.setOnClickListener(new DocumentRelayClickListener(this));
+        binding.thirdButton.setOnClickListener(new DetailSubmitListener(this));
+        binding.secondButton.setOnClickListener(new DocumentPostClickListener(this));
+        binding.firstButton.setOnClickListener(new DetailActionOneListener(this));
+        binding.fourthButton.setOnClickListener(new DetailActionTwoListener(this));
+        binding.fifthButton.setOnClickListener(new DocumentRelayClickListener(this));
         viewModel.submitState.observe(this, new DetailStateObserver(this));
         ApplyDiffCallback applyDiffCallback = new ApplyDiffCallback();
         // 创建或回收ViewHolder，绑定其数据
@@ -119,11 +119,11 @@ public class DocumentDetailFragment extends ActionBarFragment {
         };
         applyAdapter = new ParcelableItemAdapter<>(applyDiffCallback, applyFactory);
         // 设置adapter和布局方向
-        binding.applyList.setAdapter(applyAdapter);
+        binding.recyclerView.setAdapter(applyAdapter);
         // Nested scrolling is off so this list does not scroll on its own and instead moves with
         // the page around it.
-        binding.applyList.setNestedScrollingEnabled(false);
-        binding.applyList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         UploadFileDiffCallback diffCallback = new UploadFileDiffCallback();
         // 创建或回收ViewHolder，绑定其数据
         ParcelableItemAdapter.ParcelableViewHolderFactory factory1 = new ParcelableItemAdapter.ParcelableViewHolderFactory() {
@@ -156,9 +156,9 @@ public class DocumentDetailFragment extends ActionBarFragment {
         };
         fileAdapter = new ParcelableItemAdapter<>(diffCallback, factory1);
         // 设置adapter和布局方向
-        binding.fileList.setAdapter(fileAdapter);
+        binding.secondRecyclerView.setAdapter(fileAdapter);
         // As with the apply list, scrolling is left to the enclosing page.
-        binding.fileList.setNestedScrollingEnabled(false);
-        binding.fileList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.secondRecyclerView.setNestedScrollingEnabled(false);
+        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 }

@@ -90,7 +90,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
         loadingDialog = new LoadingDialog(getContext());
 
         // Binding text input events
-        binding.teamNameInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit7.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -110,7 +110,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
 
-        binding.personCountInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit4.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,7 +129,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
 
-        binding.teamLeaderInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit6.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -146,7 +146,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
 
-        binding.receptionDeptInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit5.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -171,7 +171,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
 
-        binding.otherDeptInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit3.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -188,7 +188,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
 
-        binding.accommodationLocationInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -205,7 +205,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
 
-        binding.accommodationPlanInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -223,7 +223,7 @@ public class ReceptionAddFragment extends ActionBarFragment {
         });
 
         // Free-text note; like the other inputs, it is copied on every keystroke with no trimming.
-        binding.noteInput.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit8.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -241,18 +241,18 @@ public class ReceptionAddFragment extends ActionBarFragment {
         });
 
         // Set date and time picker
-        binding.dateSelect.setOnClickListener(new DateSelectClickListener(this));
-        binding.timeSelect.setOnClickListener(new TimePickerClickListener(this));
+        binding.outLayout.setOnClickListener(new DateSelectClickListener(this));
+        binding.layerVisibility2.setOnClickListener(new TimePickerClickListener(this));
 
         // Select person
-        binding.personSelect.setOnClickListener(new SelectPersonClickListener(this));
+        binding.layerVisibility5.setOnClickListener(new SelectPersonClickListener(this));
 
         // Set car and meeting checkbox
-        binding.useCarCheck.setOnCheckedChangeListener(new UseCarCheckListener(this));
-        binding.meetingRoomCheck.setOnCheckedChangeListener(new MeetingRoomCheckListener(this));
+        binding.radioButton2.setOnCheckedChangeListener(new UseCarCheckListener(this));
+        binding.radioButton1.setOnCheckedChangeListener(new MeetingRoomCheckListener(this));
 
         // Control for schedule list display
-        binding.expandToggle.setOnClickListener(new ExpandToggleClickListener(this));
+        binding.layerVisibilityLayout5.setOnClickListener(new ExpandToggleClickListener(this));
 
         // List item adapter for the expanded schedule list
         listAdapter = new ItemAdapter<>(new ReceptionScheduleDiffCallback(), new ItemAdapter.ViewHolderFactory() {
@@ -277,15 +277,15 @@ public class ReceptionAddFragment extends ActionBarFragment {
             }
         });
         // Nested scrolling stays on so the schedule list scrolls together with the enclosing form.
-        binding.scheduleList.setNestedScrollingEnabled(true);
-        binding.scheduleList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.scheduleList.setAdapter(listAdapter);
+        binding.outRecyclerView.setNestedScrollingEnabled(true);
+        binding.outRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.outRecyclerView.setAdapter(listAdapter);
 
         // Select department
-        binding.deptSelect.setOnClickListener(new OrganPopupClickListener(this));
+        binding.layerVisibility3.setOnClickListener(new OrganPopupClickListener(this));
 
         // Set submit action
-        binding.submitButton.setOnClickListener(new SubmitClickListener(this));
+        binding.materialButton.setOnClickListener(new SubmitClickListener(this));
     }
 
 }

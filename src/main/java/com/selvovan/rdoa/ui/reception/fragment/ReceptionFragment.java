@@ -83,7 +83,7 @@ public class ReceptionFragment extends ActionBarFragment {
         // the one held by an existing view model.
         BooleanViewModel booleanViewModel = new ViewModelProvider(this, factory).get(BooleanViewModel.class);
 
-        binding.setHandler(this);
+        binding.setFragment(this);
         // 1: only the current page is resumed
         pagerAdapter = new ReceptionPagerAdapter(this, getChildFragmentManager(), 1);
         binding.viewPager.setAdapter(pagerAdapter);

@@ -97,13 +97,13 @@ public class ScheduleFragment extends ActionBarFragment {
         // The list is filled only once. Positions 0 to 6 must match the cases in setDayText,
         // because updateDate uses the same index for both.
         if (dayViews.isEmpty()) {
-            dayViews.add(binding.dayView0);
-            dayViews.add(binding.dayView1);
-            dayViews.add(binding.dayView2);
-            dayViews.add(binding.dayView3);
-            dayViews.add(binding.dayView4);
-            dayViews.add(binding.dayView5);
-            dayViews.add(binding.dayView6);
+            dayViews.add(binding.dateView);
+            dayViews.add(binding.weekView);
+            dayViews.add(binding.lunarView);
+            dayViews.add(binding.noteView);
+            dayViews.add(binding.themeView);
+            dayViews.add(binding.timeView);
+            dayViews.add(binding.placeView);
         }
 
         binding.addButton.setOnClickListener(new AddScheduleClickListener(this));
@@ -200,11 +200,11 @@ public class ScheduleFragment extends ActionBarFragment {
         cal.setTimeInMillis(millis);
 
         String dateString = String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
-        binding.setDayOfMonth(dateString);
+        binding.setStatus(dateString);
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
         String monthString = df.format(cal.getTime());
-        binding.setMonthTitle(monthString);
+        binding.setTitle(monthString);
 
         ArrayList<Long> sevenDays = new ArrayList<>();
 
@@ -247,13 +247,13 @@ public class ScheduleFragment extends ActionBarFragment {
      */
     public final void setDayText(int index, String text) {
         switch (index) {
-            case 0 : binding.setDayText0(text); break;
-            case 1 : binding.setDayText1(text); break;
-            case 2 : binding.setDayText2(text); break;
-            case 3 : binding.setDayText3(text); break;
-            case 4 : binding.setDayText4(text); break;
-            case 5 : binding.setDayText5(text); break;
-            case 6 : binding.setDayText6(text); break;
+            case 0 : binding.setDate(text); break;
+            case 1 : binding.setWeek(text); break;
+            case 2 : binding.setLunar(text); break;
+            case 3 : binding.setNote(text); break;
+            case 4 : binding.setTheme(text); break;
+            case 5 : binding.setTime(text); break;
+            case 6 : binding.setPlace(text); break;
             default: break;
         }
     }

@@ -85,10 +85,10 @@ public class SignetApplyFragment extends ActionBarFragment {
 
         // Click handlers are attached before the requests start, so they are in place as soon as
         // the form shows.
-        binding.depView.setOnClickListener(new SignetApplyDepClickListener(this));
-        binding.sealView.setOnClickListener(new SignetApplySealClick(this));
-        binding.approverView.setOnClickListener(new SignetApplyApproverClick(this));
-        binding.confirmButton.setOnClickListener(new SignetApplyConfirmListener(this));
+        binding.startRow.setOnClickListener(new SignetApplyDepClickListener(this));
+        binding.roomRow.setOnClickListener(new SignetApplySealClick(this));
+        binding.endRow.setOnClickListener(new SignetApplyApproverClick(this));
+        binding.durationText.setOnClickListener(new SignetApplyConfirmListener(this));
         // Departments and seals are fetched in separate requests, and each fills its own list
         // through its callback.
         AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().getSignetDepts(OABaseApplication.currentUser.username),
