@@ -79,7 +79,7 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         }
         // This binding has no expressions of its own. Clearing its flags and then flushing the
         // include is the whole rebind.
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

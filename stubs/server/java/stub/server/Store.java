@@ -116,6 +116,12 @@ final class Store {
             return "";
         }
         t = t.trim();
+        // the app's pickers write "2026-3-5 9:0" (no zero padding): pad it so texts compare as times
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(?: (\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?)?").matcher(t);
+        if (m.matches() && m.group(4) != null) {
+            return String.format("%s-%02d-%02d %02d:%02d:%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)),
+                    Integer.parseInt(m.group(4)), Integer.parseInt(m.group(5)), m.group(6) == null ? 0 : Integer.parseInt(m.group(6)));
+        }
         if (t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) {
             return t + ":00";
         }

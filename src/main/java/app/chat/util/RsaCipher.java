@@ -21,7 +21,9 @@ public class RsaCipher {
 	public static String decrypt(String decryptString) throws Exception
 			{
 				try {
-			byte[] keyBytes = "YOUR_RSA_PRIVATE_KEY_BASE64".getBytes();
+			// The original private key is not in the sources; this build uses a key pair generated for it
+			// (this private half and the public half in encrypt replace the embedded pair).
+			byte[] keyBytes = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBALYzKfHIQpk3S76uaQdtjE2ci439o8IvOmF9UH2DPTucYVsAadKV/o843tNhyClJ6quz2+LJXq/2BdopuMJboSmq2xbjgrPPRw5D24ciPqs5JqFSDoSb12LAz4O5xyalT1LKvr9hTRayZlwAUplYTvM118OBJIWj4E20v+qraV3zAgMBAAECgYA8jx727UAtmvKDK4dfX6sNtOWxyUdf6MC33KYfQbrdkGnPjICf7RkSU63EhrC4AIiOj5abd6EQTW6+h7WQbFJRblqn7X+7bgLcI17Rc5vICrbH4/as1LjCsiqBCEWFuKqMLyax9LO32GfLMTaVe8VMykytg9N0tcVun+hlhN9fEQJBAOSWOBygB4BXi2T7Nl40rHEPQkfbfFr+u4J0OIkiLs6sQnGRMy0isDFicGe06xY/1NJ7rEAkShx44glOx3rXjtkCQQDMDNT/RuK5dHOH+vjFe1mh+A5aBqVyeyKtvg69KPJEACTKA1ULrs6Uq1wcyOW8hTj5+7Zov1qHXfeTnqwr0qurAkEAqVZ3fw02QWeZRlersSJIVQE+0sjQWQC4nC3I7B48mrKWDlfIl7lI2WzZZJpsRXFIEh24P1Qi6vDKUqbftCsYEQJAdsSZTaTy3sNbY7C/ECNF/rKll9z6e/IUM1DGv2+P4+i5gSQDYnNzJrG/Qbnljp90lHzgpYOLq/MT4cafrDpJVQJAWNjP0p/AuDuTx52Kf6JzSwloZplkr8douwYIAb5uiKz3s4LgaVAswPivKF7Ni1zuKb6GlXIpwMcLYAvqjWlmtw==".getBytes();
 			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 			PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(Base64.decode(keyBytes, Base64.DEFAULT));
 			RSAPrivateKey privateKeeyrsa = (RSAPrivateKey) keyFactory.generatePrivate(keySpec);
@@ -67,7 +69,8 @@ public class RsaCipher {
 		try {
 			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 
-			byte[] keyBytes = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC0Ep33NaoPk2jKLKR4hDA67a6z9+DoKJ/+wKi14To5TGkWJgjzT8LPjFpNxP8Khs6/t5CTPyfrvLVfRSOYOmF+b2SiKCJ7neSXiFSyMnthEJ/pyqcbzhwieGQs35FR/4Nqt/xi0ROZ1r3WIT05Y2CzhWWy/l5xZgiRYK+oAA+u2QIDAQAB".getBytes();
+			// Public half of the key pair generated for this build (see decrypt).
+			byte[] keyBytes = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC2MynxyEKZN0u+rmkHbYxNnIuN/aPCLzphfVB9gz07nGFbAGnSlf6PON7TYcgpSeqrs9viyV6v9gXaKbjCW6EpqtsW44Kzz0cOQ9uHIj6rOSahUg6Em9diwM+DuccmpU9Syr6/YU0WsmZcAFKZWE7zNdfDgSSFo+BNtL/qq2ld8wIDAQAB".getBytes();
 			X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.decode(keyBytes, Base64.DEFAULT));
 			RSAPublicKey publicKeeyrsa = (RSAPublicKey) keyFactory.generatePublic(keySpec);
 			return RsaCipher.encryptWithKey(encryptString, publicKeeyrsa);

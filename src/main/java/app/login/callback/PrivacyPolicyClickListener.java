@@ -19,7 +19,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
         SimpleCallback privacyAcceptedCallback = new PrivacyAcceptedCallback(loginActivity);
-        PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment("隐私政策", "http://oa.example/pripolicy-oa/pripolicy.html");
+        PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment("隐私政策", app.api.ServerConfig.url("http://oa.example/pripolicy-oa/pripolicy.html"));
         privacyDialogFragment.callback = privacyAcceptedCallback;
         privacyDialogFragment.show(fragmentManager, PrivacyDialogFragment.class.getName());
     }

@@ -19,7 +19,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
         SimpleCallback agreementAcceptedCallback = new AgreementAcceptedCallback(loginActivity);
-        PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment("用户协议", "http://oa.example/pripolicy-oa/agreement.html");
+        PrivacyDialogFragment privacyDialogFragment = new PrivacyDialogFragment("用户协议", app.api.ServerConfig.url("http://oa.example/pripolicy-oa/agreement.html"));
         privacyDialogFragment.callback = agreementAcceptedCallback;
         privacyDialogFragment.show(fragmentManager, PrivacyDialogFragment.class.getName());
     }

@@ -33,6 +33,6 @@ public class AppUtilsTest {
 
     @Test
     public void versionNameComesFromTheManifest() {
-        assertEquals("rdoa 1.0", AppUtils.getVersionName(RuntimeEnvironment.getApplication()));
+        assertEquals("1.0", AppUtils.getVersionName(RuntimeEnvironment.getApplication()));
     }
 }

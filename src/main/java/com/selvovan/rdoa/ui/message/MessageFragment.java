@@ -54,7 +54,7 @@ public ArrayList<MsgModel> countList = new ArrayList<MsgModel>();
 
     private void getMsgListData() {
         Call<MsgListResponseModel> contactsModelListCall = null;
-        contactsModelListCall = app.network.client.AppUtils.createImApi().listMsgTypes(OABaseApplication.currentUser.username);
+        contactsModelListCall = app.network.client.AppUtils.createImApi().listMsgTypes(OABaseApplication.currentUser != null ? OABaseApplication.currentUser.username : "");
         contactsModelListCall.request().toString();
         app.network.client.AppUtils.enqueueWithLifecycle(this, contactsModelListCall, new Callback<MsgListResponseModel>() {
             @Override
