@@ -67,7 +67,7 @@ public class ReceptionAddViewModel extends ViewModel {
         // ParseException, which is only printed, and the list stays as it was.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd a", Locale.CHINA);
         try {
-            Date start = sdf.parse(receptionModel.getValue().startTime);
+            Date start = receptionModel.getValue().startTime == null ? null : sdf.parse(receptionModel.getValue().startTime);
             if (start == null) {
                 return;
             }

@@ -24,25 +24,23 @@ public class DeleteResponseCallback implements Callback<ResponseModel> {
         if (body != null && "success".equals(body.result)) {
             viewModel.submitResult.setValue(RequestStatus.Success);
         } else {
-            viewModel.submitResult.setValue(RequestStatus.Failed);
-
             // The server's message wins. Otherwise a delete-specific fallback text is shown.
             String message = (body != null && body.message != null && !body.message.isEmpty())
                     ? body.message
                     : "删除失败，请重试";
             viewModel.message.setValue(message);
+            viewModel.submitResult.setValue(RequestStatus.Failed);
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
-        viewModel.submitResult.setValue(RequestStatus.Failed);
-
         // Transport failures use the throwable's message, or else a different fallback text than
         // the server-failure branch.
         String message = t.getMessage();
         if (message == null || message.isEmpty())
             message = "请求失败，请重试";
         viewModel.message.setValue(message);
+        viewModel.submitResult.setValue(RequestStatus.Failed);
     }
 }

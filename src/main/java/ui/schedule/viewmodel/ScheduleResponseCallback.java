@@ -25,25 +25,23 @@ public class ScheduleResponseCallback implements Callback<ResponseModel> {
         if (body != null && "success".equals(body.result)) {
             viewModel.state.setValue(RequestStatus.Success);
         } else {
-            viewModel.state.setValue(RequestStatus.Failed);
-
             // A missing body, or a null or empty message, falls back to a fixed retry text.
             String message = (body != null && body.message != null && !body.message.isEmpty())
                     ? body.message
                     : "请求失败，请重试";
             viewModel.message.setValue(message);
+            viewModel.state.setValue(RequestStatus.Failed);
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
-        viewModel.state.setValue(RequestStatus.Failed);
-
         // Transport failures use the throwable's message, or the same fallback text when it has
         // none.
         String message = t.getMessage();
         if (message == null || message.isEmpty())
             message = "请求失败，请重试";
         viewModel.message.setValue(message);
+        viewModel.state.setValue(RequestStatus.Failed);
     }
 }

@@ -12,6 +12,7 @@ import java.util.function.BooleanSupplier;
 import app.api.ServerConfig;
 import app.network.client.AppUtils;
 import retrofit2.Response;
+import retrofit2.Retrofit;
 import stub.server.StubServer;
 
 /** Starts the stand-in backend on this machine, points the app's address setting at it, and waits on the main looper. */
@@ -23,6 +24,12 @@ public final class StandIn {
     public static void start() {
         StubServer.start();
         ServerConfig.host = StubServer.HOST;
+        // Retrofit answers on the main thread only on Android, which it knows by the VM name; under
+        // Robolectric it would call back on OkHttp's threads (LiveData.setValue, toasts, startActivity).
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
     }
 
     public static void stop() {

@@ -1,6 +1,8 @@
 package com.selvovan.rdoa.ui.document.fragment;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +71,21 @@ public class DocumentRefuseFragment extends ActionBarFragment {
         DocRepresentViewModel refuseViewModel = new ViewModelProvider(this, factory)
                 .get(DocRepresentViewModel.class);
         refuseViewModel.status.observe(this, new RefuseStateObserver(this));
+        // The typed reason is copied into the view model on each keystroke, as on the agree page.
+        binding.inputField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                refuseViewModel.title.setValue(String.valueOf(s));
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         // The submit listener receives the view model directly rather than this fragment.
         binding.submitButton.setOnClickListener(new RefuseSubmitListener(refuseViewModel));
         // The dialog is assigned last, so this field is null until initViews has finished.

@@ -1,0 +1,294 @@
+package com.selvovan.rdoa.ui.meeting;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selvovan.rdoa.*;
+import com.selvovan.rdoa.model.MeetingModel;
+import com.selvovan.rdoa.ui.work.WorkFragment;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.function.*;
+import app.network.client.AppUtils;
+import okhttp3.*;
+
+/** Issue 21: meeting applications, my meetings and meeting leave, from the work tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    static MainActivity main;
+
+    static Fragment current() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T await(Class<T> type) {
+        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current()) && current().getView() != null));
+        return (T) current();
+    }
+
+    static <T extends Fragment> T open(String user, Function<WorkFragment, View> button, Class<T> type) throws Exception {
+        StandIn.signIn(user);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
+        button.apply(await(WorkFragment.class)).performClick();
+        return await(type);
+    }
+
+    /** Lays the list out and returns the holder of the first row that matches (row 0 without items). */
+    @SuppressWarnings("unchecked")
+    static <H extends RecyclerView.ViewHolder, T> H row(RecyclerView list, Supplier<List<T>> items, Predicate<T> which) {
+        assertTrue(StandIn.await(() -> items == null || items.get().stream().anyMatch(which)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return (H) list.findViewHolderForAdapterPosition(items == null ? 0 : items.get().indexOf(items.get().stream().filter(which).findFirst().get()));
+    }
+
+    static void idleClick(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks tomorrow in the date picker that the row opens. */
+    static void pickTomorrow(View row) {
+        row.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, 1);
+        date.getDatePicker().updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
+        idleClick(date);
+    }
+
+    static void pickTime(View row, int hour, int minute) {
+        pickTomorrow(row);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        idleClick(time);
+    }
+
+    /** Books a meeting for tomorrow through the app's API, with one uploaded attachment. */
+    static String book(String creator, String attendees) throws Exception {
+        StandIn.signIn(creator);
+        MultipartBody file = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("filetype", "oa").addFormDataPart("fileywid", "")
+                .addFormDataPart("file", "议程.txt", RequestBody.create(MediaType.parse("text/plain"), "议程".getBytes("UTF-8"))).build();
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        Map<String, Object> m = new HashMap<>();
+        String[] kv = {"HYZT", "例会" + System.nanoTime(), "HYNR", "工作安排", "HYS_ID", "1", "HYSMC", "第一会议室", "HYZCR", creator, "HYZCR_ID", creator,
+                "KSSJ", day + " 09:00", "JSSJ", day + " 10:00", "CHR_ID", attendees, "CHRY", attendees, "CZRY", creator, "USERNAME", creator};
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        m.put("HYZL_APP", AppUtils.createGson().toJson(AppUtils.createApi(true).uploadFile(file).execute().body().getFileData()));
+        return (String) AppUtils.createOaApi().addMeetingApp(m).execute().body().get("HYSQ_ID");
+    }
+
+    @Test
+    public void appliesForMeetingWithAttachmentAndListsItAsMine() throws Exception {
+        open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton.performClick();
+        MeetingApplyFragment apply = await(MeetingApplyFragment.class);
+        String title = "项目评审" + System.nanoTime();
+        apply.binding.name.setText(title);
+        apply.binding.context.setText("评审进度");
+        pickTime(apply.binding.startTimeLayout, 9, 0);
+        pickTime(apply.binding.endTimeLayout, 11, 30);
+        assertTrue(apply.binding.startTime.getText().toString().endsWith(" 9:0"));
+        assertTrue(apply.binding.endTime.getText().toString().endsWith(" 11:30"));
+        assertTrue(StandIn.await(() -> apply.roomDialog != null));
+        apply.binding.roomLayout.performClick();
+        row(apply.roomDialog.findViewById(R.id.dialog_selete_type_recycle), null, x -> true).itemView.performClick();
+        assertEquals("第一会议室", apply.binding.room.getText().toString());
+        apply.binding.peopleLayout.performClick(); // host
+        assertTrue(StandIn.await(() -> apply.guestAdapter.contactAdapter != null));
+        row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView.performClick();
+        assertNotNull(apply.currentUser);
+        row(apply.binding.joinList, null, x -> true).itemView.performClick(); // the add chip opens the attendee picker
+        assertTrue(StandIn.await(() -> apply.roomAdapter.contactAdapter != null));
+        row(apply.roomAdapter.binding.listView, () -> apply.roomAdapter.contactAdapter.getCurrentList(), c -> "lisi".equals(c.USERNAME)).itemView.performClick();
+        apply.roomAdapter.binding.submitButton.performClick();
+        assertEquals("lisi", apply.hostId);
+        // the picked file comes back to MainActivity under request 10011
+        File file = new File(main.getFilesDir(), "议程.txt");
+        Files.write(file.toPath(), "一、开场".getBytes("UTF-8"));
+        apply.binding.addFileLayout.performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(main, "com.selvovan.rdoa.provider", file)));
+        assertEquals("议程.txt", ((app.upload.adapter.UploadFileAdapter.UploadFileViewHolder) row(apply.binding.fileList, null, x -> true)).binding.titleText.getText().toString());
+
+        apply.binding.submit.performClick();
+        MeetingApplyListFragment list = await(MeetingApplyListFragment.class);
+        assertEquals("会议创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandIn.await(() -> list.adapter.getCurrentList().stream().anyMatch(m -> title.equals(m.title))));
+        MeetingModel mine = list.adapter.getCurrentList().stream().filter(m -> title.equals(m.title)).findFirst().get();
+        assertEquals("第一会议室", mine.room);
+        assertEquals("lisi", AppUtils.createOaApi().getMeetingEditData(mine.meetId).execute().body().pd.CHR_ID);
+        assertTrue(!"0".equals(AppUtils.createOaApi().getMeetingEditData(mine.meetId).execute().body().pd.HYZL));
+    }
+
+    @Test
+    public void applyRefusesIncompleteFormAndStartAfterEnd() throws Exception {
+        open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton.performClick();
+        MeetingApplyFragment apply = await(MeetingApplyFragment.class);
+        apply.binding.submit.performClick();
+        assertEquals("请将内容补充完整", ShadowToast.getTextOfLatestToast());
+        apply.binding.name.setText("倒序会议");
+        apply.binding.context.setText("内容");
+        pickTime(apply.binding.startTimeLayout, 11, 0);
+        pickTime(apply.binding.endTimeLayout, 9, 0);
+        apply.roomName = "第一会议室";
+        apply.binding.peopleLayout.performClick();
+        assertTrue(StandIn.await(() -> apply.guestAdapter.contactAdapter != null));
+        row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView.performClick();
+        apply.binding.submit.performClick();
+        assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof MeetingApplyFragment);
+    }
+
+    /** admin, to whom the stand-in routes applications, opens one from the to-do tab. */
+    static MeetingDetailFragment openToDo(String id) throws Exception {
+        MeetingApplyListFragment list = open("admin", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class);
+        list.binding.tabLayout.getTabAt(1).select();
+        MeetingApplyListFragment.ApplyHolder h = row(list.binding.recyclerView, () -> list.adapter.getCurrentList(), m -> id.equals(m.meetId));
+        h.binding.dateText.performClick();
+        MeetingDetailFragment detail = await(MeetingDetailFragment.class);
+        assertTrue(StandIn.await(() -> detail.detail != null && detail.attachmentAdapter.getItemCount() == 1));
+        assertEquals(View.VISIBLE, detail.binding.boardroomLayout.getVisibility());
+        return detail;
+    }
+
+    @Test
+    public void approverViewsToDoWithAttachmentApprovesAndFindsItDone() throws Exception {
+        String id = book("zhangsan", "lisi");
+        MeetingDetailFragment detail = openToDo(id);
+        assertEquals(detail.detail.HYZT, detail.binding.textView1.getText().toString());
+        assertEquals("议程.txt", detail.attachmentAdapter.getCurrentList().get(0).fileName);
+        assertEquals(1, detail.binding.recyclerView3.getAdapter().getItemCount());
+        assertEquals("同意", detail.binding.date.getText().toString());
+        detail.binding.date.performClick();
+        assertTrue(StandIn.await(() -> detail.binding.boardroomLayout.getVisibility() == View.GONE && detail.detail.SPZT == 2));
+        main.onBackPressed();
+        MeetingApplyListFragment list = await(MeetingApplyListFragment.class);
+        list.binding.tabLayout.getTabAt(2).select();
+        assertTrue(StandIn.await(() -> list.adapter.getCurrentList().stream().anyMatch(m -> id.equals(m.meetId))));
+    }
+
+    @Test
+    public void approverRejectsAndASecondDecisionIsRefused() throws Exception {
+        MeetingDetailFragment detail = openToDo(book("zhangsan", "lisi"));
+        assertEquals("不同意", detail.binding.boardroom.getText().toString());
+        detail.binding.boardroom.performClick();
+        assertTrue(StandIn.await(() -> detail.binding.boardroomLayout.getVisibility() == View.GONE && detail.detail.SPZT == 3));
+        detail.submitApproval("WC", "同意");
+        assertTrue(StandIn.await(() -> "审批失败".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** A meeting booked by zhangsan for attendee and approved by admin. */
+    static String approvedFor(String attendee) throws Exception {
+        String id = book("zhangsan", attendee);
+        StandIn.signIn("admin");
+        AppUtils.createOaApi().updateMeetingApp(id, "同意", "WC", "admin").execute();
+        return id;
+    }
+
+    static MeetingListFragment.JoinViewHolder joinRow(MeetingListFragment list, String id) {
+        return row(list.binding.recyclerView, () -> list.adapter.getCurrentList(), m -> id.equals(m.HYSQ_ID));
+    }
+
+    @Test
+    public void listsMyMeetingsByStatusAndChecksIn() throws Exception {
+        String id = approvedFor("lisi");
+        MeetingListFragment list = open("lisi", w -> w.binding.meetingListButton, MeetingListFragment.class);
+        joinRow(list, id);
+        list.binding.tabLayout.getTabAt(1).select();
+        assertEquals("wks", list.statusCode);
+        MeetingListFragment.JoinViewHolder row = joinRow(list, id);
+        assertEquals(View.VISIBLE, row.binding.joinDetailButton.getVisibility());
+        row.binding.joinDetailButton.performClick();
+        MeetingCheckFragment check = await(MeetingCheckFragment.class);
+        assertEquals("签到", check.binding.signText.getText().toString());
+        check.binding.checkImage.performClick();
+        assertTrue(StandIn.await(() -> "已签到".equals(check.binding.signText.getText().toString())));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        check.binding.backButton.performClick();
+        MeetingListFragment back = await(MeetingListFragment.class);
+        assertTrue(StandIn.await(() -> back.adapter.getCurrentList().stream().anyMatch(m -> id.equals(m.HYSQ_ID) && m.QD == 1)));
+    }
+
+    /** Picks tomorrow and a half day (morning or afternoon view) on the leave screen. */
+    static void pickSlot(View row, int slot) {
+        pickTomorrow(row);
+        ShadowDialog.getLatestDialog().findViewById(slot).performClick();
+    }
+
+    @Test
+    public void asksLeaveFromMeetingAndListsItAsMine() throws Exception {
+        String id = approvedFor("wangwu");
+        joinRow(open("wangwu", w -> w.binding.meetingListButton, MeetingListFragment.class), id).binding.joinLeaveButton.performClick();
+        MeetingLeaveApplyFragment leave = await(MeetingLeaveApplyFragment.class);
+        leave.binding.submitButton.performClick();
+        assertEquals("请将内容补充完整", ShadowToast.getTextOfLatestToast());
+        leave.binding.becauseEdit.setText("外出调研");
+        pickSlot(leave.binding.endLayout, R.id.dialog_select_date_shangwu);
+        pickSlot(leave.binding.typeLayout, R.id.dialog_select_date_xiawu);
+        assertTrue(leave.binding.startTimeText.getText().toString().endsWith(" 上午"));
+        assertEquals("1天", leave.binding.numText.getText().toString());
+        leave.binding.submitButton.performClick();
+        await(MeetingListFragment.class);
+        assertEquals("请假成功", ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        await(WorkFragment.class).binding.meetingLeaveButton.performClick();
+        MeetingLeaveListFragment mine = await(MeetingLeaveListFragment.class);
+        assertTrue(StandIn.await(() -> mine.adapter.getCurrentList().stream().anyMatch(l -> "外出调研".equals(l.because))));
+    }
+
+    /** attendee asks leave through the app's API; zhangsan, who booked the meeting, opens it from the to-do tab. */
+    static MeetingLeavePathFragment openLeaveToDo(String attendee, String reason) throws Exception {
+        String id = approvedFor(attendee);
+        StandIn.signIn(attendee);
+        AppUtils.createOaApi().addMeetingLeave(id, attendee, attendee, reason, "例会").execute();
+        MeetingLeaveListFragment list = open("zhangsan", w -> w.binding.meetingLeaveButton, MeetingLeaveListFragment.class);
+        list.binding.tabLayout.getTabAt(1).select();
+        MeetingLeaveListFragment.ListViewHolder h = row(list.binding.recyclerView, () -> list.adapter.getCurrentList(), l -> reason.equals(l.because));
+        h.binding.nameText.performClick();
+        MeetingLeavePathFragment path = await(MeetingLeavePathFragment.class);
+        assertTrue(StandIn.await(() -> path.adapter.getItemCount() > 0));
+        assertEquals(View.VISIBLE, path.binding.containerLayout.getVisibility());
+        return path;
+    }
+
+    static void awaitDone(String reason, int state) {
+        MeetingLeaveListFragment list = await(MeetingLeaveListFragment.class);
+        list.binding.tabLayout.getTabAt(2).select();
+        assertTrue(StandIn.await(() -> list.adapter.getCurrentList().stream().anyMatch(l -> reason.equals(l.because) && l.spzt == state)));
+    }
+
+    @Test
+    public void approverViewsLeavePathAndApprovesOneRejectsAnother() throws Exception {
+        String reason = "病假" + System.nanoTime(), other = "事假" + System.nanoTime();
+        MeetingLeavePathFragment path = openLeaveToDo("zhaoliu", reason);
+        assertEquals("同意", path.binding.countText.getText().toString());
+        path.binding.countText.performClick();
+        awaitDone(reason, 2);
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+        path = openLeaveToDo("lisi", other);
+        assertEquals("拒绝", path.binding.dateText.getText().toString());
+        path.binding.dateText.performClick();
+        awaitDone(other, 3);
+    }
+}
