@@ -22,6 +22,7 @@ public class AppUtils {
 
 
 	public static interface Listener {
+		void handleUpdateInfo(com.selvovan.rdoa.model.UpdateInfoModel response);
 	}
 
 	public static boolean stringsEqual(String s1, String s2) {

@@ -20,6 +20,7 @@ public class MineUpdateCheckCallback implements AppUtils.Listener {
         this.fragment = fragment;
     }
 
+    @Override
     public void handleUpdateInfo(UpdateInfoModel response) {
         try {
             if (!"success".equals(response.result)) {

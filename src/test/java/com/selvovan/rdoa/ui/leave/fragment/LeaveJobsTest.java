@@ -1,51 +1,160 @@
 package com.selvovan.rdoa.ui.leave.fragment;
 
+import static com.selvovan.rdoa.Screens.shows;
+import static com.selvovan.rdoa.ui.work.WorkScreens.await;
+import static com.selvovan.rdoa.ui.work.WorkScreens.pickDate;
+import static com.selvovan.rdoa.ui.work.WorkScreens.pickFirst;
+import static com.selvovan.rdoa.ui.work.WorkScreens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
-import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.StandIn;
-import com.selvovan.rdoa.ui.work.WorkFragment;
+import com.selvovan.rdoa.ui.work.WorkScreens;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.LeaveBinding;
 import app.leave.action.LeaveTabFragment;
+import app.network.client.AppUtils;
 
-/** Issue 19: leave requests, from the work tab. */
+/** Issue 19: leave requests, reached from the work tab (C18-C22). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }
     @AfterClass public static void down() { StandIn.stop(); }
 
-    static Fragment current(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    MainActivity main;
+
+    LeaveFragment openLeave(String user) throws Exception {
+        main = WorkScreens.open(user, w -> w.binding.leaveButton);
+        return await(main, LeaveFragment.class);
     }
 
-    static LeaveFragment openLeave(String user) throws Exception {
-        StandIn.signIn(user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
-        StandIn.await(() -> current(main) instanceof WorkFragment);
-        ((WorkFragment) current(main)).binding.leaveButton.performClick();
-        StandIn.await(() -> current(main) instanceof LeaveFragment);
-        return (LeaveFragment) current(main);
+    /** The row of tab 0/1/2 whose leave has this reason (null when none shows up). */
+    static LeaveBinding rowOf(LeaveFragment leave, int tab, String reason) {
+        leave.binding.viewPager.setCurrentItem(tab);
+        LeaveTabFragment page = leave.tabs.get(tab).second;
+        StandIn.await(() -> page.binding != null);
+        return row((RecyclerView) page.binding.listView, LeaveBinding.class, b -> b.mLeave != null && reason.equals(b.mLeave.reason));
+    }
+
+    /** zhangsan applies through the stand-in (his department head admin approves). */
+    static void zhangsanApplies(String reason) throws Exception {
+        AppUtils.createOaApi().addLeave("zhangsan", "事假", "2026-01-05 上午", "2026-01-05 下午", "1", reason,
+                "admin", "系统管理员", "系统管理员").execute();
+    }
+
+    /** Opens the to-do leave with this reason as admin and returns its detail screen. */
+    LeaveDetailFragment openTodo(String reason) throws Exception {
+        LeaveBinding row = rowOf(openLeave("admin"), 1, reason);
+        row.actionButton.performClick();
+        return await(main, LeaveDetailFragment.class);
     }
 
     @Test
-    public void listsMineTodoDone() throws Exception {
-        LeaveFragment leave = openLeave("admin");
-        leave.binding.viewPager.setCurrentItem(1);
-        LeaveTabFragment todo = leave.tabs.get(1).second;
-        assertTrue(StandIn.await(() -> todo.adapter != null && todo.adapter.getItemCount() > 0));
+    public void listsShowMineToDoAndDone() throws Exception {
+        zhangsanApplies("列表用");
+        assertNotNull(rowOf(openLeave("zhangsan"), 0, "列表用"));
+        LeaveFragment admin = openLeave("admin");
+        assertNotNull(rowOf(admin, 1, "列表用"));
+    }
+
+    @Test
+    public void applyForLeaveGoesToTheDepartmentHead() throws Exception {
+        openLeave("zhangsan").binding.addButton.performClick();
+        LeaveAddFragment add = await(main, LeaveAddFragment.class);
+        StandIn.await(() -> add.viewModel.dictionaryListLiveData.getValue() != null && add.viewModel.approverListLiveData.getValue() != null);
+        add.binding.typeRow.performClick();
+        pickFirst();
+        add.binding.daysRow.performClick();
+        pickDate(1);
+        add.binding.startTimeRow.performClick();
+        pickDate(2);
+        add.binding.endTimeRow.performClick();
+        pickFirst();
+        add.binding.reasonEdit.setText("回家探亲");
+        add.binding.submitButton.performClick();
+        LeaveFragment back = await(main, LeaveFragment.class);
+        assertEquals("提交请假完成", ShadowToast.getTextOfLatestToast());
+        LeaveBinding mine = rowOf(back, 0, "回家探亲");
+        assertEquals("事假", mine.mLeave.typeName);
+        assertEquals("admin", mine.mLeave.approverUsername);
+    }
+
+    @Test
+    public void viewShowsTheLeaveAndItsProgress() throws Exception {
+        zhangsanApplies("查看用");
+        LeaveDetailFragment detail = openTodo("查看用");
+        assertTrue(StandIn.await(() -> detail.adapter.getItemCount() > 0 && shows(detail.getView(), "查看用")));
+    }
+
+    @Test
+    public void approveMovesTheLeaveToDone() throws Exception {
+        zhangsanApplies("同意用");
+        openTodo("同意用").binding.firstButton.performClick();
+        LeaveAgreeFragment agree = await(main, LeaveAgreeFragment.class);
+        agree.binding.inputField.setText("同意");
+        agree.binding.button.performClick();
+        LeaveFragment back = await(main, LeaveFragment.class);
+        assertEquals("WC", rowOf(back, 2, "同意用").mLeave.processState);
+    }
+
+    @Test
+    public void rejectNeedsAnOpinionThenMovesTheLeaveToDone() throws Exception {
+        zhangsanApplies("驳回用");
+        openTodo("驳回用").binding.secondButton.performClick();
+        LeaveRefuseFragment refuse = await(main, LeaveRefuseFragment.class);
+        refuse.binding.submitButton.performClick();
+        assertEquals("请填写审批意见", ShadowToast.getTextOfLatestToast());
+        refuse.binding.inputField.setText("时间冲突");
+        shadowOf(Looper.getMainLooper()).idle();
+        refuse.binding.submitButton.performClick();
+        LeaveFragment back = await(main, LeaveFragment.class);
+        assertEquals("RJ", rowOf(back, 2, "驳回用").mLeave.processState);
+    }
+
+    @Test
+    public void formRulesRequiredFieldsAndDateOrder() throws Exception {
+        openLeave("zhangsan").binding.addButton.performClick();
+        LeaveAddFragment add = await(main, LeaveAddFragment.class);
+        add.binding.submitButton.performClick();
+        assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
+        StandIn.await(() -> add.viewModel.dictionaryListLiveData.getValue() != null);
+        add.binding.typeRow.performClick();
+        pickFirst();
+        add.binding.submitButton.performClick();
+        assertEquals("请选择请假开始时间", ShadowToast.getTextOfLatestToast());
+        add.binding.startTimeRow.performClick();
+        pickDate(1);
+        add.binding.daysRow.performClick();
+        pickDate(3);
+        assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, add.viewModel.getStartTime());
+    }
+
+    @Test
+    public void approvingAHandledLeaveIsRefused() throws Exception {
+        zhangsanApplies("已处理");
+        LeaveDetailFragment detail = openTodo("已处理");
+        AppUtils.createOaApi().handleLeave(detail.leaveModel.todoTaskId, "leave", "同意", "WC").execute();
+        detail.binding.firstButton.performClick();
+        LeaveAgreeFragment agree = await(main, LeaveAgreeFragment.class);
+        agree.binding.button.performClick();
+        StandIn.await(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(WorkScreens.current(main) instanceof LeaveFragment);
     }
 }

@@ -1,0 +1,162 @@
+package com.selvovan.rdoa.ui.travel.fragment;
+
+import static com.selvovan.rdoa.ui.work.WorkScreens.await;
+import static com.selvovan.rdoa.ui.work.WorkScreens.pickDate;
+import static com.selvovan.rdoa.ui.work.WorkScreens.pickFirst;
+import static com.selvovan.rdoa.ui.work.WorkScreens.row;
+import static com.selvovan.rdoa.Screens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.ui.work.WorkScreens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.contacts.picker.ContactsDialog;
+import app.databinding.RepresentItemBinding;
+import app.databinding.TravelBinding;
+import app.network.client.AppUtils;
+import app.travel.add.TravelTabFragment;
+
+/** Issue 20: business trips, reached from the work tab (C23-C27). */
+@RunWith(RobolectricTestRunner.class)
+public class TravelJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    MainActivity main;
+
+    TravelFragment openTravel(String user) throws Exception {
+        main = WorkScreens.open(user, w -> w.binding.travelButton);
+        return await(main, TravelFragment.class);
+    }
+
+    /** The row of tab 0/1/2 showing this destination (null when none shows up). */
+    static TravelBinding rowOf(TravelFragment travel, int tab, String destination) {
+        travel.binding.viewPager.setCurrentItem(tab);
+        TravelTabFragment page = travel.tabs.get(tab).second;
+        StandIn.await(() -> page.binding != null);
+        return row((RecyclerView) page.binding.listView, TravelBinding.class, b -> shows(b.getRoot(), destination));
+    }
+
+    /** zhangsan applies through the stand-in (his department head admin approves). */
+    static void zhangsanTravels(String destination) throws Exception {
+        AppUtils.createOaApi().addBusiness("zhangsan", "张三", "参加会议", "火车", "0", "本市", destination,
+                "2026-01-05 上午", "2026-01-06 下午", "2", "会议", "", "", "admin", "系统管理员").execute();
+    }
+
+    TravelDetailFragment openTodo(String destination) throws Exception {
+        rowOf(openTravel("admin"), 1, destination).button.performClick();
+        return await(main, TravelDetailFragment.class);
+    }
+
+    @Test
+    public void listsShowMineToDoAndDone() throws Exception {
+        zhangsanTravels("列表市");
+        assertNotNull(rowOf(openTravel("zhangsan"), 0, "列表市"));
+        assertNotNull(rowOf(openTravel("admin"), 1, "列表市"));
+    }
+
+    @Test
+    public void applyWithACompanionGoesToTheDepartmentHead() throws Exception {
+        openTravel("zhangsan").binding.addButton.performClick();
+        TravelAddFragment add = await(main, TravelAddFragment.class);
+        StandIn.await(() -> add.viewModel.dictionaryListA.getValue() != null && add.viewModel.dictionaryListB.getValue() != null
+                && add.viewModel.approverList.getValue() != null);
+        add.binding.typeView.performClick();
+        pickFirst();
+        add.binding.transportView.performClick();
+        pickFirst();
+        add.binding.startTimeView.performClick();
+        pickDate(1);
+        add.binding.endTimeView.performClick();
+        pickDate(2);
+        add.binding.departureEdit.setText("本市");
+        add.binding.destinationEdit.setText("申请市");
+        add.binding.noteEdit.setText("调研");
+        add.binding.approverView.performClick();
+        pickFirst();
+        add.binding.personsView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactsDialog persons = (ContactsDialog) add.getChildFragmentManager().findFragmentByTag("SelectTravelPersonsDialog");
+        row(persons.binding.listView, RepresentItemBinding.class, b -> "王五".contentEquals(b.nameText.getText())).getRoot().performClick();
+        persons.binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.binding.submitButton.performClick();
+        TravelFragment back = await(main, TravelFragment.class);
+        assertEquals("新增出差成功", ShadowToast.getTextOfLatestToast());
+        TravelBinding mine = rowOf(back, 0, "申请市");
+        assertEquals("wangwu", mine.travel.travelPersonUsernames);
+        assertEquals("admin", mine.travel.approverUsername);
+    }
+
+    @Test
+    public void viewShowsTheTripAndItsProgress() throws Exception {
+        zhangsanTravels("查看市");
+        TravelDetailFragment detail = openTodo("查看市");
+        assertTrue(StandIn.await(() -> detail.adapter.getItemCount() > 0 && shows(detail.getView(), "查看市")));
+    }
+
+    @Test
+    public void approveMovesTheTripToDone() throws Exception {
+        zhangsanTravels("同意市");
+        openTodo("同意市").binding.leftButton.performClick();
+        TravelAgreeFragment agree = await(main, TravelAgreeFragment.class);
+        agree.binding.noteInput.setText("同意");
+        agree.binding.submitButton.performClick();
+        TravelFragment back = await(main, TravelFragment.class);
+        assertEquals("WC", rowOf(back, 2, "同意市").travel.currentNode);
+    }
+
+    @Test
+    public void rejectNeedsAnOpinionThenMovesTheTripToDone() throws Exception {
+        zhangsanTravels("驳回市");
+        openTodo("驳回市").binding.rightButton.performClick();
+        TravelRefuseFragment refuse = await(main, TravelRefuseFragment.class);
+        refuse.binding.submitButton.performClick();
+        assertEquals("请填写审批意见", ShadowToast.getTextOfLatestToast());
+        refuse.binding.inputField.setText("预算不足");
+        shadowOf(Looper.getMainLooper()).idle();
+        refuse.binding.submitButton.performClick();
+        TravelFragment back = await(main, TravelFragment.class);
+        assertEquals("RJ", rowOf(back, 2, "驳回市").travel.currentNode);
+    }
+
+    @Test
+    public void formRulesRequiredFieldsAndDateOrder() throws Exception {
+        openTravel("zhangsan").binding.addButton.performClick();
+        TravelAddFragment add = await(main, TravelAddFragment.class);
+        add.binding.submitButton.performClick();
+        assertEquals("请选择出差事由", ShadowToast.getTextOfLatestToast());
+        add.binding.endTimeView.performClick();
+        pickDate(1);
+        add.binding.startTimeView.performClick();
+        pickDate(3);
+        assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, add.viewModel.getStartTime());
+    }
+
+    @Test
+    public void approvingAHandledTripIsRefused() throws Exception {
+        zhangsanTravels("已办市");
+        TravelDetailFragment detail = openTodo("已办市");
+        AppUtils.createOaApi().handleBusiness("cclc", detail.travelModel.todoTaskId, "同意", "WC").execute();
+        detail.binding.leftButton.performClick();
+        TravelAgreeFragment agree = await(main, TravelAgreeFragment.class);
+        agree.binding.submitButton.performClick();
+        assertTrue(StandIn.await(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
