@@ -593,6 +593,7 @@ final class Routes {
                     Map<String, Object> v = db.view("sw", doc, null);
                     v.put("SWLX", rc.get("SWLX"));
                     v.put("READ", rc.get("READ"));
+                    v.put("GWZT", "SWLX-001".equals(s(rc, "SWLX")) ? "13" : "7");
                     out.add(v);
                 }
             }

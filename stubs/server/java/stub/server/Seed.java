@@ -70,6 +70,11 @@ final class Seed {
                     "deliverTime", today + " 0" + (i % 9) + ":00:00", "thumbnailFilePath", "news/" + id + ".png",
                     "rollImageFilePath", "news/roll" + id + ".png", "isNewsLink", 0, "linkUrl", "", "XXZL_ID", "x" + id);
         }
+        for (int i = 1; i <= 10; i++) { // 代表风采 fills a second page (10 a page)
+            db.add("news", "newsId", 200L + i, "newsCategoryId", 3L, "title", "代表履职纪实" + i, "content", "<p>代表履职纪实" + i + "。</p>",
+                    "deliverTime", today + " 10:00:00", "thumbnailFilePath", "news/" + (200 + i) + ".png",
+                    "rollImageFilePath", "", "isNewsLink", 0, "linkUrl", "", "XXZL_ID", "x" + (200 + i));
+        }
 
         // meeting rooms
         db.add("room", "HYSGL_ID", 1, "HYSMC", "第一会议室", "HYSDZ", "机关大楼三楼", "BZ", "可容纳30人", "NZDS", "2", "HYSMPH", "301", "SFYX", 1, "RNRS", 30);
@@ -94,7 +99,7 @@ final class Seed {
                 "fileList", new java.util.ArrayList<>());
         db.start("fw", fw, zhangsan, admin, "HG");
         Map<String, Object> sw = Store.row("SWGL_ID", "sw1", "GWBT", "省人大常委会关于开展执法检查的通知", "GWJJ", "请做好执法检查的准备工作。",
-                "GWZLNAME", "通知", "GWZH", "省人常〔2024〕12号", "收文日期", today, "收文人员", "张三", "SWLX", "SWLX-002",
+                "GWZLNAME", "通知", "GWZH", "省人常〔2024〕12号", "收文日期", today, "收文人员", "张三", "SWLX", "SWLX-002", "GWZT", "7",
                 "fileList", new java.util.ArrayList<>());
         db.start("sw", sw, zhangsan, admin, "NB");
         db.add("swjs", "SWGL_ID", "sw1", "USERNAME", "admin", "SWLX", "SWLX-002", "READ", "0", "OPINION", "");
