@@ -125,7 +125,7 @@ public class DocumentFragment extends ActionBarFragment {
                 // Push the stored keyword to the newly shown tab, because a search only reaches
                 // the tab that is current when it is typed. If that list has not set up its view
                 // model yet, the keyword is dropped for it.
-                Fragment fragment = pagerAdapter.getItem(tab.getPosition());
+                Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + tab.getPosition());
                 if (fragment instanceof DocumentListFragment) {
                     DocListViewModel listViewModel = ((DocumentListFragment) fragment).viewModel;
                     if (listViewModel != null) {
@@ -149,7 +149,8 @@ public class DocumentFragment extends ActionBarFragment {
         // The stored keyword becomes empty, but the current tab is sent null. Other tabs receive
         // the empty string when they are next selected.
         keyword = "";
-        Fragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+        // The page shown (after a return from a detail the pager keeps its first pages, not the new tab lists)
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
         if (fragment instanceof DocumentListFragment) {
             DocListViewModel listViewModel = ((DocumentListFragment) fragment).viewModel;
             if (listViewModel != null) {
@@ -163,7 +164,8 @@ public class DocumentFragment extends ActionBarFragment {
         // The keyword is stored first so later tab switches repeat the same search. Only the
         // current tab is updated now.
         this.keyword = keyword;
-        Fragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+        // The page shown (after a return from a detail the pager keeps its first pages, not the new tab lists)
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
         if (fragment instanceof DocumentListFragment) {
             DocListViewModel listViewModel = ((DocumentListFragment) fragment).viewModel;
             if (listViewModel != null) {

@@ -1,0 +1,278 @@
+package com.selvovan.rdoa.ui.document.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.model.DocumentModel;
+import com.selvovan.rdoa.ui.work.WorkFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.contacts.picker.ContactsDialog;
+import app.databinding.UploadFileBinding;
+import app.document.dialog.DepartmentSelectDialog;
+import app.document.dialog.DocumentListFragment;
+import app.network.client.AppUtils;
+import app.ui.DocumentPreviewDialog;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/** Issue 22: outgoing (发文) and incoming (收文) documents. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    static MainActivity main;
+
+    static Fragment current() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T await(Class<T> type) {
+        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current())));
+        return (T) current();
+    }
+
+    /** Signs in and opens Work -> 发文 (post) or 收文 (receive). */
+    static DocumentFragment open(String user, boolean post) throws Exception {
+        StandIn.signIn(user);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
+        WorkFragment work = await(WorkFragment.class);
+        (post ? work.binding.postDocButton : work.binding.documentButton).performClick();
+        return await(DocumentFragment.class);
+    }
+
+    /** Shows a tab and waits for its rows (the adapter counts a footer row too). */
+    static DocumentListFragment tab(DocumentFragment docs, int i, int rows) {
+        docs.binding.viewPager.setCurrentItem(i);
+        StandIn.await(() -> shown(docs, i) != null && shown(docs, i).adapter.getItemCount() == rows + 1);
+        DocumentListFragment page = shown(docs, i);
+        assertEquals(rows + 1, page.adapter.getItemCount());
+        return page;
+    }
+
+    /** The page the pager shows for tab i (after a return the pager keeps its first pages). */
+    static DocumentListFragment shown(DocumentFragment docs, int i) {
+        Object item = docs.pagerAdapter.getItem(i).getArguments().getSerializable("document_list_tab_item");
+        for (Fragment f : docs.getChildFragmentManager().getFragments()) {
+            if (f instanceof DocumentListFragment && ((DocumentListFragment) f).adapter != null
+                    && item == f.getArguments().getSerializable("document_list_tab_item")) {
+                return (DocumentListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static View layout(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(i);
+    }
+
+    static DocumentDetailFragment openRow(DocumentListFragment page) {
+        layout(page.binding.listView, 0).performClick();
+        DocumentDetailFragment detail = await(DocumentDetailFragment.class);
+        assertTrue(StandIn.await(() -> detail.applyAdapter.getItemCount() > 0));
+        return detail;
+    }
+
+    static void pickInBottomPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
+    }
+
+    static ContactsDialog contacts(Fragment owner, String tag) {
+        assertTrue(StandIn.await(() -> owner.getChildFragmentManager().findFragmentByTag(tag) != null));
+        ContactsDialog dialog = (ContactsDialog) owner.getChildFragmentManager().findFragmentByTag(tag);
+        assertTrue(StandIn.await(() -> dialog.contactsAdapter != null && dialog.contactsAdapter.getItemCount() > 4));
+        layout(dialog.binding.listView, 0);
+        return dialog;
+    }
+
+    static DepartmentSelectDialog departments(DocumentHandleFragment owner, String tag, int... rows) {
+        assertTrue(StandIn.await(() -> owner.getChildFragmentManager().findFragmentByTag(tag) != null));
+        DepartmentSelectDialog dialog = (DepartmentSelectDialog) owner.getChildFragmentManager().findFragmentByTag(tag);
+        assertTrue(StandIn.await(() -> dialog.adapter != null && dialog.adapter.getItemCount() == 3));
+        for (int row : rows) {
+            View v = layout(dialog.binding.recyclerView, row);
+            ((DepartmentSelectDialog.DepartmentViewHolder) dialog.binding.recyclerView.getChildViewHolder(v)).binding.checkBox.performClick();
+        }
+        dialog.binding.confirmButton.performClick();
+        return dialog;
+    }
+
+    @Test
+    public void listOutgoingAndIncomingDocumentsByTabWithSearch() throws Exception {
+        DocumentFragment post = open("zhangsan", true);
+        assertEquals(3, post.pagerAdapter.getCount());
+        assertEquals("待办公文", post.pagerAdapter.getPageTitle(1));
+        openRow(tab(post, 0, 1)).getActivity().onBackPressed();
+        post = await(DocumentFragment.class);
+        DocumentListFragment todo = tab(post, 0, 1);
+        post.getView().findViewById(R.id.red_toolbar_search_iv).performClick();
+        ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("没有这份公文", true);
+        assertTrue(StandIn.await(() -> todo.adapter.getItemCount() == 1));
+        ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("年度工作总结", true);
+        assertTrue(StandIn.await(() -> todo.adapter.getItemCount() == 2));
+
+        DocumentFragment receive = open("admin", false);
+        assertEquals("阅看件", receive.pagerAdapter.getPageTitle(2));
+        assertEquals("接收", tab(receive, 0, 1).adapter.getCurrentList().get(0).getStateName());
+        DocumentFragment reader = open("wangwu", false);
+        assertEquals("阅看件", tab(reader, 2, 1).adapter.getCurrentList().get(0).getStateName());
+    }
+
+    @Test
+    public void viewADocumentWithItsProgressAndAttachments() throws Exception {
+        StandIn.signIn("zhangsan");
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("fileywid", "fw1")
+                .addFormDataPart("file", "总结提纲.txt", RequestBody.create(MediaType.parse("text/plain"), "提纲"))
+                .build();
+        assertEquals("success", AppUtils.createApi(false).uploadFile(body).execute().body().result);
+
+        DocumentDetailFragment detail = openRow(tab(open("zhangsan", true), 0, 1));
+        assertEquals("关于做好年度工作总结的通知", detail.viewModel.originalDocument.getValue().title);
+        assertTrue(StandIn.await(() -> detail.fileAdapter.getItemCount() == 1));
+        UploadFileBinding file = androidx.databinding.DataBindingUtil.getBinding(layout(detail.binding.secondRecyclerView, 0));
+        assertEquals("总结提纲.txt", file.fileName.getText().toString());
+        file.btnRemove.performClick();
+        assertTrue(StandIn.await(() -> detail.getChildFragmentManager().findFragmentByTag(DocumentPreviewDialog.class.getName()) != null));
+        // download: handed to the system DownloadManager (which the device runs)
+        file.btnPreview.performClick();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+    }
+
+    @Test
+    public void approveAnOutgoingDocumentToTheNextNodeThenRejectIt() throws Exception {
+        DocumentDetailFragment detail = openRow(tab(open("admin", true), 1, 1));
+        assertTrue(detail.binding.firstButton.isShown());
+        assertEquals("核稿", detail.binding.firstButton.getText().toString());
+        assertFalse(detail.binding.secondButton.isShown());
+        detail.binding.firstButton.performClick();
+
+        DocumentAgreeFragment agree = await(DocumentAgreeFragment.class);
+        agree.binding.submitButton.performClick();
+        assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
+        agree.binding.rowFive.performClick();
+        assertTrue(StandIn.await(() -> agree.viewModel.nodeList.getValue() != null && !agree.viewModel.nodeList.getValue().isEmpty()));
+        agree.binding.rowFive.performClick();
+        pickInBottomPicker();
+        agree.binding.submitButton.performClick();
+        assertEquals("请选择办理人", ShadowToast.getTextOfLatestToast());
+        agree.binding.rowFour.performClick();
+        contacts(agree, "SelectDocHandlerDialog").binding.listView.getChildAt(2).performClick();
+        assertEquals("lisi", agree.viewModel.representInfo.getValue().USERNAME);
+        agree.binding.submitButton.performClick();
+        await(DocumentFragment.class);
+        assertEquals("待审签", tab(open("zhangsan", true), 0, 1).adapter.getCurrentList().get(0).getStateName());
+
+        // lisi now has it at 审签 and may reject it
+        DocumentDetailFragment next = openRow(tab(open("lisi", true), 1, 1));
+        assertTrue(next.binding.fourthButton.isShown());
+        next.binding.fourthButton.performClick();
+        DocumentRefuseFragment refuse = await(DocumentRefuseFragment.class);
+        refuse.binding.submitButton.performClick();
+        assertEquals("请输入办理意见", ShadowToast.getTextOfLatestToast());
+        refuse.binding.inputField.setText("请修改后重报");
+        refuse.binding.submitButton.performClick();
+        await(DocumentFragment.class);
+        tab(open("lisi", true), 1, 0);
+        DocumentModel done = openRow(tab(open("lisi", true), 2, 1)).document;
+        assertEquals("fw1", done.docId);
+        assertEquals("驳回", tab(open("zhangsan", true), 0, 1).adapter.getCurrentList().get(0).getStateName());
+    }
+
+    @Test
+    public void handleAnIncomingDocumentNamesMissingFieldsThenSubmits() throws Exception {
+        DocumentListFragment toHandle = tab(open("admin", false), 1, 1);
+        DocumentListFragment.ItemViewHolder row = (DocumentListFragment.ItemViewHolder)
+                toHandle.binding.listView.getChildViewHolder(layout(toHandle.binding.listView, 0));
+        row.binding.firstButton.performClick();
+        DocumentHandleFragment handle = await(DocumentHandleFragment.class);
+        handle.binding.submitButton.performClick();
+        assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
+        handle.binding.sectionThree.performClick();
+        assertTrue(StandIn.await(() -> handle.viewModel.nodes.getValue() != null && !handle.viewModel.nodes.getValue().isEmpty()));
+        handle.binding.sectionThree.performClick();
+        pickInBottomPicker();
+        handle.binding.submitButton.performClick();
+        assertEquals("请选择上层审批领导", ShadowToast.getTextOfLatestToast());
+        handle.binding.sectionTwo.performClick();
+        contacts(handle, "SelectDocLeaderDialog").binding.listView.getChildAt(2).performClick();
+        handle.binding.submitButton.performClick();
+        assertEquals("请输入办理意见", ShadowToast.getTextOfLatestToast());
+        handle.binding.inputField.setText("请研究室办理");
+        handle.binding.submitButton.performClick();
+        assertEquals("请选择主办单位", ShadowToast.getTextOfLatestToast());
+        handle.binding.sectionOne.performClick();
+        departments(handle, DepartmentSelectDialog.class.getName() + "SingleSelect", 2);
+        handle.binding.submitButton.performClick();
+        assertEquals("请选择协办单位", ShadowToast.getTextOfLatestToast());
+        handle.binding.backButton.performClick();
+        departments(handle, DepartmentSelectDialog.class.getName(), 0, 1);
+        handle.binding.submitButton.performClick();
+        await(DocumentFragment.class);
+        assertTrue(ShadowToast.showedToast("提交办理完成"));
+        tab(open("admin", false), 1, 0);
+    }
+
+    @Test
+    public void signForAnIncomingDocument() throws Exception {
+        DocumentDetailFragment detail = openRow(tab(open("wangwu", false), 0, 1));
+        assertTrue(detail.binding.thirdButton.isShown());
+        assertFalse(detail.binding.firstButton.isShown());
+        int steps = detail.applyAdapter.getItemCount();
+        detail.binding.thirdButton.performClick();
+        await(DocumentFragment.class);
+
+        DocumentDetailFragment again = openRow(tab(open("wangwu", false), 0, 1));
+        assertTrue(StandIn.await(() -> again.applyAdapter.getItemCount() == steps + 1));
+    }
+
+    @Test
+    public void relayAnIncomingDocumentToPeople() throws Exception {
+        DocumentDetailFragment detail = openRow(tab(open("admin", false), 0, 1));
+        detail.binding.fifthButton.performClick();
+        DocumentRelayFragment relay = await(DocumentRelayFragment.class);
+        relay.binding.actionButton.performClick();
+        assertEquals("请选择转发人员", ShadowToast.getTextOfLatestToast());
+        RecyclerView chips = relay.binding.listView;
+        layout(chips, 0);
+        chips.getChildAt(chips.getChildCount() - 1).performClick();
+        ContactsDialog people = contacts(relay, "SelectRelayPersonsDialog");
+        people.binding.listView.getChildAt(4).performClick();
+        people.binding.submitButton.performClick();
+        assertEquals(1, relay.viewModel.representInfos.getValue().size());
+        relay.binding.actionButton.performClick();
+        await(DocumentFragment.class);
+
+        tab(open("zhaoliu", false), 0, 1);
+    }
+}

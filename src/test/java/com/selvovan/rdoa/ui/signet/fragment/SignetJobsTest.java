@@ -1,0 +1,266 @@
+package com.selvovan.rdoa.ui.signet.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.ui.work.WorkFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.databinding.SignetMagBinding;
+import app.databinding.SignetMagItemBinding;
+import app.network.client.AppUtils;
+
+/** Issue 16: seal use (印章管理) - list, apply, withdraw, view, approve, reject, authorize an agent. */
+@RunWith(RobolectricTestRunner.class)
+public class SignetJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    static MainActivity main;
+
+    static Fragment current() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T await(Class<T> type) {
+        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current())));
+        return (T) current();
+    }
+
+    /** Signs the user in, opens Work -> 印章管理 and shows the given tab (0 我的申请, 1 待办, 2 已办). */
+    static SignetMagFragment open(String user, int tab) throws Exception {
+        StandIn.signIn(user);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
+        await(WorkFragment.class).binding.signetMagButton.performClick();
+        SignetMagFragment list = await(SignetMagFragment.class);
+        StandIn.await(() -> list.adapter.status != null);
+        if (tab > 0) {
+            list.binding.tabLayout.getTabAt(tab).select();
+        }
+        StandIn.await(() -> list.adapter.status == list.currentTab && list.adapter.getItemCount() > 0);
+        return list;
+    }
+
+    static SignetMagBinding row(SignetMagFragment list, int i) {
+        list.binding.listView.measure(0, 0);
+        list.binding.listView.layout(0, 0, 1080, 4000);
+        return DataBindingUtil.getBinding(list.binding.listView.getChildAt(i));
+    }
+
+    static String state(SignetMagBinding row) {
+        return ((SignetMagItemBinding) row).statusText.getText().toString();
+    }
+
+    /** Files an application through the app's own API call (as the apply form sends it). */
+    static void applyVia(String user, String sealId) throws Exception {
+        StandIn.signIn(user);
+        Map<String, Object> p = new HashMap<>();
+        p.put("USERNAME", user);
+        p.put("SEAL_ID", sealId);
+        p.put("SQYY", "报送材料");
+        assertEquals("success", AppUtils.createOaApi().addSignetApply(p).execute().body().result);
+    }
+
+    /** From the to-do tab, opens the first row and returns the detail screen once loaded. */
+    static SignetLookFragment openFirstToDo(String approver) throws Exception {
+        SignetMagFragment list = open(approver, 1);
+        row(list, 0).dateView.performClick();
+        SignetLookFragment look = await(SignetLookFragment.class);
+        assertTrue(StandIn.await(() -> look.magLook != null && look.flowAdapter.getItemCount() > 0));
+        return look;
+    }
+
+    static SignetAgreeFragment openAgree(String approver) throws Exception {
+        openFirstToDo(approver).binding.primaryButton.performClick();
+        SignetAgreeFragment agree = await(SignetAgreeFragment.class);
+        assertTrue(StandIn.await(() -> agree.nextModels != null && !agree.nodeModels.isEmpty()));
+        return agree;
+    }
+
+    @Test
+    public void applyToUseASealThenItIsListedUnderMyApplications() throws Exception {
+        open("zhangsan", 0).binding.secondaryFab.performClick();
+        SignetApplyFragment form = await(SignetApplyFragment.class);
+        assertTrue(StandIn.await(() -> !form.names.isEmpty() && !form.deps.isEmpty()));
+        form.binding.startRow.performClick();
+        form.depAdapter.binding.cancelButton.performClick();
+        form.binding.roomRow.performClick();
+        form.namesAdapter.binding.cancelButton.performClick();
+        form.binding.endRow.performClick();
+        form.nextApproveAdapter.binding.cancelButton.performClick();
+        ((TextView) form.getView().findViewById(R.id.et_cause)).setText("合同盖章");
+        form.binding.durationText.performClick();
+
+        SignetMagFragment list = await(SignetMagFragment.class);
+        assertTrue(ShadowToast.showedToast("用印申请创建成功！"));
+        assertTrue(StandIn.await(() -> list.adapter.getItemCount() > 0));
+        assertEquals("审核中", state(row(list, 0)));
+        assertEquals("张三", list.adapter.models.get(0).CJRYNAME);
+    }
+
+    @Test
+    public void applyFormNamesTheFirstMissingField() throws Exception {
+        open("zhangsan", 0).binding.secondaryFab.performClick();
+        SignetApplyFragment form = await(SignetApplyFragment.class);
+        assertTrue(StandIn.await(() -> !form.names.isEmpty() && !form.deps.isEmpty()));
+        form.binding.durationText.performClick();
+        assertEquals("印章名称不能为空", ShadowToast.getTextOfLatestToast());
+        form.binding.roomRow.performClick();
+        form.namesAdapter.binding.cancelButton.performClick();
+        form.binding.durationText.performClick();
+        assertEquals("申请部门不能为空", ShadowToast.getTextOfLatestToast());
+        form.binding.startRow.performClick();
+        form.depAdapter.binding.cancelButton.performClick();
+        form.binding.durationText.performClick();
+        assertEquals("用印事由不能为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.getView().findViewById(R.id.et_cause)).setText("合同盖章");
+        form.binding.durationText.performClick();
+        assertEquals("审批人不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof SignetApplyFragment);
+    }
+
+    @Test
+    public void listSearchesAndPagesMyApplications() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            applyVia("zhaoliu", "seal1");
+        }
+        SignetMagFragment list = open("zhaoliu", 0);
+        assertEquals(10, list.adapter.getItemCount());
+        list.binding.refreshLayout.loadMoreListener.onLoadMore();
+        assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 11));
+
+        list.getView().findViewById(R.id.red_toolbar_search_iv).performClick();
+        ((SearchView) list.getView().findViewById(R.id.titlebar_search)).setQuery("没有这个印章", true);
+        assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 0));
+        ((SearchView) list.getView().findViewById(R.id.titlebar_search)).setQuery("办公室公章", true);
+        assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 10));
+    }
+
+    @Test
+    public void withdrawMyApplication() throws Exception {
+        applyVia("lisi", "seal1");
+        SignetMagFragment list = open("lisi", 0);
+        SignetMagBinding first = row(list, 0);
+        assertEquals(View.VISIBLE, first.nameView.getVisibility());
+        first.nameView.performClick();
+        assertEquals("取消用印申请", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandIn.await(() -> "QX".equals(list.adapter.models.get(0).BLJD)));
+        assertEquals("取消", state(row(list, 0)));
+        assertEquals(View.GONE, row(list, 0).nameView.getVisibility());
+    }
+
+    @Test
+    public void approverViewsTheApplicationWithItsFlowAndApprovesToTheNextStep() throws Exception {
+        applyVia("zhangsan", "seal1");
+        SignetLookFragment look = openFirstToDo("wangwu");
+        assertEquals(View.VISIBLE, look.binding.buttonLayout.getVisibility());
+        assertEquals("办公室公章", look.magLook.SEAL_NAME);
+
+        look.binding.primaryButton.performClick();
+        SignetAgreeFragment agree = await(SignetAgreeFragment.class);
+        assertTrue(StandIn.await(() -> agree.nextModels != null && !agree.nodeModels.isEmpty()));
+        agree.binding.rightContainer.performClick();
+        agree.nodeAdapter.binding.cancelButton.performClick();
+        agree.binding.leftContainer.performClick();
+        agree.nextAdapter.binding.cancelButton.performClick();
+        assertEquals("系统管理员", agree.binding.valueText.getText().toString());
+        agree.binding.inputEditText.setText("同意用印");
+        agree.binding.confirmButton.performClick();
+        SignetMagFragment back = await(SignetMagFragment.class);
+        assertTrue(ShadowToast.showedToast("用印申请同意成功！"));
+        back.binding.tabLayout.getTabAt(2).select();
+        assertTrue(StandIn.await(() -> back.adapter.status == SignetMagFragment.SignetTab.Done && back.adapter.getItemCount() > 0));
+
+        // the next approver now has it to do
+        SignetLookFragment next = openFirstToDo("admin");
+        assertEquals("系统管理员", next.magLook.PZRYMC);
+    }
+
+    @Test
+    public void rejectAnApplicationThenTheApplicantSeesItRejected() throws Exception {
+        applyVia("wangwu", "seal2");
+        openFirstToDo("lisi").binding.secondaryButton.performClick();
+        SignetRefuseFragment refuse = await(SignetRefuseFragment.class);
+        refuse.binding.inputText.setText("材料不全");
+        refuse.binding.confirmButton.performClick();
+        await(SignetMagFragment.class);
+        assertTrue(ShadowToast.showedToast("用印申请驳回成功！"));
+
+        SignetMagFragment mine = open("wangwu", 0);
+        assertEquals("驳回", state(row(mine, 0)));
+    }
+
+    @Test
+    public void approvalFormsRequireTheirFieldsAndAStaleTaskIsRefused() throws Exception {
+        applyVia("zhangsan", "seal2");
+        SignetAgreeFragment agree = openAgree("lisi");
+        agree.binding.confirmButton.performClick();
+        assertEquals("下一节点不能为空", ShadowToast.getTextOfLatestToast());
+        agree.binding.rightContainer.performClick();
+        agree.nodeAdapter.binding.cancelButton.performClick();
+        agree.binding.confirmButton.performClick();
+        assertEquals("办理意见不能为空", ShadowToast.getTextOfLatestToast());
+        agree.binding.inputEditText.setText("同意");
+        agree.binding.confirmButton.performClick();
+        assertEquals("办理人不能为空", ShadowToast.getTextOfLatestToast());
+
+        // the applicant withdraws meanwhile: the stand-in refuses the approval
+        Map<String, Object> p = new HashMap<>();
+        p.put("USERNAME", agree.magLook.SQRY);
+        p.put("DBRW_ID", agree.flowId);
+        assertEquals("success", AppUtils.createOaApi().cancelSignetApply(p).execute().body().get("result"));
+        agree.binding.leftContainer.performClick();
+        agree.nextAdapter.binding.cancelButton.performClick();
+        agree.binding.confirmButton.performClick();
+        assertTrue(StandIn.await(() -> "用印申请同意，请稍后重试！".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(current() instanceof SignetAgreeFragment);
+    }
+
+    @Test
+    public void authorizeASealAgentFromTheToDoTab() throws Exception {
+        SignetMagFragment plain = open("zhangsan", 0);
+        plain.binding.tabLayout.getTabAt(1).select();
+        StandIn.await(() -> false);
+        assertEquals(View.GONE, plain.binding.primaryFab.getVisibility());
+
+        SignetMagFragment list = open("wangwu", 0);
+        list.binding.tabLayout.getTabAt(1).select();
+        assertTrue(StandIn.await(() -> list.binding.primaryFab.getVisibility() == View.VISIBLE));
+        list.binding.primaryFab.performClick();
+        SignetEmpowerFragment empower = await(SignetEmpowerFragment.class);
+        assertTrue(StandIn.await(() -> empower.adapter.getItemCount() > 0));
+        empower.binding.titleText.performClick();
+        assertEquals("请选择授权人", ShadowToast.getTextOfLatestToast());
+        empower.binding.recyclerView.measure(0, 0);
+        empower.binding.recyclerView.layout(0, 0, 1080, 4000);
+        empower.binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(empower.perList.get(0).isCheck);
+        empower.binding.titleText.performClick();
+        await(SignetMagFragment.class);
+        assertTrue(ShadowToast.showedToast("用印授权成功！"));
+    }
+}
