@@ -29,8 +29,8 @@ public class NotificationReplyListViewModel extends ViewModel {
 
     public LiveData<PagedList<NotiReplyModel>> notiReplyListData;
     /**
-     * Stays Invalid until the first fetch. setValue only works on the main thread, so every loader
-     * callback that writes this must run there.
+     * Stays Invalid until the first fetch. The first page loads on the paging IO thread, so the
+     * loader callbacks write this with postValue.
      */
     public MutableLiveData<FooterPagedAdapter.LoadState> listLoadState = new MutableLiveData<>(FooterPagedAdapter.LoadState.Invalid);
 
@@ -67,7 +67,7 @@ public class NotificationReplyListViewModel extends ViewModel {
                         .map(data -> data.list)
                         .orElseGet(() -> {
                             // A successful response without items is a load error, anything else a network error
-                            listLoadState.setValue(Optional.ofNullable(notiReplyListResponseModel)
+                            listLoadState.postValue(Optional.ofNullable(notiReplyListResponseModel)
                                     .filter(data -> "success".equals(data.result))
                                     .isPresent() ? FooterPagedAdapter.LoadState.LoadError : FooterPagedAdapter.LoadState.NetError);
                             return new ArrayList<>();
@@ -99,7 +99,7 @@ public class NotificationReplyListViewModel extends ViewModel {
                             loadedAll = false;
                         }
                         if (loadedAll) {
-                            listLoadState.setValue(FooterPagedAdapter.LoadState.LoadedAll);
+                            listLoadState.postValue(FooterPagedAdapter.LoadState.LoadedAll);
                         }
                     }
                 }
@@ -108,7 +108,7 @@ public class NotificationReplyListViewModel extends ViewModel {
 
             @Override
             public void onError() {
-                listLoadState.setValue(FooterPagedAdapter.LoadState.NetError);
+                listLoadState.postValue(FooterPagedAdapter.LoadState.NetError);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class NotificationReplyListViewModel extends ViewModel {
                 body.put("keyWords", searchContent);
                 // Set before the request starts, so the footer shows loading until a callback
                 // replaces it.
-                listLoadState.setValue(FooterPagedAdapter.LoadState.Loading);
+                listLoadState.postValue(FooterPagedAdapter.LoadState.Loading);
                 return AppUtils.createOaApi().queryMsgReceiveLogs(AppUtils.toJsonRequestBody(body));
             }
         };

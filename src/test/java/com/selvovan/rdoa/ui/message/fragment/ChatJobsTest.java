@@ -1,0 +1,204 @@
+package com.selvovan.rdoa.ui.message.fragment;
+
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.current;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.list;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.openMessageTab;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.shows;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.model.ChatListItemModel;
+import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import app.chat.util.RsaCipher;
+import app.network.client.AppUtils;
+
+/** Issue 11: chat lists, one-to-one and group chats, groups. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    /** zhangsan (id 2) sends admin (id 1) a chat message through the app's own call. */
+    public static void zhangsanSays(String text) throws Exception {
+        says("zhangsan", "2", "张三", text);
+    }
+
+    /** The user sends admin (id 1) a chat message through the app's own call. */
+    public static void says(String username, String userId, String name, String text) throws Exception {
+        StandIn.signIn(username);
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("name", name);
+        body.put("sendUserName", username);
+        body.put("receiveUserName", "admin");
+        body.put("sendUserId", userId);
+        body.put("receiveUserId", "1");
+        body.put("message", RsaCipher.encrypt(text));
+        body.put("type", "1");
+        body.put("identification", "1");
+        assertEquals("success", AppUtils.createImApi().sendMobileMessage(1, AppUtils.toJsonRequestBody(body)).execute().body().result);
+    }
+
+    /** Opens the message tab as admin and shows the page at the position (1 chats, 2 groups). */
+    static Fragment page(int position) throws Exception {
+        MessageFragment home = openMessageTab();
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return home.getChildFragmentManager().getFragments().get(position);
+    }
+
+    static void clickRow(RecyclerView rows, int position) {
+        StandIn.await(() -> rows.getChildCount() > position);
+        rows.getChildAt(position).performClick();
+    }
+
+    /** Clicks the first row showing the text. */
+    public static void clickRow(RecyclerView rows, String text) {
+        assertTrue(StandIn.await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (shows(rows.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), text)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+    }
+
+    /** Taps the message tab's "new" icon and the popup's button; returns the person picker. */
+    static ChatNewDepartmentFragment newChatDialog(MessageFragment home, int button) {
+        home.getView().findViewById(R.id.search_view_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (ChatNewDepartmentFragment) home.getChildFragmentManager().findFragmentByTag(ChatNewContactFragment.class.getName());
+    }
+
+    @Test
+    public void newChatByPickingAPersonInADepartment() throws Exception {
+        MessageFragment home = openMessageTab();
+        ChatNewDepartmentFragment picker = newChatDialog(home, R.id.btn_chat_normal);
+        clickRow((RecyclerView) picker.getView().findViewById(R.id.recycler_view), "办公室");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatNewContactFragment people = (ChatNewContactFragment) picker.getChildFragmentManager()
+                .findFragmentByTag(ChatNewContactFragment.class.getName());
+        clickRow((RecyclerView) people.getView().findViewById(R.id.recycler_view), "张三");
+        MainActivity main = (MainActivity) home.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
+        assertTrue(shows(current(main).getView(), "张三"));
+    }
+
+    @Test
+    public void groupCreatedListedThenChattedIn() throws Exception {
+        MessageFragment home = openMessageTab();
+        ChatNewDepartmentFragment picker = newChatDialog(home, R.id.btn_chat_group);
+        clickRow((RecyclerView) picker.getView().findViewById(R.id.recycler_view), "办公室");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatNewContactFragment people = (ChatNewContactFragment) picker.getChildFragmentManager()
+                .findFragmentByTag(ChatNewContactFragment.class.getName());
+        clickRow((RecyclerView) people.getView().findViewById(R.id.recycler_view), "张三");
+        people.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        picker.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View box = picker.getChildFragmentManager().findFragmentByTag(EditBoxDialogFragment.class.getName()).getView();
+        ((TextView) editText(box)).setText("项目组");
+        box.findViewById(R.id.btn_OK).performClick();
+        assertTrue(StandIn.await(() -> "创建群聊成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        Fragment groups = home.getChildFragmentManager().getFragments().get(2);
+        clickRow(list(groups), "项目组");
+        MainActivity main = (MainActivity) home.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof GroupChattingFragment));
+        View chat = current(main).getView();
+        ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText("大家好");
+        chat.findViewById(R.id.btn_send).performClick();
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        assertTrue(StandIn.await(() -> shows(messages, "大家好")));
+    }
+
+    static View editText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void oneToOneChatListedThenOpenedAndAnswered() throws Exception {
+        zhangsanSays("你好");
+        Fragment chats = page(1);
+        RecyclerView rows = list(chats);
+        assertTrue(StandIn.await(() -> rows.getAdapter().getItemCount() > 0));
+        clickRow(rows, 0);
+        MainActivity main = (MainActivity) chats.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
+        Fragment chat = current(main);
+        RecyclerView messages = chat.getView().findViewById(R.id.recyclerView);
+        assertTrue(StandIn.await(() -> shows(messages, "你好")));
+        ((TextView) chat.getView().findViewById(R.id.edit_text_chat_input)).setText("收到");
+        chat.getView().findViewById(R.id.btn_send).performClick();
+        assertTrue(StandIn.await(() -> shows(messages, "收到")));
+        assertEquals("", ((TextView) chat.getView().findViewById(R.id.edit_text_chat_input)).getText().toString());
+    }
+
+    @Test
+    public void chatRefusesAnEmptyMessageAndReportsARefusedSend() throws Exception {
+        MessageFragment home = openMessageTab();
+        ChatListItemModel nobody = AppUtils.createGson().fromJson("{}", ChatListItemModel.class);
+        nobody.sendUserId = "99";
+        nobody.sendUsername = "nobody";
+        nobody.name = "无此人";
+        NavHostFragment.findNavController(home).navigate(MessageFragmentDirections.actionMessageFragmentToNormalChattingFragment(nobody));
+        MainActivity main = (MainActivity) home.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
+        View chat = current(main).getView();
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("发送内容为空", ShadowToast.getTextOfLatestToast());
+        ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText("在吗");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(StandIn.await(() -> "发送失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("在吗", ((TextView) chat.findViewById(R.id.edit_text_chat_input)).getText().toString());
+    }
+
+    @Test
+    public void groupNeedsAPickedPerson() throws Exception {
+        ChatNewDepartmentFragment picker = newChatDialog(openMessageTab(), R.id.btn_chat_group);
+        picker.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+    }
+}

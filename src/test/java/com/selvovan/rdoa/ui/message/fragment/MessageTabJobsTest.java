@@ -1,0 +1,83 @@
+package com.selvovan.rdoa.ui.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.chat_db.ChatDatabase;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10: the message tab's first screen and the system messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    /** Signs admin in, opens the message tab and returns its first screen. */
+    public static MessageFragment openMessageTab() throws Exception {
+        StandIn.signIn("admin");
+        // Each Robolectric test has a fresh app directory; the chat store is opened again in it.
+        ChatDatabase.instance = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.navigationView.setSelectedItemId(R.id.nav_message);
+        StandIn.await(() -> current(main) instanceof MessageFragment);
+        return (MessageFragment) current(main);
+    }
+
+    /** The fragment shown by the selected tab's NavHostFragment. */
+    public static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Whether a TextView under the view shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static RecyclerView list(Fragment page) {
+        return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void systemMessagesGroupedByCategoryThenOneCategoryOpens() throws Exception {
+        MessageFragment home = openMessageTab();
+        Fragment page = home.getChildFragmentManager().getFragments().get(0);
+        RecyclerView categories = list(page);
+        assertTrue(StandIn.await(() -> categories.getAdapter().getItemCount() > 0));
+        categories.scrollToPosition(0);
+        StandIn.await(() -> categories.getChildCount() > 0);
+        categories.getChildAt(0).performClick();
+        MainActivity main = (MainActivity) home.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof MessageDetailFragment));
+        Fragment detail = current(main);
+        RecyclerView messages = list(detail);
+        assertTrue(StandIn.await(() -> messages.getAdapter().getItemCount() > 0));
+    }
+}

@@ -1,0 +1,224 @@
+package com.selvovan.rdoa.ui.message.fragment;
+
+import static com.selvovan.rdoa.ui.message.fragment.ChatJobsTest.clickRow;
+import static com.selvovan.rdoa.ui.message.fragment.ChatJobsTest.editText;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.current;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.list;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.openMessageTab;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
+import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.OABaseApplication;
+import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.StandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import app.databinding.ButtonBarBinding;
+import app.databinding.CheckableItemBinding;
+import app.databinding.InputFormBinding;
+import app.databinding.SearchListBinding;
+import app.databinding.StringFlagBinding;
+import app.databinding.ToggleIconBinding;
+import app.network.client.AppUtils;
+
+/** Issue 12: notices. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+    @BeforeClass public static void up() { StandIn.start(); }
+    @AfterClass public static void down() { StandIn.stop(); }
+
+    /** admin publishes a notice to himself and zhangsan through the app's own call. */
+    public static void publish(String title) throws Exception {
+        StandIn.signIn("admin");
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("title", title);
+        body.put("content", title + "的内容");
+        body.put("photo", new java.util.ArrayList<String>());
+        body.put("label", new java.util.ArrayList<>(Arrays.asList("会议")));
+        body.put("createUserId", "1");
+        body.put("createUserName", "系统管理员");
+        HashMap<String, Object> me = new HashMap<>();
+        me.put("sys_user_id", "1");
+        HashMap<String, Object> zhangsan = new HashMap<>();
+        zhangsan.put("sys_user_id", "2");
+        body.put("userList", new java.util.ArrayList<>(Arrays.asList(me, zhangsan)));
+        assertEquals("success", AppUtils.createImApi().saveNotice(AppUtils.toJsonRequestBody(body)).execute().body().result);
+    }
+
+    /** The notices page of the message tab, showing its tab at the position. */
+    static Fragment noticePage(int tab) throws Exception {
+        MessageFragment home = openMessageTab();
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment notices = home.getChildFragmentManager().getFragments().get(3);
+        ((TabLayout) notices.getView().findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        assertTrue(StandIn.await(() -> notices.getChildFragmentManager().findFragmentByTag("f" + tab) != null
+                && notices.getChildFragmentManager().findFragmentByTag("f" + tab).getView() != null));
+        return notices.getChildFragmentManager().findFragmentByTag("f" + tab);
+    }
+
+    static Fragment openNotice(String title) throws Exception {
+        publish(title);
+        Fragment received = noticePage(0);
+        clickRow(list(received), title);
+        MainActivity main = (MainActivity) received.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof NotificationDetailFragment));
+        return current(main);
+    }
+
+    @Test
+    public void receivedNoticeListedAndRead() throws Exception {
+        Fragment detail = openNotice("安全检查通知");
+        RecyclerView tags = detail.getView().findViewById(R.id.tag_recycler_view);
+        assertTrue(StandIn.await(() -> shows(detail.getView(), "安全检查通知的内容") && tags.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void sentNoticeListed() throws Exception {
+        publish("值班安排");
+        RecyclerView sent = list(noticePage(1));
+        assertTrue(StandIn.await(() -> shows(sent, "值班安排")));
+    }
+
+    @Test
+    public void smsRepliesListed() throws Exception {
+        StandIn.signIn("admin");
+        RecyclerView replies = list(noticePage(2));
+        assertTrue(StandIn.await(() -> replies.getAdapter().getItemCount() > 1));
+    }
+
+    @Test
+    public void noticeCommented() throws Exception {
+        Fragment detail = openNotice("卫生检查通知");
+        detail.getView().findViewById(R.id.btn_input_review).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
+        ((TextView) editText(box)).setText("已收到，按时参加");
+        box.findViewById(R.id.btn_send).performClick();
+        RecyclerView reviews = detail.getView().findViewById(R.id.review_recycler_view);
+        assertTrue(StandIn.await(() -> reviews.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void readAndUnreadReceiversShown() throws Exception {
+        Fragment detail = openNotice("培训通知");
+        assertTrue(StandIn.await(() -> shows(detail.getView(), "培训通知的内容")));
+        detail.getView().findViewById(R.id.layout_receiver_state).performClick();
+        MainActivity main = (MainActivity) detail.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof NotificationReceiverStatusFragment));
+        TabLayout tabs = current(main).getView().findViewById(R.id.tab_layout);
+        assertTrue(StandIn.await(() -> "未读（1）".contentEquals(tabs.getTabAt(0).getText())
+                && "已读（1）".contentEquals(tabs.getTabAt(1).getText())));
+    }
+
+    /** The binding of the view holder at the adapter position. */
+    static <T extends ViewDataBinding> T row(RecyclerView rows, int position) {
+        assertTrue(StandIn.await(() -> rows.findViewHolderForAdapterPosition(position) != null));
+        return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void noticePublishedWithAReceiverAndAnImage() throws Exception {
+        MessageFragment home = openMessageTab();
+        assertTrue(StandIn.await(() -> OABaseApplication.initialized));
+        home.getView().findViewById(R.id.search_view_icon).performClick();
+        ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
+        popup.btnNeutral.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
+        fields.valueEdit.setText("防汛通知");
+        fields.nameEdit.setText("请做好防汛准备");
+
+        ToggleIconBinding add = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 2);
+        add.iconLeft.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment persons = form.getChildFragmentManager().findFragmentByTag(NotificationPersonDialogFragment.class.getName());
+        SearchListBinding pick = DataBindingUtil.getBinding(persons.getView());
+        pick.searchView.setQuery("张三", true);
+        assertTrue(StandIn.await(() -> shows(pick.recyclerView, "张三")));
+        CheckableItemBinding zhangsan = row(pick.recyclerView, 0);
+        zhangsan.checkBox.performClick();
+        pick.submitButton.performClick();
+        assertTrue(StandIn.await(() -> fields.optionList.getAdapter().getItemCount() == 3));
+
+        File image = File.createTempFile("photo", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        StringFlagBinding addImage = row(fields.selectedList, fields.selectedList.getAdapter().getItemCount() - 1);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        addImage.actionButton.performClick();
+        MainActivity main = (MainActivity) home.getActivity();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Arrays.asList(image.getPath()))));
+        assertTrue(StandIn.await(() -> fields.selectedList.getAdapter().getItemCount() == 2));
+
+        fields.confirmButton.performClick();
+        assertTrue(StandIn.await(() -> "通知创建成功".equals(ShadowToast.getTextOfLatestToast())));
+        RecyclerView sent = list(noticePage(1));
+        assertTrue(StandIn.await(() -> shows(sent, "防汛通知")));
+    }
+
+    @Test
+    public void noticeFormAndCommentNeedTheirText() throws Exception {
+        MessageFragment home = openMessageTab();
+        assertTrue(StandIn.await(() -> OABaseApplication.initialized));
+        home.showNewDialog();
+        ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
+        popup.btnNeutral.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputFormBinding fields = DataBindingUtil.getBinding(home.getChildFragmentManager()
+                .findFragmentByTag(NotificationNewFragment.class.getName()).getView());
+        fields.confirmButton.performClick();
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        fields.valueEdit.setText("停水通知");
+        fields.confirmButton.performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        fields.nameEdit.setText("明日停水");
+        fields.confirmButton.performClick();
+        assertEquals("请选择通知人员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyCommentRefused() throws Exception {
+        Fragment detail = openNotice("消防演练通知");
+        detail.getView().findViewById(R.id.btn_input_review).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
+        box.findViewById(R.id.btn_send).performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+    }
+}
