@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,5 +82,31 @@ public class MessageTabJobsTest {
         Fragment detail = current(main);
         RecyclerView messages = list(detail);
         assertTrue(StandIn.await(() -> messages.getAdapter().getItemCount() > 0));
+        // The title bar's search asks the stand-in again with the keyword; clearing it shows all again.
+        SearchView search = find(detail.getView(), SearchView.class);
+        search.setQuery("没有这样的消息", true);
+        assertTrue(StandIn.await(() -> shown(messages) == 0));
+        search.setQuery("", false);
+        assertTrue(StandIn.await(() -> shown(messages) > 0));
+    }
+
+    private static int shown(RecyclerView list) {
+        PagedList<?> items = ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        return items == null ? -1 : items.size();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
