@@ -9,11 +9,11 @@ import android.os.Looper;
 import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.*;
 import com.selvovan.rdoa.model.MeetingModel;
 import com.selvovan.rdoa.ui.work.WorkFragment;
+import com.selvovan.rdoa.ui.work.WorkScreens;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -34,14 +34,13 @@ public class MeetingJobsTest {
     static MainActivity main;
 
     static Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return WorkScreens.current(main);
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T await(Class<T> type) {
-        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current()) && current().getView() != null));
-        return (T) current();
+        T shown = WorkScreens.await(main, type);
+        assertTrue(type.getSimpleName(), type.isInstance(shown));
+        return shown;
     }
 
     static <T extends Fragment> T open(String user, Function<WorkFragment, View> button, Class<T> type) throws Exception {

@@ -11,12 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.ui.work.WorkScreens;
 import com.selvovan.rdoa.model.DocumentModel;
 import com.selvovan.rdoa.ui.work.WorkFragment;
 
@@ -48,14 +48,13 @@ public class DocumentJobsTest {
     static MainActivity main;
 
     static Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return WorkScreens.current(main);
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T await(Class<T> type) {
-        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current())));
-        return (T) current();
+        T shown = WorkScreens.await(main, type);
+        assertTrue(type.getSimpleName(), type.isInstance(shown));
+        return shown;
     }
 
     /** Signs in and opens Work -> 发文 (post) or 收文 (receive). */

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.ui.work.WorkScreens;
 import com.selvovan.rdoa.ui.work.WorkFragment;
 
 import org.junit.AfterClass;
@@ -40,14 +40,13 @@ public class SignetJobsTest {
     static MainActivity main;
 
     static Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return WorkScreens.current(main);
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Fragment> T await(Class<T> type) {
-        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current())));
-        return (T) current();
+        T shown = WorkScreens.await(main, type);
+        assertTrue(type.getSimpleName(), type.isInstance(shown));
+        return shown;
     }
 
     /** Signs the user in, opens Work -> 印章管理 and shows the given tab (0 我的申请, 1 待办, 2 已办). */
