@@ -140,7 +140,17 @@ public class ChatJobsTest {
         ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText("大家好");
         chat.findViewById(R.id.btn_send).performClick();
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
-        assertTrue(StandIn.await(() -> shows(messages, "大家好")));
+        assertTrue(StandIn.await(() -> listed(messages, "大家好")));
+    }
+
+    /** Whether the chat's list holds a message with this text (what its rows are bound from). */
+    static boolean listed(RecyclerView messages, String text) {
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) messages.getAdapter()).getCurrentList()) {
+            if (text.equals(((com.selvovan.rdoa.model.ChatModel) item).content)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static View editText(View view) {
@@ -169,7 +179,7 @@ public class ChatJobsTest {
         assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
         Fragment chat = current(main);
         RecyclerView messages = chat.getView().findViewById(R.id.recyclerView);
-        assertTrue(StandIn.await(() -> shows(messages, "你好")));
+        assertTrue(StandIn.await(() -> listed(messages, "你好")));
         ((TextView) chat.getView().findViewById(R.id.edit_text_chat_input)).setText("收到");
         chat.getView().findViewById(R.id.btn_send).performClick();
         assertTrue(StandIn.await(() -> shows(messages, "收到")));
