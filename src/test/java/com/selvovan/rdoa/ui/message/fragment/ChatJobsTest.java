@@ -137,6 +137,9 @@ public class ChatJobsTest {
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof GroupChattingFragment));
         View chat = current(main).getView();
+        // The stored history loads as the chat opens; sending waits for it, as a user would.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = chat.findViewById(R.id.swipeRefreshLayout);
+        assertTrue(StandIn.await(() -> !loading.isRefreshing()));
         ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText("大家好");
         chat.findViewById(R.id.btn_send).performClick();
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
