@@ -98,6 +98,12 @@ final class Seed {
                 "拟稿部门", "办公室", "NGBM", "org1", "拟稿人员", "张三", "NGRY", "2", "NGRQ", today, "FFFS", 20, "GWZT", "2",
                 "fileList", new java.util.ArrayList<>());
         db.start("fw", fw, zhangsan, admin, "HG");
+        // an outgoing one of wangwu's waiting for zhaoliu to distribute (then archive)
+        Map<String, Object> fw2 = Store.row("FWGL_ID", "fw2", "XWBT", "关于召开常委会会议的通知", "XWZY", "定于下周召开常委会会议。",
+                "XWZL", "tz", "XWZLNAME", "通知", "FWZH", "人常办〔2024〕3号", "XWMY", "cwh", "XWMYNAME", "市人大常委会办公室",
+                "拟稿部门", "研究室", "NGBM", "org3", "拟稿人员", "王五", "NGRY", "4", "NGRQ", today, "FFFS", 20, "GWZT", "10",
+                "fileList", new java.util.ArrayList<>());
+        db.start("fw", fw2, db.user("wangwu"), db.user("zhaoliu"), "FF");
         Map<String, Object> sw = Store.row("SWGL_ID", "sw1", "GWBT", "省人大常委会关于开展执法检查的通知", "GWJJ", "请做好执法检查的准备工作。",
                 "GWZLNAME", "通知", "GWZH", "省人常〔2024〕12号", "收文日期", today, "收文人员", "张三", "SWLX", "SWLX-002", "GWZT", "7",
                 "fileList", new java.util.ArrayList<>());

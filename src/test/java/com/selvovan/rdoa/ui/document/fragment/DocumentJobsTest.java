@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.contacts.picker.ContactsDialog;
 import app.databinding.UploadFileBinding;
 import app.document.dialog.DepartmentSelectDialog;
+import app.document.dialog.DistributePersonDialog;
 import app.document.dialog.DocumentListFragment;
 import app.network.client.AppUtils;
 import app.ui.DocumentPreviewDialog;
@@ -206,6 +207,35 @@ public class DocumentJobsTest {
         DocumentModel done = openRow(tab(open("lisi", true), 2, 1)).document;
         assertEquals("fw1", done.docId);
         assertEquals("驳回", tab(open("zhangsan", true), 0, 1).adapter.getCurrentList().get(0).getStateName());
+    }
+
+    @Test
+    public void distributeAnOutgoingDocumentThenArchiveIt() throws Exception {
+        DocumentDetailFragment detail = openRow(tab(open("zhaoliu", true), 1, 1));
+        assertEquals("分发", detail.binding.firstButton.getText().toString());
+        detail.binding.firstButton.performClick();
+        DocumentAgreeFragment agree = await(DocumentAgreeFragment.class);
+        agree.binding.rowTwo.getChildAt(0).performClick();
+        assertTrue(StandIn.await(() -> agree.getChildFragmentManager().findFragmentByTag(DistributePersonDialog.class.getName()) != null));
+        DistributePersonDialog people = (DistributePersonDialog) agree.getChildFragmentManager()
+                .findFragmentByTag(DistributePersonDialog.class.getName());
+        assertTrue(StandIn.await(() -> people.adapter != null && people.adapter.getItemCount() == 3));
+        layout(people.binding.recyclerView, 1).performClick();
+        assertTrue(StandIn.await(() -> people.adapter.getItemCount() == 1));
+        ((DistributePersonDialog.PersonViewHolder) people.binding.recyclerView.getChildViewHolder(
+                layout(people.binding.recyclerView, 0))).binding.checkBox.performClick();
+        people.binding.firstButton.performClick();
+        assertEquals("李四", agree.viewModel.selectedPersons.iterator().next().name);
+        agree.binding.submitButton.performClick();
+        await(DocumentFragment.class);
+        assertEquals("关于召开常委会会议的通知", tab(open("lisi", false), 0, 1).adapter.getCurrentList().get(0).title);
+
+        DocumentDetailFragment archive = openRow(tab(open("zhaoliu", true), 1, 1));
+        assertEquals("归档", archive.binding.firstButton.getText().toString());
+        archive.binding.firstButton.performClick();
+        await(DocumentAgreeFragment.class).binding.submitButton.performClick();
+        await(DocumentFragment.class);
+        tab(open("zhaoliu", true), 1, 0);
     }
 
     @Test
