@@ -46,6 +46,11 @@ public class GroupJobsTest {
         StandIn.signIn("admin");
         assertEquals("success", AppUtils.createImApi().createGroupChat(name, "2,3", "zhangsan,lisi", "admin", "1", "系统管理员")
                 .execute().body().result);
+        return showGroupInfo(name);
+    }
+
+    /** admin opens the group from the group list and its info. */
+    static GroupChatDetailFragment showGroupInfo(String name) throws Exception {
         MessageFragment home = openMessageTab();
         ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
         clickRow(list(home.getChildFragmentManager().getFragments().get(2)), name);
@@ -124,6 +129,18 @@ public class GroupJobsTest {
         clickRow((RecyclerView) remove.getView().findViewById(R.id.recycler_view), "张三");
         remove.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
         assertTrue(StandIn.await(() -> "移除成员成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void memberLeavesAGroupThatAnotherHosts() throws Exception {
+        StandIn.signIn("zhangsan");
+        assertEquals("success", AppUtils.createImApi().createGroupChat("学习组", "1,3", "admin,lisi", "zhangsan", "2", "张三")
+                .execute().body().result);
+        GroupChatDetailFragment info = showGroupInfo("学习组");
+        form(info).actionButton.performClick();
+        MainActivity main = (MainActivity) info.getActivity();
+        assertTrue(StandIn.await(() -> "退出群聊成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(StandIn.await(() -> current(main) instanceof MessageFragment));
     }
 
     @Test
