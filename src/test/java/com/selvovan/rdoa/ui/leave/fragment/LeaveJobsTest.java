@@ -52,7 +52,7 @@ public class LeaveJobsTest {
     }
 
     /** zhangsan applies through the stand-in (his department head admin approves). */
-    static void zhangsanApplies(String reason) throws Exception {
+    public static void zhangsanApplies(String reason) throws Exception {
         AppUtils.createOaApi().addLeave("zhangsan", "事假", "2026-01-05 上午", "2026-01-05 下午", "1", reason,
                 "admin", "系统管理员", "系统管理员").execute();
     }

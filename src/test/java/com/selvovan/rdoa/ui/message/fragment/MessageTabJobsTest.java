@@ -13,11 +13,13 @@ import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.chat_db.ChatDatabase;
+import com.selvovan.rdoa.ui.leave.fragment.LeaveJobsTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -88,6 +90,42 @@ public class MessageTabJobsTest {
         assertTrue(StandIn.await(() -> shown(messages) == 0));
         search.setQuery("", false);
         assertTrue(StandIn.await(() -> shown(messages) > 0));
+    }
+
+    @Test
+    public void categoryMessagesPageInAndRefreshOnPull() throws Exception {
+        StandIn.signIn("zhangsan");
+        for (int i = 0; i < 11; i++) {
+            LeaveJobsTest.zhangsanApplies("事由" + i);
+        }
+        MessageFragment home = openMessageTab();
+        RecyclerView categories = list(home.getChildFragmentManager().getFragments().get(0));
+        assertTrue(StandIn.await(() -> categories.getAdapter().getItemCount() == 3));
+        bindAll(categories);
+        ChatJobsTest.clickRow(categories, "请假审批");
+        MainActivity main = (MainActivity) home.getActivity();
+        assertTrue(StandIn.await(() -> current(main) instanceof MessageDetailFragment));
+        Fragment detail = current(main);
+        RecyclerView messages = list(detail);
+        assertTrue(StandIn.await(() -> shown(messages) == 10));
+        // Binding the last rows asks for the next page (the seeded leave and these 11 make 12).
+        assertTrue(StandIn.await(() -> bindAll(messages) && shown(messages) == 12));
+
+        StandIn.signIn("zhangsan");
+        LeaveJobsTest.zhangsanApplies("事由11");
+        StandIn.signIn("admin");
+        SwipeRefreshLayout pull = find(detail.getView(), SwipeRefreshLayout.class);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        // All pages were shown, so only a reload from the first page brings the new one in.
+        assertTrue(StandIn.await(() -> bindAll(messages) && shown(messages) == 13));
+    }
+
+    private static boolean bindAll(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return true;
     }
 
     private static int shown(RecyclerView list) {
