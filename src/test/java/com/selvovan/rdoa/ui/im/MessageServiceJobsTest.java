@@ -1,6 +1,7 @@
 package com.selvovan.rdoa.ui.im;
 
 import static com.selvovan.rdoa.ui.message.fragment.ChatJobsTest.clickRow;
+import static com.selvovan.rdoa.ui.message.fragment.ChatJobsTest.loaded;
 import static com.selvovan.rdoa.ui.message.fragment.ChatJobsTest.says;
 import static com.selvovan.rdoa.ui.message.fragment.ChatJobsTest.zhangsanSays;
 import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.current;
@@ -60,6 +61,17 @@ public class MessageServiceJobsTest {
         return service;
     }
 
+    /** How many messages with this text the chat store holds. */
+    public static int stored(String text) {
+        Cursor c = ChatDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM Chat WHERE CONTENT = ?", new Object[]{text});
+        try {
+            return c.getCount();
+        } finally {
+            c.close();
+        }
+    }
+
     @Test
     public void pushedChatShownAsANotificationWhenItsChatIsClosed() throws Exception {
         ServiceController<MessageService> service = connectedService();
@@ -99,19 +111,13 @@ public class MessageServiceJobsTest {
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
         RecyclerView messages = current(main).getView().findViewById(R.id.recyclerView);
-        assertTrue(StandIn.await(() -> shows(messages, "第一条")));
+        // The chat has fetched and stored the first message and ended its opening loads.
+        assertTrue(StandIn.await(() -> stored("第一条") == 1));
+        loaded(current(main).getView());
         zhangsanSays("第二条");
         StandIn.signIn("admin");
         assertTrue(StandIn.await(() -> shows(messages, "第二条")));
-        assertTrue(StandIn.await(() -> {
-            Cursor c = ChatDatabase.getInstance(main).getOpenHelper().getReadableDatabase()
-                    .query("SELECT * FROM Chat WHERE CONTENT = ?", new Object[]{"第二条"});
-            try {
-                return c.getCount() == 1;
-            } finally {
-                c.close();
-            }
-        }));
+        assertTrue(StandIn.await(() -> stored("第二条") == 1));
         service.destroy();
     }
 

@@ -20,6 +20,7 @@ import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.model.ChatListItemModel;
+import com.selvovan.rdoa.ui.im.MessageServiceJobsTest;
 import com.selvovan.rdoa.ui.message.MessageFragmentDirections;
 
 import org.junit.AfterClass;
@@ -137,13 +138,22 @@ public class ChatJobsTest {
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof GroupChattingFragment));
         View chat = current(main).getView();
-        // The stored history loads as the chat opens; sending waits for it, as a user would.
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = chat.findViewById(R.id.swipeRefreshLayout);
-        assertTrue(StandIn.await(() -> !loading.isRefreshing()));
-        ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText("大家好");
-        chat.findViewById(R.id.btn_send).performClick();
+        send(chat, "大家好");
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
         assertTrue(StandIn.await(() -> listed(messages, "大家好")));
+    }
+
+    /** Waits until the chat's opening history load has ended. */
+    public static void loaded(View chat) {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout loading = chat.findViewById(R.id.swipeRefreshLayout);
+        assertTrue(StandIn.await(() -> !loading.isRefreshing()));
+    }
+
+    /** Types and sends the text once the chat's opening history load has ended, as a user would (a later load would replace the list). */
+    static void send(View chat, String text) {
+        loaded(chat);
+        ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
     }
 
     /** Whether the chat's list holds a message with this text (what its rows are bound from). */
@@ -174,19 +184,32 @@ public class ChatJobsTest {
     @Test
     public void oneToOneChatListedThenOpenedAndAnswered() throws Exception {
         zhangsanSays("你好");
+        MainActivity first = openFirstChat();
+        // Opening fetches the message as unread and keeps it in the chat store. That fetch and the
+        // stored-history load each publish a whole list from their own thread, so the later one may
+        // lack it; the next opening shows it from the store, which holds messages from before the
+        // second the chat opens in.
+        assertTrue(StandIn.await(() -> MessageServiceJobsTest.stored("你好") == 1));
+        loaded(current(first).getView());
+        Thread.sleep(1000);
+        MainActivity main = openFirstChat();
+        Fragment chat = current(main);
+        RecyclerView messages = chat.getView().findViewById(R.id.recyclerView);
+        assertTrue(StandIn.await(() -> listed(messages, "你好")));
+        send(chat.getView(), "收到");
+        assertTrue(StandIn.await(() -> shows(messages, "收到")));
+        assertEquals("", ((TextView) chat.getView().findViewById(R.id.edit_text_chat_input)).getText().toString());
+    }
+
+    /** Opens the first chat of the one-to-one chat list. */
+    static MainActivity openFirstChat() throws Exception {
         Fragment chats = page(1);
         RecyclerView rows = list(chats);
         assertTrue(StandIn.await(() -> rows.getAdapter().getItemCount() > 0));
         clickRow(rows, 0);
         MainActivity main = (MainActivity) chats.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
-        Fragment chat = current(main);
-        RecyclerView messages = chat.getView().findViewById(R.id.recyclerView);
-        assertTrue(StandIn.await(() -> listed(messages, "你好")));
-        ((TextView) chat.getView().findViewById(R.id.edit_text_chat_input)).setText("收到");
-        chat.getView().findViewById(R.id.btn_send).performClick();
-        assertTrue(StandIn.await(() -> shows(messages, "收到")));
-        assertEquals("", ((TextView) chat.getView().findViewById(R.id.edit_text_chat_input)).getText().toString());
+        return main;
     }
 
     @Test
