@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.chat_db.ChatDatabase;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveJobsTest;
@@ -101,8 +102,7 @@ public class MessageTabJobsTest {
         MessageFragment home = openMessageTab();
         RecyclerView categories = list(home.getChildFragmentManager().getFragments().get(0));
         assertTrue(StandIn.await(() -> categories.getAdapter().getItemCount() == 3));
-        bindAll(categories);
-        ChatJobsTest.clickRow(categories, "请假审批");
+        Screens.row(categories, "请假审批").performClick();
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof MessageDetailFragment));
         Fragment detail = current(main);
@@ -114,10 +114,7 @@ public class MessageTabJobsTest {
         StandIn.signIn("zhangsan");
         LeaveJobsTest.zhangsanApplies("事由11");
         StandIn.signIn("admin");
-        SwipeRefreshLayout pull = find(detail.getView(), SwipeRefreshLayout.class);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        Screens.pull(find(detail.getView(), SwipeRefreshLayout.class));
         // All pages were shown, so only a reload from the first page brings the new one in.
         assertTrue(StandIn.await(() -> bindAll(messages) && shown(messages) == 13));
     }
