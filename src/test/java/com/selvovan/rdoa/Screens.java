@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,6 +55,25 @@ public final class Screens {
 
     public static <T extends Fragment> T await(Class<T> type) {
         return await(type, t -> true);
+    }
+
+    /** Taps a view as a user can: it must be shown and show a text or an image, itself or inside it. */
+    public static void tap(View view) {
+        assertTrue("tapped view is not shown", view.isShown());
+        assertTrue("tapped view shows no text or image", showsSomething(view));
+        view.performClick();
+    }
+
+    static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a TextView under root shows text containing s. */
