@@ -35,9 +35,8 @@ public final class HourChangeListener implements NumberPicker.OnValueChangeListe
 			{
 				Calendar calendar_tmp = Calendar.getInstance(Locale.CHINA);
 				calendar_tmp.setTime(date);
-				// Only the 12-hour HOUR field is copied, so AM/PM stays as it was; "15" sets HOUR
-				// to 3.
-				massivePicker.calendar.set(Calendar.HOUR, calendar_tmp.get(Calendar.HOUR));
+				// The 24-hour field is copied, so "07" sets 07:00 whatever the time of day was.
+				massivePicker.calendar.set(Calendar.HOUR_OF_DAY, calendar_tmp.get(Calendar.HOUR_OF_DAY));
 			}
 		}
 		catch (ParseException e)

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class StubServer {
 
-    public static final String HOST = "127.0.0.1";
+    public static final String HOST = System.getProperty("stub.host", "127.0.0.1"); // another loopback address lets two checkouts test at once
     public static final int API_PORT = 8001, NEWS_PORT = 9091, FILE_PORT = 8080, IMAGE_PORT = 8081,
             PAGE_PORT = 9080, WS_PORT = 8869;
     static final int[] HTTP_PORTS = {API_PORT, NEWS_PORT, FILE_PORT, IMAGE_PORT, PAGE_PORT};

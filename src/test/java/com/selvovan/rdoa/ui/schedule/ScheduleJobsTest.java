@@ -53,7 +53,7 @@ public class ScheduleJobsTest {
         StandIn.signIn("admin");
         Screens.launch();
         Screens.tab(R.id.nav_work);
-        await(WorkFragment.class).binding.scheduleButton.performClick();
+        Screens.tap(await(WorkFragment.class).binding.scheduleButton);
         schedule = await(ScheduleFragment.class);
     }
 
@@ -61,29 +61,32 @@ public class ScheduleJobsTest {
         return Calendar.getInstance(Locale.CHINA).get(Calendar.DAY_OF_MONTH);
     }
 
+    /** The week strip's cell of today, or of another day of this month beside it (null if none). */
+    static View day(ScheduleFragment page, boolean today) {
+        page.binding.executePendingBindings();
+        for (View day : page.dayViews) {
+            String text = String.valueOf(((android.widget.TextView) day).getText()).trim();
+            if (day.isClickable() && !text.isEmpty() && text.equals(String.valueOf(today())) == today) return day;
+        }
+        return null;
+    }
+
     @Test
     public void viewMyScheduleByDayAndWeek() {
         row(schedule.binding.recyclerView, "主任会议");
         assertEquals(String.valueOf(today()), schedule.binding.status);
-        schedule.binding.executePendingBindings();
-        View otherDay = null;
-        View todayCell = null;
-        for (View day : schedule.dayViews) {
-            String text = String.valueOf(((android.widget.TextView) day).getText()).trim();
-            if (!day.isClickable() || text.isEmpty()) continue;
-            if (text.equals(String.valueOf(today()))) todayCell = day; else otherDay = day;
-        }
+        View otherDay = day(schedule, false);
         org.junit.Assume.assumeNotNull(otherDay); // the week strip shows only days of this month
-        otherDay.performClick();
+        Screens.tap(otherDay);
         assertTrue(StandIn.await(() -> rowOrNull(schedule.binding.recyclerView, "主任会议") == null));
-        todayCell.performClick();
+        Screens.tap(day(schedule, true));
         row(schedule.binding.recyclerView, "主任会议");
     }
 
     @Test
     public void viewMyScheduleByCalendar() {
         row(schedule.binding.recyclerView, "主任会议");
-        Screens.bar(schedule, "statusIcon").performClick();
+        Screens.tap(Screens.bar(schedule, "statusIcon"));
         StandIn.await(() -> true);
         MaterialDatePicker<?> picker = null;
         for (androidx.fragment.app.Fragment f : schedule.getChildFragmentManager().getFragments()) {
@@ -105,49 +108,53 @@ public class ScheduleJobsTest {
         picker.hourPicker.setValue(hour);
         NumberPicker.OnValueChangeListener changed = ReflectionHelpers.getField(picker.hourPicker, "mOnValueChangeListener");
         changed.onValueChange(picker.hourPicker, old, hour);
-        picker.confirmButton.performClick();
+        Screens.tap(picker.confirmButton);
     }
 
     /** Name, description, start 7 and end 8 o'clock today. */
     static void fill(ScheduleAddFragment add) {
         add.binding.startDateInput.setText("代表座谈");
         add.binding.endDateInput.setText("听取代表意见");
-        add.binding.secondLayout.performClick();
+        Screens.tap(add.binding.secondLayout);
         pickHour(7);
-        add.binding.firstLayout.performClick();
+        Screens.tap(add.binding.firstLayout);
         pickHour(8);
     }
 
     @Test
     public void addAScheduleItem() {
         row(schedule.binding.recyclerView, "主任会议");
-        schedule.binding.addButton.performClick();
+        Screens.tap(schedule.binding.addButton);
         ScheduleAddFragment add = await(ScheduleAddFragment.class);
         fill(add);
-        add.binding.saveButton.performClick();
+        Screens.tap(add.binding.saveButton);
         ScheduleFragment back = await(ScheduleFragment.class);
         assertEquals("日程添加完成", ShadowToast.getTextOfLatestToast());
-        row(back.binding.recyclerView, "代表座谈");
+        assertTrue(Screens.shows(row(back.binding.recyclerView, "代表座谈"), "\n07:")); // the morning hour picked
         row(back.binding.recyclerView, "主任会议");
+        View otherDay = day(back, false); // the week strip of the view made again
+        org.junit.Assume.assumeNotNull(otherDay);
+        Screens.tap(otherDay);
+        assertTrue(StandIn.await(() -> rowOrNull(back.binding.recyclerView, "主任会议") == null));
     }
 
     @Test
     public void addingNeedsNameDescriptionAndTimesInOrder() {
-        schedule.binding.addButton.performClick();
+        Screens.tap(schedule.binding.addButton);
         ScheduleAddFragment add = await(ScheduleAddFragment.class);
-        add.binding.saveButton.performClick();
+        Screens.tap(add.binding.saveButton);
         assertEquals("请输入事项名称", ShadowToast.getTextOfLatestToast());
         add.binding.startDateInput.setText("代表座谈");
-        add.binding.saveButton.performClick();
+        Screens.tap(add.binding.saveButton);
         assertEquals("请输入事项描述", ShadowToast.getTextOfLatestToast());
         add.binding.endDateInput.setText("听取代表意见");
-        add.binding.saveButton.performClick();
+        Screens.tap(add.binding.saveButton);
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
-        add.binding.secondLayout.performClick();
+        Screens.tap(add.binding.secondLayout);
         pickHour(9);
-        add.binding.saveButton.performClick();
+        Screens.tap(add.binding.saveButton);
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
-        add.binding.firstLayout.performClick();
+        Screens.tap(add.binding.firstLayout);
         pickHour(8);
         assertEquals("结束时间早于开始时间", ShadowToast.getTextOfLatestToast());
         assertNull(add.viewModel.schedule.getValue().endTime);
@@ -156,7 +163,7 @@ public class ScheduleJobsTest {
     @Test
     public void deleteAScheduleItem() {
         View item = row(schedule.binding.recyclerView, "主任会议");
-        ((app.databinding.ScheduleItemBinding2) DataBindingUtil.getBinding(item)).actionButton.performClick();
+        Screens.tap(((app.databinding.ScheduleItemBinding2) DataBindingUtil.getBinding(item)).actionButton);
         assertTrue(StandIn.await(() -> "删除完成".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(StandIn.await(() -> rowOrNull(schedule.binding.recyclerView, "主任会议") == null));
     }
@@ -166,13 +173,13 @@ public class ScheduleJobsTest {
         View item = row(schedule.binding.recyclerView, "主任会议");
         Screens.refuse();
         try {
-            ((app.databinding.ScheduleItemBinding2) DataBindingUtil.getBinding(item)).actionButton.performClick();
+            Screens.tap(((app.databinding.ScheduleItemBinding2) DataBindingUtil.getBinding(item)).actionButton);
             assertTrue(StandIn.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.2")));
             ShadowToast.reset();
-            schedule.binding.addButton.performClick();
+            Screens.tap(schedule.binding.addButton);
             ScheduleAddFragment add = await(ScheduleAddFragment.class);
             fill(add);
-            add.binding.saveButton.performClick();
+            Screens.tap(add.binding.saveButton);
             assertTrue(StandIn.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.2")));
             assertEquals(R.id.scheduleAddFragment, Screens.destination(add));
         } finally {

@@ -94,17 +94,16 @@ public class ScheduleFragment extends ActionBarFragment {
 
         progressDialog = new LoadingDialog(getContext());
 
-        // The list is filled only once. Positions 0 to 6 must match the cases in setDayText,
-        // because updateDate uses the same index for both.
-        if (dayViews.isEmpty()) {
-            dayViews.add(binding.dateView);
-            dayViews.add(binding.weekView);
-            dayViews.add(binding.lunarView);
-            dayViews.add(binding.noteView);
-            dayViews.add(binding.themeView);
-            dayViews.add(binding.timeView);
-            dayViews.add(binding.placeView);
-        }
+        // The list is filled from this view's cells each time the view is made. Positions 0 to 6
+        // must match the cases in setDayText, because updateDate uses the same index for both.
+        dayViews.clear();
+        dayViews.add(binding.dateView);
+        dayViews.add(binding.weekView);
+        dayViews.add(binding.lunarView);
+        dayViews.add(binding.noteView);
+        dayViews.add(binding.themeView);
+        dayViews.add(binding.timeView);
+        dayViews.add(binding.placeView);
 
         binding.addButton.setOnClickListener(new AddScheduleClickListener(this));
 
