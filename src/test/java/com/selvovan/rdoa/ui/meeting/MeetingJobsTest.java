@@ -47,7 +47,7 @@ public class MeetingJobsTest {
         StandIn.signIn(user);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.navigationView.setSelectedItemId(R.id.nav_work);
-        button.apply(await(WorkFragment.class)).performClick();
+        Screens.tap(button.apply(await(WorkFragment.class)));
         return await(type);
     }
 
@@ -61,13 +61,13 @@ public class MeetingJobsTest {
     }
 
     static void idleClick(AlertDialog dialog) {
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks tomorrow in the date picker that the row opens. */
     static void pickTomorrow(View row) {
-        row.performClick();
+        Screens.tap(row);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, 1);
@@ -100,7 +100,7 @@ public class MeetingJobsTest {
 
     @Test
     public void appliesForMeetingWithAttachmentAndListsItAsMine() throws Exception {
-        open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton.performClick();
+        Screens.tap(open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton);
         MeetingApplyFragment apply = await(MeetingApplyFragment.class);
         String title = "项目评审" + System.nanoTime();
         apply.binding.name.setText(title);
@@ -110,27 +110,27 @@ public class MeetingJobsTest {
         assertTrue(apply.binding.startTime.getText().toString().endsWith(" 9:0"));
         assertTrue(apply.binding.endTime.getText().toString().endsWith(" 11:30"));
         assertTrue(StandIn.await(() -> apply.roomDialog != null));
-        apply.binding.roomLayout.performClick();
-        row(apply.roomDialog.findViewById(R.id.dialog_selete_type_recycle), null, x -> true).itemView.performClick();
+        Screens.tap(apply.binding.roomLayout);
+        Screens.tap(row(apply.roomDialog.findViewById(R.id.dialog_selete_type_recycle), null, x -> true).itemView);
         assertEquals("第一会议室", apply.binding.room.getText().toString());
-        apply.binding.peopleLayout.performClick(); // host
+        Screens.tap(apply.binding.peopleLayout); // host
         assertTrue(StandIn.await(() -> apply.guestAdapter.contactAdapter != null));
-        row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView.performClick();
+        Screens.tap(row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView);
         assertNotNull(apply.currentUser);
-        row(apply.binding.joinList, null, x -> true).itemView.performClick(); // the add chip opens the attendee picker
+        Screens.tap(row(apply.binding.joinList, null, x -> true).itemView); // the add chip opens the attendee picker
         assertTrue(StandIn.await(() -> apply.roomAdapter.contactAdapter != null));
-        row(apply.roomAdapter.binding.listView, () -> apply.roomAdapter.contactAdapter.getCurrentList(), c -> "lisi".equals(c.USERNAME)).itemView.performClick();
-        apply.roomAdapter.binding.submitButton.performClick();
+        Screens.tap(row(apply.roomAdapter.binding.listView, () -> apply.roomAdapter.contactAdapter.getCurrentList(), c -> "lisi".equals(c.USERNAME)).itemView);
+        Screens.tap(apply.roomAdapter.binding.submitButton);
         assertEquals("lisi", apply.hostId);
         // the picked file comes back to MainActivity under request 10011
         File file = new File(main.getFilesDir(), "议程.txt");
         Files.write(file.toPath(), "一、开场".getBytes("UTF-8"));
-        apply.binding.addFileLayout.performClick();
+        Screens.tap(apply.binding.addFileLayout);
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(main, "com.selvovan.rdoa.provider", file)));
         assertEquals("议程.txt", ((app.upload.adapter.UploadFileAdapter.UploadFileViewHolder) row(apply.binding.fileList, null, x -> true)).binding.titleText.getText().toString());
 
-        apply.binding.submit.performClick();
+        Screens.tap(apply.binding.submit);
         MeetingApplyListFragment list = await(MeetingApplyListFragment.class);
         assertEquals("会议创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(StandIn.await(() -> list.adapter.getCurrentList().stream().anyMatch(m -> title.equals(m.title))));
@@ -142,19 +142,19 @@ public class MeetingJobsTest {
 
     @Test
     public void applyRefusesIncompleteFormAndStartAfterEnd() throws Exception {
-        open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton.performClick();
+        Screens.tap(open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton);
         MeetingApplyFragment apply = await(MeetingApplyFragment.class);
-        apply.binding.submit.performClick();
+        Screens.tap(apply.binding.submit);
         assertEquals("请将内容补充完整", ShadowToast.getTextOfLatestToast());
         apply.binding.name.setText("倒序会议");
         apply.binding.context.setText("内容");
         pickTime(apply.binding.startTimeLayout, 11, 0);
         pickTime(apply.binding.endTimeLayout, 9, 0);
         apply.roomName = "第一会议室";
-        apply.binding.peopleLayout.performClick();
+        Screens.tap(apply.binding.peopleLayout);
         assertTrue(StandIn.await(() -> apply.guestAdapter.contactAdapter != null));
-        row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView.performClick();
-        apply.binding.submit.performClick();
+        Screens.tap(row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView);
+        Screens.tap(apply.binding.submit);
         assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
         assertTrue(current() instanceof MeetingApplyFragment);
     }
@@ -164,7 +164,7 @@ public class MeetingJobsTest {
         MeetingApplyListFragment list = open("admin", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class);
         list.binding.tabLayout.getTabAt(1).select();
         MeetingApplyListFragment.ApplyHolder h = row(list.binding.recyclerView, () -> list.adapter.getCurrentList(), m -> id.equals(m.meetId));
-        h.binding.dateText.performClick();
+        Screens.tap(h.binding.dateText);
         MeetingDetailFragment detail = await(MeetingDetailFragment.class);
         assertTrue(StandIn.await(() -> detail.detail != null && detail.attachmentAdapter.getItemCount() == 1));
         assertEquals(View.VISIBLE, detail.binding.boardroomLayout.getVisibility());
@@ -179,7 +179,7 @@ public class MeetingJobsTest {
         assertEquals("议程.txt", detail.attachmentAdapter.getCurrentList().get(0).fileName);
         assertEquals(1, detail.binding.recyclerView3.getAdapter().getItemCount());
         assertEquals("同意", detail.binding.date.getText().toString());
-        detail.binding.date.performClick();
+        Screens.tap(detail.binding.date);
         assertTrue(StandIn.await(() -> detail.binding.boardroomLayout.getVisibility() == View.GONE && detail.detail.SPZT == 2));
         main.onBackPressed();
         MeetingApplyListFragment list = await(MeetingApplyListFragment.class);
@@ -191,7 +191,7 @@ public class MeetingJobsTest {
     public void approverRejectsAndASecondDecisionIsRefused() throws Exception {
         MeetingDetailFragment detail = openToDo(book("zhangsan", "lisi"));
         assertEquals("不同意", detail.binding.boardroom.getText().toString());
-        detail.binding.boardroom.performClick();
+        Screens.tap(detail.binding.boardroom);
         assertTrue(StandIn.await(() -> detail.binding.boardroomLayout.getVisibility() == View.GONE && detail.detail.SPZT == 3));
         detail.submitApproval("WC", "同意");
         assertTrue(StandIn.await(() -> "审批失败".equals(ShadowToast.getTextOfLatestToast())));
@@ -218,13 +218,13 @@ public class MeetingJobsTest {
         assertEquals("wks", list.statusCode);
         MeetingListFragment.JoinViewHolder row = joinRow(list, id);
         assertEquals(View.VISIBLE, row.binding.joinDetailButton.getVisibility());
-        row.binding.joinDetailButton.performClick();
+        Screens.tap(row.binding.joinDetailButton);
         MeetingCheckFragment check = await(MeetingCheckFragment.class);
         assertEquals("签到", check.binding.signText.getText().toString());
-        check.binding.checkImage.performClick();
+        Screens.tap(check.binding.checkImage);
         assertTrue(StandIn.await(() -> "已签到".equals(check.binding.signText.getText().toString())));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        check.binding.backButton.performClick();
+        Screens.tap(check.binding.backButton);
         MeetingListFragment back = await(MeetingListFragment.class);
         assertTrue(StandIn.await(() -> back.adapter.getCurrentList().stream().anyMatch(m -> id.equals(m.HYSQ_ID) && m.QD == 1)));
     }
@@ -232,26 +232,32 @@ public class MeetingJobsTest {
     /** Picks tomorrow and a half day (morning or afternoon view) on the leave screen. */
     static void pickSlot(View row, int slot) {
         pickTomorrow(row);
-        ShadowDialog.getLatestDialog().findViewById(slot).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(slot));
     }
 
     @Test
     public void asksLeaveFromMeetingAndListsItAsMine() throws Exception {
         String id = approvedFor("wangwu");
-        joinRow(open("wangwu", w -> w.binding.meetingListButton, MeetingListFragment.class), id).binding.joinLeaveButton.performClick();
+        Screens.tap(joinRow(open("wangwu", w -> w.binding.meetingListButton, MeetingListFragment.class), id).binding.joinLeaveButton);
         MeetingLeaveApplyFragment leave = await(MeetingLeaveApplyFragment.class);
-        leave.binding.submitButton.performClick();
+        Screens.tap(leave.binding.submitButton);
         assertEquals("请将内容补充完整", ShadowToast.getTextOfLatestToast());
+        // the binding's startLayout is the approver row and its replyLayout the leave-type row
+        assertTrue(StandIn.await(() -> leave.binding.startLayout.isShown() && leave.binding.replyText.getText().length() > 0));
+        assertTrue(StandIn.await(() -> leave.typeDialog != null));
+        Screens.tap(leave.binding.replyLayout);
+        Screens.tap(Screens.row(leave.typeDialog.findViewById(R.id.dialog_selete_type_recycle), "病假"));
+        assertEquals("病假", leave.binding.typeText.getText().toString());
         leave.binding.becauseEdit.setText("外出调研");
         pickSlot(leave.binding.endLayout, R.id.dialog_select_date_shangwu);
         pickSlot(leave.binding.typeLayout, R.id.dialog_select_date_xiawu);
         assertTrue(leave.binding.startTimeText.getText().toString().endsWith(" 上午"));
         assertEquals("1天", leave.binding.numText.getText().toString());
-        leave.binding.submitButton.performClick();
+        Screens.tap(leave.binding.submitButton);
         await(MeetingListFragment.class);
         assertEquals("请假成功", ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
-        await(WorkFragment.class).binding.meetingLeaveButton.performClick();
+        Screens.tap(await(WorkFragment.class).binding.meetingLeaveButton);
         MeetingLeaveListFragment mine = await(MeetingLeaveListFragment.class);
         assertTrue(StandIn.await(() -> mine.adapter.getCurrentList().stream().anyMatch(l -> "外出调研".equals(l.because))));
     }
@@ -264,7 +270,7 @@ public class MeetingJobsTest {
         MeetingLeaveListFragment list = open("zhangsan", w -> w.binding.meetingLeaveButton, MeetingLeaveListFragment.class);
         list.binding.tabLayout.getTabAt(1).select();
         MeetingLeaveListFragment.ListViewHolder h = row(list.binding.recyclerView, () -> list.adapter.getCurrentList(), l -> reason.equals(l.because));
-        h.binding.nameText.performClick();
+        Screens.tap(h.binding.nameText);
         MeetingLeavePathFragment path = await(MeetingLeavePathFragment.class);
         assertTrue(StandIn.await(() -> path.adapter.getItemCount() > 0));
         assertEquals(View.VISIBLE, path.binding.containerLayout.getVisibility());
@@ -282,12 +288,12 @@ public class MeetingJobsTest {
         String reason = "病假" + System.nanoTime(), other = "事假" + System.nanoTime();
         MeetingLeavePathFragment path = openLeaveToDo("zhaoliu", reason);
         assertEquals("同意", path.binding.countText.getText().toString());
-        path.binding.countText.performClick();
+        Screens.tap(path.binding.countText);
         awaitDone(reason, 2);
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
         path = openLeaveToDo("lisi", other);
         assertEquals("拒绝", path.binding.dateText.getText().toString());
-        path.binding.dateText.performClick();
+        Screens.tap(path.binding.dateText);
         awaitDone(other, 3);
     }
 }

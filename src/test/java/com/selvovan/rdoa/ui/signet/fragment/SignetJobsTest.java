@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 import com.selvovan.rdoa.ui.work.WorkFragment;
@@ -54,7 +55,7 @@ public class SignetJobsTest {
         StandIn.signIn(user);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.navigationView.setSelectedItemId(R.id.nav_work);
-        await(WorkFragment.class).binding.signetMagButton.performClick();
+        Screens.tap(await(WorkFragment.class).binding.signetMagButton);
         SignetMagFragment list = await(SignetMagFragment.class);
         StandIn.await(() -> list.adapter.status != null);
         if (tab > 0) {
@@ -87,14 +88,14 @@ public class SignetJobsTest {
     /** From the to-do tab, opens the first row and returns the detail screen once loaded. */
     static SignetLookFragment openFirstToDo(String approver) throws Exception {
         SignetMagFragment list = open(approver, 1);
-        row(list, 0).dateView.performClick();
+        Screens.tap(row(list, 0).dateView);
         SignetLookFragment look = await(SignetLookFragment.class);
         assertTrue(StandIn.await(() -> look.magLook != null && look.flowAdapter.getItemCount() > 0));
         return look;
     }
 
     static SignetAgreeFragment openAgree(String approver) throws Exception {
-        openFirstToDo(approver).binding.primaryButton.performClick();
+        Screens.tap(openFirstToDo(approver).binding.primaryButton);
         SignetAgreeFragment agree = await(SignetAgreeFragment.class);
         assertTrue(StandIn.await(() -> agree.nextModels != null && !agree.nodeModels.isEmpty()));
         return agree;
@@ -102,17 +103,17 @@ public class SignetJobsTest {
 
     @Test
     public void applyToUseASealThenItIsListedUnderMyApplications() throws Exception {
-        open("zhangsan", 0).binding.secondaryFab.performClick();
+        Screens.tap(open("zhangsan", 0).binding.secondaryFab);
         SignetApplyFragment form = await(SignetApplyFragment.class);
         assertTrue(StandIn.await(() -> !form.names.isEmpty() && !form.deps.isEmpty()));
-        form.binding.startRow.performClick();
-        form.depAdapter.binding.cancelButton.performClick();
-        form.binding.roomRow.performClick();
-        form.namesAdapter.binding.cancelButton.performClick();
-        form.binding.endRow.performClick();
-        form.nextApproveAdapter.binding.cancelButton.performClick();
+        Screens.tap(form.binding.startRow);
+        Screens.tap(form.depAdapter.binding.cancelButton);
+        Screens.tap(form.binding.roomRow);
+        Screens.tap(form.namesAdapter.binding.cancelButton);
+        Screens.tap(form.binding.endRow);
+        Screens.tap(form.nextApproveAdapter.binding.cancelButton);
         ((TextView) form.getView().findViewById(R.id.et_cause)).setText("合同盖章");
-        form.binding.durationText.performClick();
+        Screens.tap(form.binding.durationText);
 
         SignetMagFragment list = await(SignetMagFragment.class);
         assertTrue(ShadowToast.showedToast("用印申请创建成功！"));
@@ -123,21 +124,21 @@ public class SignetJobsTest {
 
     @Test
     public void applyFormNamesTheFirstMissingField() throws Exception {
-        open("zhangsan", 0).binding.secondaryFab.performClick();
+        Screens.tap(open("zhangsan", 0).binding.secondaryFab);
         SignetApplyFragment form = await(SignetApplyFragment.class);
         assertTrue(StandIn.await(() -> !form.names.isEmpty() && !form.deps.isEmpty()));
-        form.binding.durationText.performClick();
+        Screens.tap(form.binding.durationText);
         assertEquals("印章名称不能为空", ShadowToast.getTextOfLatestToast());
-        form.binding.roomRow.performClick();
-        form.namesAdapter.binding.cancelButton.performClick();
-        form.binding.durationText.performClick();
+        Screens.tap(form.binding.roomRow);
+        Screens.tap(form.namesAdapter.binding.cancelButton);
+        Screens.tap(form.binding.durationText);
         assertEquals("申请部门不能为空", ShadowToast.getTextOfLatestToast());
-        form.binding.startRow.performClick();
-        form.depAdapter.binding.cancelButton.performClick();
-        form.binding.durationText.performClick();
+        Screens.tap(form.binding.startRow);
+        Screens.tap(form.depAdapter.binding.cancelButton);
+        Screens.tap(form.binding.durationText);
         assertEquals("用印事由不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) form.getView().findViewById(R.id.et_cause)).setText("合同盖章");
-        form.binding.durationText.performClick();
+        Screens.tap(form.binding.durationText);
         assertEquals("审批人不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(current() instanceof SignetApplyFragment);
     }
@@ -152,7 +153,7 @@ public class SignetJobsTest {
         list.binding.refreshLayout.loadMoreListener.onLoadMore();
         assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 11));
 
-        list.getView().findViewById(R.id.red_toolbar_search_iv).performClick();
+        Screens.tap(list.getView().findViewById(R.id.red_toolbar_search_iv));
         ((SearchView) list.getView().findViewById(R.id.titlebar_search)).setQuery("没有这个印章", true);
         assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 0));
         ((SearchView) list.getView().findViewById(R.id.titlebar_search)).setQuery("办公室公章", true);
@@ -165,7 +166,7 @@ public class SignetJobsTest {
         SignetMagFragment list = open("lisi", 0);
         SignetMagBinding first = row(list, 0);
         assertEquals(View.VISIBLE, first.nameView.getVisibility());
-        first.nameView.performClick();
+        Screens.tap(first.nameView);
         assertEquals("取消用印申请", ShadowToast.getTextOfLatestToast());
         assertTrue(StandIn.await(() -> "QX".equals(list.adapter.models.get(0).BLJD)));
         assertEquals("取消", state(row(list, 0)));
@@ -179,16 +180,16 @@ public class SignetJobsTest {
         assertEquals(View.VISIBLE, look.binding.buttonLayout.getVisibility());
         assertEquals("办公室公章", look.magLook.SEAL_NAME);
 
-        look.binding.primaryButton.performClick();
+        Screens.tap(look.binding.primaryButton);
         SignetAgreeFragment agree = await(SignetAgreeFragment.class);
         assertTrue(StandIn.await(() -> agree.nextModels != null && !agree.nodeModels.isEmpty()));
-        agree.binding.rightContainer.performClick();
-        agree.nodeAdapter.binding.cancelButton.performClick();
-        agree.binding.leftContainer.performClick();
-        agree.nextAdapter.binding.cancelButton.performClick();
+        Screens.tap(agree.binding.rightContainer);
+        Screens.tap(agree.nodeAdapter.binding.cancelButton);
+        Screens.tap(agree.binding.leftContainer);
+        Screens.tap(agree.nextAdapter.binding.cancelButton);
         assertEquals("系统管理员", agree.binding.valueText.getText().toString());
         agree.binding.inputEditText.setText("同意用印");
-        agree.binding.confirmButton.performClick();
+        Screens.tap(agree.binding.confirmButton);
         SignetMagFragment back = await(SignetMagFragment.class);
         assertTrue(ShadowToast.showedToast("用印申请同意成功！"));
         back.binding.tabLayout.getTabAt(2).select();
@@ -202,10 +203,10 @@ public class SignetJobsTest {
     @Test
     public void rejectAnApplicationThenTheApplicantSeesItRejected() throws Exception {
         applyVia("wangwu", "seal2");
-        openFirstToDo("lisi").binding.secondaryButton.performClick();
+        Screens.tap(openFirstToDo("lisi").binding.secondaryButton);
         SignetRefuseFragment refuse = await(SignetRefuseFragment.class);
         refuse.binding.inputText.setText("材料不全");
-        refuse.binding.confirmButton.performClick();
+        Screens.tap(refuse.binding.confirmButton);
         await(SignetMagFragment.class);
         assertTrue(ShadowToast.showedToast("用印申请驳回成功！"));
 
@@ -217,14 +218,14 @@ public class SignetJobsTest {
     public void approvalFormsRequireTheirFieldsAndAStaleTaskIsRefused() throws Exception {
         applyVia("zhangsan", "seal2");
         SignetAgreeFragment agree = openAgree("lisi");
-        agree.binding.confirmButton.performClick();
+        Screens.tap(agree.binding.confirmButton);
         assertEquals("下一节点不能为空", ShadowToast.getTextOfLatestToast());
-        agree.binding.rightContainer.performClick();
-        agree.nodeAdapter.binding.cancelButton.performClick();
-        agree.binding.confirmButton.performClick();
+        Screens.tap(agree.binding.rightContainer);
+        Screens.tap(agree.nodeAdapter.binding.cancelButton);
+        Screens.tap(agree.binding.confirmButton);
         assertEquals("办理意见不能为空", ShadowToast.getTextOfLatestToast());
         agree.binding.inputEditText.setText("同意");
-        agree.binding.confirmButton.performClick();
+        Screens.tap(agree.binding.confirmButton);
         assertEquals("办理人不能为空", ShadowToast.getTextOfLatestToast());
 
         // the applicant withdraws meanwhile: the stand-in refuses the approval
@@ -232,9 +233,9 @@ public class SignetJobsTest {
         p.put("USERNAME", agree.magLook.SQRY);
         p.put("DBRW_ID", agree.flowId);
         assertEquals("success", AppUtils.createOaApi().cancelSignetApply(p).execute().body().get("result"));
-        agree.binding.leftContainer.performClick();
-        agree.nextAdapter.binding.cancelButton.performClick();
-        agree.binding.confirmButton.performClick();
+        Screens.tap(agree.binding.leftContainer);
+        Screens.tap(agree.nextAdapter.binding.cancelButton);
+        Screens.tap(agree.binding.confirmButton);
         assertTrue(StandIn.await(() -> "用印申请同意，请稍后重试！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(current() instanceof SignetAgreeFragment);
     }
@@ -249,16 +250,16 @@ public class SignetJobsTest {
         SignetMagFragment list = open("wangwu", 0);
         list.binding.tabLayout.getTabAt(1).select();
         assertTrue(StandIn.await(() -> list.binding.primaryFab.getVisibility() == View.VISIBLE));
-        list.binding.primaryFab.performClick();
+        Screens.tap(list.binding.primaryFab);
         SignetEmpowerFragment empower = await(SignetEmpowerFragment.class);
         assertTrue(StandIn.await(() -> empower.adapter.getItemCount() > 0));
-        empower.binding.titleText.performClick();
+        Screens.tap(empower.binding.titleText);
         assertEquals("请选择授权人", ShadowToast.getTextOfLatestToast());
         empower.binding.recyclerView.measure(0, 0);
         empower.binding.recyclerView.layout(0, 0, 1080, 4000);
-        empower.binding.recyclerView.getChildAt(0).performClick();
+        Screens.tap(empower.binding.recyclerView.getChildAt(0));
         assertTrue(empower.perList.get(0).isCheck);
-        empower.binding.titleText.performClick();
+        Screens.tap(empower.binding.titleText);
         await(SignetMagFragment.class);
         assertTrue(ShadowToast.showedToast("用印授权成功！"));
     }
