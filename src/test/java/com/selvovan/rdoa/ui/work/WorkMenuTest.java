@@ -19,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.WorkMenuBinding;
+
+import java.util.List;
+import java.util.function.Function;
+
 /** Work tab: each button of the work menu opens its area. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkMenuTest {
@@ -32,14 +37,15 @@ public class WorkMenuTest {
         Screens.tab(R.id.nav_work);
         WorkFragment work = await(WorkFragment.class);
         NavController nav = NavHostFragment.findNavController(work);
-        View[] buttons = {work.binding.scheduleButton, work.binding.signetMagButton, work.binding.seldaNiaButton,
-                work.binding.receptionButton, work.binding.leaveButton, work.binding.travelButton, work.binding.applyMeetingButton,
-                work.binding.meetingListButton, work.binding.meetingLeaveButton, work.binding.postDocButton, work.binding.documentButton};
+        // read from the menu shown now: coming back to the work tab inflates its buttons again
+        List<Function<WorkMenuBinding, View>> buttons = List.of(b -> b.scheduleButton, b -> b.signetMagButton, b -> b.seldaNiaButton,
+                b -> b.receptionButton, b -> b.leaveButton, b -> b.travelButton, b -> b.applyMeetingButton,
+                b -> b.meetingListButton, b -> b.meetingLeaveButton, b -> b.postDocButton, b -> b.documentButton);
         int[] screens = {R.id.scheduleFragment, R.id.SignetMagFragment, R.id.seldaNiaFragment, R.id.receptionFragment,
                 R.id.leaveFragment, R.id.travelFragment, R.id.applyMeetingList, R.id.meetingListFragment,
                 R.id.meetingLeaveListFragment, R.id.documentFragment, R.id.documentFragment};
-        for (int i = 0; i < buttons.length; i++) {
-            buttons[i].performClick();
+        for (int i = 0; i < buttons.size(); i++) {
+            Screens.tap(buttons.get(i).apply(await(WorkFragment.class).binding));
             StandIn.await(() -> true);
             assertEquals("button " + i, screens[i], nav.getCurrentDestination().getId());
             nav.popBackStack(R.id.workFragment, false);

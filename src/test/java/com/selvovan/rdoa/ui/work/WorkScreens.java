@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 
 import org.robolectric.Robolectric;
@@ -40,7 +41,7 @@ public final class WorkScreens {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.navigationView.setSelectedItemId(R.id.nav_work);
         StandIn.await(() -> current(main) instanceof WorkFragment);
-        button.apply((WorkFragment) current(main)).performClick();
+        Screens.tap(button.apply((WorkFragment) current(main)));
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -91,12 +92,12 @@ public final class WorkScreens {
     public static void pickDate(int daysFromToday) {
         DateTimePickerBinding picker = popup(DateTimePickerBinding.class);
         ((ConfirmClickListener) shadowOf(picker.confirmButton).getOnClickListener()).owner.calendar.add(Calendar.DATE, daysFromToday);
-        picker.confirmButton.performClick();
+        Screens.tap(picker.confirmButton);
     }
 
     /** Confirms the open list picker (BottomPicker) on its first item. */
     public static void pickFirst() {
-        popup(NumberPickerBinding.class).cancelButton.performClick();
+        Screens.tap(popup(NumberPickerBinding.class).cancelButton);
     }
 
     /** Waits for a row of the list whose binding matches and returns that binding. */

@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 
@@ -60,8 +61,18 @@ public class LeaveJobsTest {
     /** Opens the to-do leave with this reason as admin and returns its detail screen. */
     LeaveDetailFragment openTodo(String reason) throws Exception {
         LeaveBinding row = rowOf(openLeave("admin"), 1, reason);
-        row.actionButton.performClick();
-        return await(main, LeaveDetailFragment.class);
+        Screens.tap(row.actionButton);
+        LeaveDetailFragment detail = await(main, LeaveDetailFragment.class);
+        StandIn.await(() -> detail.binding.firstButton.isShown());
+        return detail;
+    }
+
+    /** zhangsan opens his own leave with this reason: its detail shows it but no 同意/拒绝. */
+    void ownDetailOffersNoApproval(String reason) throws Exception {
+        Screens.tap(rowOf(openLeave("zhangsan"), 0, reason).actionButton);
+        LeaveDetailFragment own = await(main, LeaveDetailFragment.class);
+        assertTrue(StandIn.await(() -> shows(own.getView(), reason)));
+        assertFalse(own.binding.firstButton.isShown() || own.binding.secondButton.isShown());
     }
 
     @Test
@@ -74,19 +85,19 @@ public class LeaveJobsTest {
 
     @Test
     public void applyForLeaveGoesToTheDepartmentHead() throws Exception {
-        openLeave("zhangsan").binding.addButton.performClick();
+        Screens.tap(openLeave("zhangsan").binding.addButton);
         LeaveAddFragment add = await(main, LeaveAddFragment.class);
         StandIn.await(() -> add.viewModel.dictionaryListLiveData.getValue() != null && add.viewModel.approverListLiveData.getValue() != null);
-        add.binding.typeRow.performClick();
+        Screens.tap(add.binding.typeRow);
         pickFirst();
-        add.binding.daysRow.performClick();
+        Screens.tap(add.binding.daysRow);
         pickDate(1);
-        add.binding.startTimeRow.performClick();
+        Screens.tap(add.binding.startTimeRow);
         pickDate(2);
-        add.binding.endTimeRow.performClick();
+        Screens.tap(add.binding.endTimeRow);
         pickFirst();
         add.binding.reasonEdit.setText("回家探亲");
-        add.binding.submitButton.performClick();
+        Screens.tap(add.binding.submitButton);
         LeaveFragment back = await(main, LeaveFragment.class);
         assertEquals("提交请假完成", ShadowToast.getTextOfLatestToast());
         LeaveBinding mine = rowOf(back, 0, "回家探亲");
@@ -104,10 +115,11 @@ public class LeaveJobsTest {
     @Test
     public void approveMovesTheLeaveToDone() throws Exception {
         zhangsanApplies("同意用");
-        openTodo("同意用").binding.firstButton.performClick();
+        ownDetailOffersNoApproval("同意用");
+        Screens.tap(openTodo("同意用").binding.firstButton);
         LeaveAgreeFragment agree = await(main, LeaveAgreeFragment.class);
         agree.binding.inputField.setText("同意");
-        agree.binding.button.performClick();
+        Screens.tap(agree.binding.button);
         LeaveFragment back = await(main, LeaveFragment.class);
         assertEquals("WC", rowOf(back, 2, "同意用").mLeave.processState);
     }
@@ -115,31 +127,31 @@ public class LeaveJobsTest {
     @Test
     public void rejectNeedsAnOpinionThenMovesTheLeaveToDone() throws Exception {
         zhangsanApplies("驳回用");
-        openTodo("驳回用").binding.secondButton.performClick();
+        Screens.tap(openTodo("驳回用").binding.secondButton);
         LeaveRefuseFragment refuse = await(main, LeaveRefuseFragment.class);
-        refuse.binding.submitButton.performClick();
+        Screens.tap(refuse.binding.submitButton);
         assertEquals("请填写审批意见", ShadowToast.getTextOfLatestToast());
         refuse.binding.inputField.setText("时间冲突");
         shadowOf(Looper.getMainLooper()).idle();
-        refuse.binding.submitButton.performClick();
+        Screens.tap(refuse.binding.submitButton);
         LeaveFragment back = await(main, LeaveFragment.class);
         assertEquals("RJ", rowOf(back, 2, "驳回用").mLeave.processState);
     }
 
     @Test
     public void formRulesRequiredFieldsAndDateOrder() throws Exception {
-        openLeave("zhangsan").binding.addButton.performClick();
+        Screens.tap(openLeave("zhangsan").binding.addButton);
         LeaveAddFragment add = await(main, LeaveAddFragment.class);
-        add.binding.submitButton.performClick();
+        Screens.tap(add.binding.submitButton);
         assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
         StandIn.await(() -> add.viewModel.dictionaryListLiveData.getValue() != null);
-        add.binding.typeRow.performClick();
+        Screens.tap(add.binding.typeRow);
         pickFirst();
-        add.binding.submitButton.performClick();
+        Screens.tap(add.binding.submitButton);
         assertEquals("请选择请假开始时间", ShadowToast.getTextOfLatestToast());
-        add.binding.startTimeRow.performClick();
+        Screens.tap(add.binding.startTimeRow);
         pickDate(1);
-        add.binding.daysRow.performClick();
+        Screens.tap(add.binding.daysRow);
         pickDate(3);
         assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
         assertEquals(null, add.viewModel.getStartTime());
@@ -150,9 +162,9 @@ public class LeaveJobsTest {
         zhangsanApplies("已处理");
         LeaveDetailFragment detail = openTodo("已处理");
         AppUtils.createOaApi().handleLeave(detail.leaveModel.todoTaskId, "leave", "同意", "WC").execute();
-        detail.binding.firstButton.performClick();
+        Screens.tap(detail.binding.firstButton);
         LeaveAgreeFragment agree = await(main, LeaveAgreeFragment.class);
-        agree.binding.button.performClick();
+        Screens.tap(agree.binding.button);
         StandIn.await(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交失败，请重试", ShadowToast.getTextOfLatestToast());
         assertFalse(WorkScreens.current(main) instanceof LeaveFragment);

@@ -6,6 +6,7 @@ import static com.selvovan.rdoa.ui.work.WorkScreens.popup;
 import static com.selvovan.rdoa.ui.work.WorkScreens.row;
 import static com.selvovan.rdoa.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 
@@ -63,8 +65,18 @@ public class ReceptionJobsTest {
     }
 
     ReceptionDetailFragment openTodo(String team) throws Exception {
-        rowOf(openReception("lisi"), 1, team).button.performClick();
-        return await(main, ReceptionDetailFragment.class);
+        Screens.tap(rowOf(openReception("lisi"), 1, team).button);
+        ReceptionDetailFragment detail = await(main, ReceptionDetailFragment.class);
+        StandIn.await(() -> detail.binding.leftButton.isShown());
+        return detail;
+    }
+
+    /** zhangsan opens his own reception of this team: its detail shows it but no 同意/拒绝. */
+    void ownDetailOffersNoApproval(String team) throws Exception {
+        Screens.tap(rowOf(openReception("zhangsan"), 0, team).button);
+        ReceptionDetailFragment own = await(main, ReceptionDetailFragment.class);
+        assertTrue(StandIn.await(() -> shows(own.getView(), team)));
+        assertFalse(own.binding.leftButton.isShown() || own.binding.rightButton.isShown());
     }
 
     @Test
@@ -76,7 +88,7 @@ public class ReceptionJobsTest {
 
     @Test
     public void applyGoesToTheSecretaryGeneral() throws Exception {
-        openReception("zhangsan").binding.addButton.performClick();
+        Screens.tap(openReception("zhangsan").binding.addButton);
         ReceptionAddFragment add = await(main, ReceptionAddFragment.class);
         StandIn.await(() -> add.viewModel.organList.getValue() != null && add.viewModel.receptionModel.getValue().approverUsername != null);
         add.binding.inputEdit7.setText("申请团");
@@ -84,22 +96,22 @@ public class ReceptionJobsTest {
         add.binding.inputEdit6.setText("刘主任");
         add.binding.inputEdit5.setText("研究室");
         add.binding.inputEdit3.setText("秘书处");
-        add.binding.outLayout.performClick();
+        Screens.tap(add.binding.outLayout);
         pickDate(1);
-        add.binding.layerVisibility2.performClick();
+        Screens.tap(add.binding.layerVisibility2);
         pickDate(1);
         add.binding.inputEdit1.setText("迎宾馆");
         add.binding.inputEdit2.setText("工作餐");
         StandIn.await(() -> add.viewModel.organState.getValue() == app.chat.util.RequestStatus.Success);
-        add.binding.layerVisibility3.performClick();
-        row(popup(FrameListBindingBase.class).recyclerView, ReceptionOrganBinding.class, b -> true).getRoot().performClick();
+        Screens.tap(add.binding.layerVisibility3);
+        Screens.tap(row(popup(FrameListBindingBase.class).recyclerView, ReceptionOrganBinding.class, b -> true).getRoot());
         row(add.binding.outRecyclerView, ScheduleInputBindingBase.class, b -> true).inputText.setText("座谈");
-        add.binding.layerVisibility5.performClick();
+        Screens.tap(add.binding.layerVisibility5);
         shadowOf(Looper.getMainLooper()).idle();
         ContactsDialog persons = (ContactsDialog) add.getChildFragmentManager().findFragmentByTag("SelectReceptionPersonDialog");
-        row(persons.binding.listView, RepresentItemBinding.class, b -> "王五".contentEquals(b.nameText.getText())).getRoot().performClick();
+        Screens.tap(row(persons.binding.listView, RepresentItemBinding.class, b -> "王五".contentEquals(b.nameText.getText())).getRoot());
         shadowOf(Looper.getMainLooper()).idle();
-        add.binding.materialButton.performClick();
+        Screens.tap(add.binding.materialButton);
         ReceptionFragment back = await(main, ReceptionFragment.class);
         assertEquals("提交接待完成", ShadowToast.getTextOfLatestToast());
         ReceptionTabBinding mine = rowOf(back, 0, "申请团");
@@ -118,10 +130,11 @@ public class ReceptionJobsTest {
     @Test
     public void approveMovesTheReceptionToDone() throws Exception {
         zhangsanApplies("同意团");
-        openTodo("同意团").binding.leftButton.performClick();
+        ownDetailOffersNoApproval("同意团");
+        Screens.tap(openTodo("同意团").binding.leftButton);
         ReceptionAgreeFragment agree = await(main, ReceptionAgreeFragment.class);
         agree.binding.noteInput.setText("同意");
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         ReceptionFragment back = await(main, ReceptionFragment.class);
         assertEquals("WC", rowOf(back, 2, "同意团").reception.processState);
     }
@@ -129,27 +142,27 @@ public class ReceptionJobsTest {
     @Test
     public void rejectWithoutAnOpinionIsRefusedThenRejectMovesToDone() throws Exception {
         zhangsanApplies("驳回团");
-        openTodo("驳回团").binding.rightButton.performClick();
+        Screens.tap(openTodo("驳回团").binding.rightButton);
         ReceptionRefuseFragment refuse = await(main, ReceptionRefuseFragment.class);
-        refuse.binding.confirmButton.performClick();
+        Screens.tap(refuse.binding.confirmButton);
         assertTrue(StandIn.await(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
         refuse.binding.inputField.setText("接待标准不符");
         shadowOf(Looper.getMainLooper()).idle();
-        refuse.binding.confirmButton.performClick();
+        Screens.tap(refuse.binding.confirmButton);
         ReceptionFragment back = await(main, ReceptionFragment.class);
         assertEquals("RJ", rowOf(back, 2, "驳回团").reception.processState);
     }
 
     @Test
     public void formRulesRequiredFieldsAndDateOrder() throws Exception {
-        openReception("zhangsan").binding.addButton.performClick();
+        Screens.tap(openReception("zhangsan").binding.addButton);
         ReceptionAddFragment add = await(main, ReceptionAddFragment.class);
         StandIn.await(() -> add.viewModel.receptionModel.getValue().approverUsername != null);
-        add.binding.materialButton.performClick();
+        Screens.tap(add.binding.materialButton);
         assertEquals("请输入客团名称", ShadowToast.getTextOfLatestToast());
-        add.binding.layerVisibility2.performClick();
+        Screens.tap(add.binding.layerVisibility2);
         pickDate(1);
-        add.binding.outLayout.performClick();
+        Screens.tap(add.binding.outLayout);
         pickDate(3);
         assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
         assertEquals(null, add.viewModel.getStartTime());

@@ -6,6 +6,7 @@ import static com.selvovan.rdoa.ui.work.WorkScreens.pickFirst;
 import static com.selvovan.rdoa.ui.work.WorkScreens.row;
 import static com.selvovan.rdoa.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 
@@ -59,8 +61,18 @@ public class TravelJobsTest {
     }
 
     TravelDetailFragment openTodo(String destination) throws Exception {
-        rowOf(openTravel("admin"), 1, destination).button.performClick();
-        return await(main, TravelDetailFragment.class);
+        Screens.tap(rowOf(openTravel("admin"), 1, destination).button);
+        TravelDetailFragment detail = await(main, TravelDetailFragment.class);
+        StandIn.await(() -> detail.binding.leftButton.isShown());
+        return detail;
+    }
+
+    /** zhangsan opens his own trip to this destination: its detail shows it but no 同意/拒绝. */
+    void ownDetailOffersNoApproval(String destination) throws Exception {
+        Screens.tap(rowOf(openTravel("zhangsan"), 0, destination).button);
+        TravelDetailFragment own = await(main, TravelDetailFragment.class);
+        assertTrue(StandIn.await(() -> shows(own.getView(), destination)));
+        assertFalse(own.binding.leftButton.isShown() || own.binding.rightButton.isShown());
     }
 
     @Test
@@ -72,30 +84,30 @@ public class TravelJobsTest {
 
     @Test
     public void applyWithACompanionGoesToTheDepartmentHead() throws Exception {
-        openTravel("zhangsan").binding.addButton.performClick();
+        Screens.tap(openTravel("zhangsan").binding.addButton);
         TravelAddFragment add = await(main, TravelAddFragment.class);
         StandIn.await(() -> add.viewModel.dictionaryListA.getValue() != null && add.viewModel.dictionaryListB.getValue() != null
                 && add.viewModel.approverList.getValue() != null);
-        add.binding.typeView.performClick();
+        Screens.tap(add.binding.typeView);
         pickFirst();
-        add.binding.transportView.performClick();
+        Screens.tap(add.binding.transportView);
         pickFirst();
-        add.binding.startTimeView.performClick();
+        Screens.tap(add.binding.startTimeView);
         pickDate(1);
-        add.binding.endTimeView.performClick();
+        Screens.tap(add.binding.endTimeView);
         pickDate(2);
         add.binding.departureEdit.setText("本市");
         add.binding.destinationEdit.setText("申请市");
         add.binding.noteEdit.setText("调研");
-        add.binding.approverView.performClick();
+        Screens.tap(add.binding.approverView);
         pickFirst();
-        add.binding.personsView.performClick();
+        Screens.tap(add.binding.personsView);
         shadowOf(Looper.getMainLooper()).idle();
         ContactsDialog persons = (ContactsDialog) add.getChildFragmentManager().findFragmentByTag("SelectTravelPersonsDialog");
-        row(persons.binding.listView, RepresentItemBinding.class, b -> "王五".contentEquals(b.nameText.getText())).getRoot().performClick();
-        persons.binding.submitButton.performClick();
+        Screens.tap(row(persons.binding.listView, RepresentItemBinding.class, b -> "王五".contentEquals(b.nameText.getText())).getRoot());
+        Screens.tap(persons.binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
-        add.binding.submitButton.performClick();
+        Screens.tap(add.binding.submitButton);
         TravelFragment back = await(main, TravelFragment.class);
         assertEquals("新增出差成功", ShadowToast.getTextOfLatestToast());
         TravelBinding mine = rowOf(back, 0, "申请市");
@@ -113,10 +125,11 @@ public class TravelJobsTest {
     @Test
     public void approveMovesTheTripToDone() throws Exception {
         zhangsanTravels("同意市");
-        openTodo("同意市").binding.leftButton.performClick();
+        ownDetailOffersNoApproval("同意市");
+        Screens.tap(openTodo("同意市").binding.leftButton);
         TravelAgreeFragment agree = await(main, TravelAgreeFragment.class);
         agree.binding.noteInput.setText("同意");
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         TravelFragment back = await(main, TravelFragment.class);
         assertEquals("WC", rowOf(back, 2, "同意市").travel.currentNode);
     }
@@ -124,26 +137,26 @@ public class TravelJobsTest {
     @Test
     public void rejectNeedsAnOpinionThenMovesTheTripToDone() throws Exception {
         zhangsanTravels("驳回市");
-        openTodo("驳回市").binding.rightButton.performClick();
+        Screens.tap(openTodo("驳回市").binding.rightButton);
         TravelRefuseFragment refuse = await(main, TravelRefuseFragment.class);
-        refuse.binding.submitButton.performClick();
+        Screens.tap(refuse.binding.submitButton);
         assertEquals("请填写审批意见", ShadowToast.getTextOfLatestToast());
         refuse.binding.inputField.setText("预算不足");
         shadowOf(Looper.getMainLooper()).idle();
-        refuse.binding.submitButton.performClick();
+        Screens.tap(refuse.binding.submitButton);
         TravelFragment back = await(main, TravelFragment.class);
         assertEquals("RJ", rowOf(back, 2, "驳回市").travel.currentNode);
     }
 
     @Test
     public void formRulesRequiredFieldsAndDateOrder() throws Exception {
-        openTravel("zhangsan").binding.addButton.performClick();
+        Screens.tap(openTravel("zhangsan").binding.addButton);
         TravelAddFragment add = await(main, TravelAddFragment.class);
-        add.binding.submitButton.performClick();
+        Screens.tap(add.binding.submitButton);
         assertEquals("请选择出差事由", ShadowToast.getTextOfLatestToast());
-        add.binding.endTimeView.performClick();
+        Screens.tap(add.binding.endTimeView);
         pickDate(1);
-        add.binding.startTimeView.performClick();
+        Screens.tap(add.binding.startTimeView);
         pickDate(3);
         assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
         assertEquals(null, add.viewModel.getStartTime());
@@ -154,9 +167,9 @@ public class TravelJobsTest {
         zhangsanTravels("已办市");
         TravelDetailFragment detail = openTodo("已办市");
         AppUtils.createOaApi().handleBusiness("cclc", detail.travelModel.todoTaskId, "同意", "WC").execute();
-        detail.binding.leftButton.performClick();
+        Screens.tap(detail.binding.leftButton);
         TravelAgreeFragment agree = await(main, TravelAgreeFragment.class);
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         assertTrue(StandIn.await(() -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
