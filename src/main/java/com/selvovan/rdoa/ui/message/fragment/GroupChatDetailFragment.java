@@ -131,8 +131,8 @@ public class GroupChatDetailFragment extends ActionBarFragment {
             binding.rightLayout.addView(groupChatCheckBoxBinding.getRoot(), layoutParams);
         }
 
-        // The add tile is always present, even for non-hosts and empty lists. Only its firstButton
-        // has a listener.
+        // The add tile is always present, even for non-hosts and empty lists. setIsChecked(true) shows
+        // only its secondButton (the "+"), which carries the listener.
         GroupChatCheckedBindingBase groupChatCheckBoxBinding =
                 GroupChatCheckedBindingBase.inflate(layoutInflater, binding.rightLayout, false);
         groupChatCheckBoxBinding.setIsChecked(true);
@@ -142,9 +142,10 @@ public class GroupChatDetailFragment extends ActionBarFragment {
         );
         addMemberLayoutParams.weight = 1.0f;
         binding.rightLayout.addView(groupChatCheckBoxBinding.getRoot(), addMemberLayoutParams);
-        groupChatCheckBoxBinding.firstButton.setOnClickListener(v -> addMember());
+        groupChatCheckBoxBinding.secondButton.setOnClickListener(v -> addMember());
 
-        // The remove tile exists only for the host. Only its secondButton has a listener.
+        // The remove tile exists only for the host. setSelectable(true) shows only its firstButton
+        // (the "-"), which carries the listener.
         if (isGroupChatHost) {
             groupChatCheckBoxBinding =
                     GroupChatCheckedBindingBase.inflate(layoutInflater, binding.rightLayout, false);
@@ -155,7 +156,7 @@ public class GroupChatDetailFragment extends ActionBarFragment {
             );
             removeMemberLayoutParams.weight = 1.0f;
             binding.rightLayout.addView(groupChatCheckBoxBinding.getRoot(), removeMemberLayoutParams);
-            groupChatCheckBoxBinding.secondButton.setOnClickListener(v -> removeMember());
+            groupChatCheckBoxBinding.firstButton.setOnClickListener(v -> removeMember());
         }
 
         // Shows the full member count, not the number of tiles drawn. For the 12-member example

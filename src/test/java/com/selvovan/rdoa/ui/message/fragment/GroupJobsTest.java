@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 
 import org.junit.AfterClass;
@@ -56,7 +57,7 @@ public class GroupJobsTest {
         clickRow(list(home.getChildFragmentManager().getFragments().get(2)), name);
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof GroupChattingFragment));
-        current(main).getView().findViewById(R.id.red_toolbar_right_iv).performClick();
+        Screens.tap(current(main).getView().findViewById(R.id.red_toolbar_right_iv));
         assertTrue(StandIn.await(() -> current(main) instanceof GroupChatDetailFragment));
         GroupChatDetailFragment info = (GroupChatDetailFragment) current(main);
         assertTrue(StandIn.await(() -> form(info).rightLayout.getChildCount() > 0));
@@ -67,28 +68,34 @@ public class GroupJobsTest {
         return DataBindingUtil.findBinding(info.getView().findViewById(R.id.layout_edit_group_name));
     }
 
-    /** The add ("+", first button) or remove ("-", second button) tile. */
+    /** Taps the "+" of the add tile (the only button it shows, its second) or the "-" of the remove tile (its first). */
     static void tile(GroupChatDetailFragment info, boolean add) {
+        assertTrue(StandIn.await(() -> shownTileButton(info, add) != null));
+        Screens.tap(shownTileButton(info, add));
+    }
+
+    static View shownTileButton(GroupChatDetailFragment info, boolean add) {
         ViewGroup tiles = form(info).rightLayout;
         for (int i = tiles.getChildCount() - 1; i >= 0; i--) {
             GroupChatCheckedBindingBase t = DataBindingUtil.getBinding(tiles.getChildAt(i));
-            View button = add ? t.firstButton : t.secondButton;
-            if (button.hasOnClickListeners()) {
-                button.performClick();
-                return;
+            t.executePendingBindings();
+            View button = add ? t.secondButton : t.firstButton;
+            if (button.isShown()) {
+                return button;
             }
         }
+        return null;
     }
 
     @Test
     public void groupInfoShownAndRenamed() throws Exception {
         GroupChatDetailFragment info = openGroupInfo("读书会");
         assertTrue(shows(info.getView(), "读书会"));
-        form(info).leftLayout.performClick();
+        Screens.tap(form(info).leftLayout);
         shadowOf(Looper.getMainLooper()).idle();
         View box = info.getChildFragmentManager().findFragmentByTag(EditBoxDialogFragment.class.getName()).getView();
         ((TextView) editText(box)).setText("读书小组");
-        box.findViewById(R.id.btn_OK).performClick();
+        Screens.tap(box.findViewById(R.id.btn_OK));
         assertTrue(StandIn.await(() -> shows(info.getView(), "读书小组")));
     }
 
@@ -104,15 +111,15 @@ public class GroupJobsTest {
         ChatNewContactFragment people = (ChatNewContactFragment) picker.getChildFragmentManager()
                 .findFragmentByTag(ChatNewContactFragment.class.getName());
         clickRow((RecyclerView) people.getView().findViewById(R.id.recycler_view), "王五");
-        people.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
-        picker.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        Screens.tap(people.getView().findViewById(R.id.red_toolbar_right_tv));
+        Screens.tap(picker.getView().findViewById(R.id.red_toolbar_right_tv));
         assertTrue(StandIn.await(() -> "添加人员成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void allMembersListed() throws Exception {
         GroupChatDetailFragment info = openGroupInfo("联络组");
-        form(info).labelView.performClick();
+        Screens.tap(form(info).labelView);
         MainActivity main = (MainActivity) info.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof GroupChatMemberListFragment));
         RecyclerView members = current(main).getView().findViewById(R.id.recycler_view);
@@ -127,7 +134,7 @@ public class GroupJobsTest {
         assertTrue(StandIn.await(() -> current(main) instanceof GroupChatMemberRemoveFragment));
         Fragment remove = current(main);
         clickRow((RecyclerView) remove.getView().findViewById(R.id.recycler_view), "张三");
-        remove.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        Screens.tap(remove.getView().findViewById(R.id.red_toolbar_right_tv));
         assertTrue(StandIn.await(() -> "移除成员成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
@@ -137,7 +144,7 @@ public class GroupJobsTest {
         assertEquals("success", AppUtils.createImApi().createGroupChat("学习组", "1,3", "admin,lisi", "zhangsan", "2", "张三")
                 .execute().body().result);
         GroupChatDetailFragment info = showGroupInfo("学习组");
-        form(info).actionButton.performClick();
+        Screens.tap(form(info).actionButton);
         MainActivity main = (MainActivity) info.getActivity();
         assertTrue(StandIn.await(() -> "退出群聊成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(StandIn.await(() -> current(main) instanceof MessageFragment));
@@ -146,7 +153,7 @@ public class GroupJobsTest {
     @Test
     public void groupDisbandedByTheHost() throws Exception {
         GroupChatDetailFragment info = openGroupInfo("临时组");
-        form(info).actionButton.performClick();
+        Screens.tap(form(info).actionButton);
         MainActivity main = (MainActivity) info.getActivity();
         assertTrue(StandIn.await(() -> "解散群聊成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(StandIn.await(() -> current(main) instanceof MessageFragment));
