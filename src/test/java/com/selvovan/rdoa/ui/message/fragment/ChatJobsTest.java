@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.model.ChatListItemModel;
 import com.selvovan.rdoa.ui.im.MessageServiceJobsTest;
@@ -72,7 +73,7 @@ public class ChatJobsTest {
 
     static void clickRow(RecyclerView rows, int position) {
         StandIn.await(() -> rows.getChildCount() > position);
-        rows.getChildAt(position).performClick();
+        Screens.tap(rows.getChildAt(position));
     }
 
     /** Clicks the first row showing the text. */
@@ -87,7 +88,7 @@ public class ChatJobsTest {
         }));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (shows(rows.getChildAt(i), text)) {
-                rows.getChildAt(i).performClick();
+                Screens.tap(rows.getChildAt(i));
                 return;
             }
         }
@@ -95,8 +96,8 @@ public class ChatJobsTest {
 
     /** Taps the message tab's "new" icon and the popup's button; returns the person picker. */
     static ChatNewDepartmentFragment newChatDialog(MessageFragment home, int button) {
-        home.getView().findViewById(R.id.search_view_icon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        Screens.tap(home.getView().findViewById(R.id.search_view_icon));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(button));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return (ChatNewDepartmentFragment) home.getChildFragmentManager().findFragmentByTag(ChatNewContactFragment.class.getName());
     }
@@ -124,12 +125,12 @@ public class ChatJobsTest {
         ChatNewContactFragment people = (ChatNewContactFragment) picker.getChildFragmentManager()
                 .findFragmentByTag(ChatNewContactFragment.class.getName());
         clickRow((RecyclerView) people.getView().findViewById(R.id.recycler_view), "张三");
-        people.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
-        picker.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        Screens.tap(people.getView().findViewById(R.id.red_toolbar_right_tv));
+        Screens.tap(picker.getView().findViewById(R.id.red_toolbar_right_tv));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View box = picker.getChildFragmentManager().findFragmentByTag(EditBoxDialogFragment.class.getName()).getView();
         ((TextView) editText(box)).setText("项目组");
-        box.findViewById(R.id.btn_OK).performClick();
+        Screens.tap(box.findViewById(R.id.btn_OK));
         assertTrue(StandIn.await(() -> "创建群聊成功".equals(ShadowToast.getTextOfLatestToast())));
 
         ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
@@ -153,7 +154,7 @@ public class ChatJobsTest {
     static void send(View chat, String text) {
         loaded(chat);
         ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText(text);
-        chat.findViewById(R.id.btn_send).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_send));
     }
 
     /** Whether the chat's list holds a message with this text (what its rows are bound from). */
@@ -223,10 +224,10 @@ public class ChatJobsTest {
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));
         View chat = current(main).getView();
-        chat.findViewById(R.id.btn_send).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_send));
         assertEquals("发送内容为空", ShadowToast.getTextOfLatestToast());
         ((TextView) chat.findViewById(R.id.edit_text_chat_input)).setText("在吗");
-        chat.findViewById(R.id.btn_send).performClick();
+        Screens.tap(chat.findViewById(R.id.btn_send));
         assertTrue(StandIn.await(() -> "发送失败，请重试".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("在吗", ((TextView) chat.findViewById(R.id.edit_text_chat_input)).getText().toString());
     }
@@ -234,7 +235,7 @@ public class ChatJobsTest {
     @Test
     public void groupNeedsAPickedPerson() throws Exception {
         ChatNewDepartmentFragment picker = newChatDialog(openMessageTab(), R.id.btn_chat_group);
-        picker.getView().findViewById(R.id.red_toolbar_right_tv).performClick();
+        Screens.tap(picker.getView().findViewById(R.id.red_toolbar_right_tv));
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
     }
 }
