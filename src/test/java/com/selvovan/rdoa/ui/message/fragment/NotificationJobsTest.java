@@ -28,6 +28,7 @@ import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 
 import org.junit.AfterClass;
@@ -122,11 +123,11 @@ public class NotificationJobsTest {
     @Test
     public void noticeCommented() throws Exception {
         Fragment detail = openNotice("卫生检查通知");
-        detail.getView().findViewById(R.id.btn_input_review).performClick();
+        Screens.tap(detail.getView().findViewById(R.id.btn_input_review));
         shadowOf(Looper.getMainLooper()).idle();
         View box = detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
         ((TextView) editText(box)).setText("已收到，按时参加");
-        box.findViewById(R.id.btn_send).performClick();
+        Screens.tap(box.findViewById(R.id.btn_send));
         RecyclerView reviews = detail.getView().findViewById(R.id.review_recycler_view);
         assertTrue(StandIn.await(() -> reviews.getAdapter().getItemCount() == 1));
     }
@@ -135,12 +136,18 @@ public class NotificationJobsTest {
     public void readAndUnreadReceiversShown() throws Exception {
         Fragment detail = openNotice("培训通知");
         assertTrue(StandIn.await(() -> shows(detail.getView(), "培训通知的内容")));
-        detail.getView().findViewById(R.id.layout_receiver_state).performClick();
+        Screens.tap(detail.getView().findViewById(R.id.layout_receiver_state));
         MainActivity main = (MainActivity) detail.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof NotificationReceiverStatusFragment));
         TabLayout tabs = current(main).getView().findViewById(R.id.tab_layout);
         assertTrue(StandIn.await(() -> "未读（1）".contentEquals(tabs.getTabAt(0).getText())
                 && "已读（1）".contentEquals(tabs.getTabAt(1).getText())));
+    }
+
+    /** Taps a check box that draws only its box (no text, so Screens.tap does not count it): it must be shown. */
+    static void tapBox(android.widget.CompoundButton box) {
+        assertTrue("check box not shown", box.isShown() && box.getButtonDrawable() != null);
+        box.performClick();
     }
 
     /** The binding of the view holder at the adapter position. */
@@ -153,9 +160,9 @@ public class NotificationJobsTest {
     public void noticePublishedWithAReceiverAndAnImage() throws Exception {
         MessageFragment home = openMessageTab();
         assertTrue(StandIn.await(() -> OABaseApplication.initialized));
-        home.getView().findViewById(R.id.search_view_icon).performClick();
+        Screens.tap(home.getView().findViewById(R.id.search_view_icon));
         ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
-        popup.btnNeutral.performClick();
+        Screens.tap(popup.btnNeutral);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
         InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
@@ -163,22 +170,22 @@ public class NotificationJobsTest {
         fields.nameEdit.setText("请做好防汛准备");
 
         ToggleIconBinding add = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 2);
-        add.iconLeft.performClick();
+        Screens.tap(add.iconLeft);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment persons = form.getChildFragmentManager().findFragmentByTag(NotificationPersonDialogFragment.class.getName());
         SearchListBinding pick = DataBindingUtil.getBinding(persons.getView());
         pick.searchView.setQuery("张三", true);
         assertTrue(StandIn.await(() -> shows(pick.recyclerView, "张三")));
         CheckableItemBinding zhangsan = row(pick.recyclerView, 0);
-        zhangsan.checkBox.performClick();
-        pick.submitButton.performClick();
+        tapBox(zhangsan.checkBox);
+        Screens.tap(pick.submitButton);
         assertTrue(StandIn.await(() -> fields.optionList.getAdapter().getItemCount() == 3));
 
         File image = File.createTempFile("photo", ".png");
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         StringFlagBinding addImage = row(fields.selectedList, fields.selectedList.getAdapter().getItemCount() - 1);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        addImage.actionButton.performClick();
+        Screens.tap(addImage.actionButton);
         MainActivity main = (MainActivity) home.getActivity();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
@@ -186,7 +193,7 @@ public class NotificationJobsTest {
                 new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Arrays.asList(image.getPath()))));
         assertTrue(StandIn.await(() -> fields.selectedList.getAdapter().getItemCount() == 2));
 
-        fields.confirmButton.performClick();
+        Screens.tap(fields.confirmButton);
         assertTrue(StandIn.await(() -> "通知创建成功".equals(ShadowToast.getTextOfLatestToast())));
         RecyclerView sent = list(noticePage(1));
         assertTrue(StandIn.await(() -> shows(sent, "防汛通知")));
@@ -198,27 +205,27 @@ public class NotificationJobsTest {
         assertTrue(StandIn.await(() -> OABaseApplication.initialized));
         home.showNewDialog();
         ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
-        popup.btnNeutral.performClick();
+        Screens.tap(popup.btnNeutral);
         shadowOf(Looper.getMainLooper()).idle();
         InputFormBinding fields = DataBindingUtil.getBinding(home.getChildFragmentManager()
                 .findFragmentByTag(NotificationNewFragment.class.getName()).getView());
-        fields.confirmButton.performClick();
+        Screens.tap(fields.confirmButton);
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
         fields.valueEdit.setText("停水通知");
-        fields.confirmButton.performClick();
+        Screens.tap(fields.confirmButton);
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         fields.nameEdit.setText("明日停水");
-        fields.confirmButton.performClick();
+        Screens.tap(fields.confirmButton);
         assertEquals("请选择通知人员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void emptyCommentRefused() throws Exception {
         Fragment detail = openNotice("消防演练通知");
-        detail.getView().findViewById(R.id.btn_input_review).performClick();
+        Screens.tap(detail.getView().findViewById(R.id.btn_input_review));
         shadowOf(Looper.getMainLooper()).idle();
         View box = detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
-        box.findViewById(R.id.btn_send).performClick();
+        Screens.tap(box.findViewById(R.id.btn_send));
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
     }
 }
