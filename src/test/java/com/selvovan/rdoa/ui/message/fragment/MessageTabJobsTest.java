@@ -79,7 +79,7 @@ public class MessageTabJobsTest {
         assertTrue(StandIn.await(() -> categories.getAdapter().getItemCount() > 0));
         categories.scrollToPosition(0);
         StandIn.await(() -> categories.getChildCount() > 0);
-        categories.getChildAt(0).performClick();
+        Screens.tap(categories.getChildAt(0));
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof MessageDetailFragment));
         Fragment detail = current(main);
@@ -102,7 +102,7 @@ public class MessageTabJobsTest {
         MessageFragment home = openMessageTab();
         RecyclerView categories = list(home.getChildFragmentManager().getFragments().get(0));
         assertTrue(StandIn.await(() -> categories.getAdapter().getItemCount() == 3));
-        Screens.row(categories, "请假审批").performClick();
+        Screens.tap(Screens.row(categories, "请假审批"));
         MainActivity main = (MainActivity) home.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof MessageDetailFragment));
         Fragment detail = current(main);
