@@ -144,12 +144,6 @@ public class NotificationJobsTest {
                 && "已读（1）".contentEquals(tabs.getTabAt(1).getText())));
     }
 
-    /** Taps a check box that draws only its box (no text, so Screens.tap does not count it): it must be shown. */
-    static void tapBox(android.widget.CompoundButton box) {
-        assertTrue("check box not shown", box.isShown() && box.getButtonDrawable() != null);
-        box.performClick();
-    }
-
     /** The binding of the view holder at the adapter position. */
     static <T extends ViewDataBinding> T row(RecyclerView rows, int position) {
         assertTrue(StandIn.await(() -> rows.findViewHolderForAdapterPosition(position) != null));
@@ -177,7 +171,7 @@ public class NotificationJobsTest {
         pick.searchView.setQuery("张三", true);
         assertTrue(StandIn.await(() -> shows(pick.recyclerView, "张三")));
         CheckableItemBinding zhangsan = row(pick.recyclerView, 0);
-        tapBox(zhangsan.checkBox);
+        Screens.tap(zhangsan.checkBox);
         Screens.tap(pick.submitButton);
         assertTrue(StandIn.await(() -> fields.optionList.getAdapter().getItemCount() == 3));
 
