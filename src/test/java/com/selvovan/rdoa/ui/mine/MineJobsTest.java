@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -73,6 +75,15 @@ public class MineJobsTest {
         v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
     }
 
+    /** Whether an empty TextView under root shows the hint s. */
+    static boolean hints(View root, String s) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() == 0) return s.equals(String.valueOf(((TextView) root).getHint()));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (hints(((ViewGroup) root).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
     static boolean toast(String expected) {
         return StandIn.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -96,7 +107,7 @@ public class MineJobsTest {
     }
 
     static ChangePassWordFragment openPasswordForm(String user) throws Exception {
-        openMine(user).binding.leftValue.performClick();
+        Screens.tap(openMine(user).binding.leftValue);
         return Screens.await(ChangePassWordFragment.class);
     }
 
@@ -104,7 +115,7 @@ public class MineJobsTest {
         form.binding.currentPasswordInput.setText(current);
         form.binding.newPasswordInput.setText(next);
         form.binding.confirmPasswordInput.setText(confirm);
-        Screens.bar(form, "titleText").performClick();
+        Screens.tap(Screens.bar(form, "titleText"));
     }
 
     @Test
@@ -134,7 +145,7 @@ public class MineJobsTest {
 
     @Test
     public void readTheUserAgreementAndPrivacyPolicy() throws Exception {
-        openMine(null).binding.leftLabel.performClick();
+        Screens.tap(openMine(null).binding.leftLabel);
         AgreementStatementFragment page = Screens.await(AgreementStatementFragment.class);
         assertEquals("用户协议", page.binding.tabLayout.getTabAt(0).getText());
         assertEquals("隐私政策", page.binding.tabLayout.getTabAt(1).getText());
@@ -149,7 +160,7 @@ public class MineJobsTest {
 
     @Test
     public void aboutTheApp() throws Exception {
-        openMine(null).binding.titleText.performClick();
+        Screens.tap(openMine(null).binding.titleText);
         assertTrue(shows(Screens.await(AboutFragment.class).getView(), "关于"));
     }
 
@@ -158,7 +169,7 @@ public class MineJobsTest {
         olderAppInstalled();
         // FileProvider keeps the roots of the first test that used it; each test has its own cache dirs
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
-        openMine("admin").binding.rightLayout.performClick();
+        Screens.tap(openMine("admin").binding.rightLayout);
         assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         UpdateDialog prompt = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertEquals("V1.0", prompt.titleView.getText().toString());
@@ -179,12 +190,12 @@ public class MineJobsTest {
     public void updateSkippedDownloadsNothingAndAFailedDownloadSaysSo() throws Exception {
         olderAppInstalled();
         MineFragment mine = openMine("admin");
-        mine.binding.rightLayout.performClick();
+        Screens.tap(mine.binding.rightLayout);
         assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         touch(((UpdateDialog) ShadowDialog.getLatestDialog()).cancelButton);
         assertFalse(ShadowDialog.getLatestDialog().isShowing() || activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        mine.binding.rightLayout.performClick();
+        Screens.tap(mine.binding.rightLayout);
         assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing()));
         StandIn.stop();
         try {
@@ -198,13 +209,13 @@ public class MineJobsTest {
 
     @Test
     public void updateCheckWhenUpToDateSaysSo() throws Exception {
-        openMine(null).binding.rightLayout.performClick();
+        Screens.tap(openMine(null).binding.rightLayout);
         assertTrue(toast("当前已是最新版本！"));
     }
 
     @Test
     public void logOut() throws Exception {
-        openMine("admin").binding.subtitleText.performClick();
+        Screens.tap(openMine("admin").binding.subtitleText);
         assertTrue(toast("退出成功！"));
         assertEquals("", OABaseApplication.userId);
         assertEquals("", UserLoginPrefs.getPref(activity, "USER_NUM", "x") + UserLoginPrefs.getPref(activity, "USER_PASSWORD", "x")
@@ -215,7 +226,8 @@ public class MineJobsTest {
         activity = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         MineFragment mine = Screens.await(MineFragment.class);
         assertEquals(Boolean.FALSE, mine.binding.checked);
-        mine.binding.leftLayout.performClick();
+        assertTrue(hints(mine.binding.leftLayout, "点击登录"));
+        Screens.tap(mine.binding.leftLayout);
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         Robolectric.buildActivity(LoginActivity.class, login).setup();
@@ -227,7 +239,7 @@ public class MineJobsTest {
         MineFragment mine = openMine("admin");
         Screens.refuse();
         try {
-            mine.binding.subtitleText.performClick();
+            Screens.tap(mine.binding.subtitleText);
             assertTrue(toast("退出失败，请稍后重试！"));
             assertEquals("1", OABaseApplication.userId);
         } finally {
