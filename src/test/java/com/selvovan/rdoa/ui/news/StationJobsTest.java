@@ -9,7 +9,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
+
+import com.selvovan.rdoa.R;
 
 import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
@@ -28,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.news.callbacks.LanvaRenPageFragment;
 import app.paging.FooterPagedAdapter.LoadState;
@@ -57,7 +65,7 @@ public class StationJobsTest {
 
     /** … → a station row → the station page. */
     static LanvaRenDetailFragment openStation(String name) {
-        row(stations().binding.recyclerView, name).performClick();
+        Screens.tap(row(stations().binding.recyclerView, name));
         return await(LanvaRenDetailFragment.class);
     }
 
@@ -79,16 +87,33 @@ public class StationJobsTest {
     }
 
     @Test
+    public void callAStationFindItOnAMapAndReadItsIntroduction() {
+        View station = openStation("城东代表联络站").getView();
+        shadowOf(Screens.activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Screens.tap(station.findViewById(R.id.station_detail_phone_ll));
+        Intent call = shadowOf(Screens.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0100-1000001", call.getDataString());
+        Screens.tap(station.findViewById(R.id.station_detail_address_ll));
+        Intent map = shadowOf(Screens.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("geo:0,0?q=" + Uri.encode("城东街道1号"), map.getDataString());
+        Screens.tap(station.findViewById(R.id.station_detail_jianjie));
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing() && shows(info.getWindow().getDecorView(), "城东片区代表联络站"));
+    }
+
+    @Test
     public void readAStationsNoticesAndANotice() {
-        openStation("城东代表联络站").binding.descriptionView.performClick();
+        Screens.tap(openStation("城东代表联络站").binding.descriptionView);
         LanvaRenNoticeFragment notices = await(LanvaRenNoticeFragment.class);
-        row(notices.binding.listView, "关于代表进站履职的通知").performClick();
+        Screens.tap(row(notices.binding.listView, "关于代表进站履职的通知"));
         shown(await(LanvaRenNoticeDetailFragment.class).binding.webView, "请各位代表按时进站履职");
     }
 
     @Test
     public void seeAStationsActivities() {
-        openStation("城西代表联络站").binding.cardView1.performClick();
+        Screens.tap(openStation("城西代表联络站").binding.cardView1);
         LanvaRenActionFragment actions = await(LanvaRenActionFragment.class);
         row(actions.binding.listView, "代表接待选民活动1");
         row(actions.binding.listView, "代表接待选民活动3");
@@ -96,18 +121,18 @@ public class StationJobsTest {
 
     @Test
     public void readAStationsWorkNewsAndAnItem() {
-        openStation("城东代表联络站").binding.weekTempView.performClick();
+        Screens.tap(openStation("城东代表联络站").binding.weekTempView);
         LanvaRenWorkFragment work = await(LanvaRenWorkFragment.class);
-        row(work.binding.listView, "联络站工作动态").performClick();
+        Screens.tap(row(work.binding.listView, "联络站工作动态"));
         shown(await(LanvaRenWorkDetailFragment.class).binding.contentWebView, "联络站召开季度工作会议");
     }
 
     @Test
     public void seeAStationsDeputiesWithRecordsAndStatistics() {
-        openStation("城东代表联络站").binding.weatherView.performClick();
+        Screens.tap(openStation("城东代表联络站").binding.weatherView);
         LanvaRenRepresentFragment deputies = await(LanvaRenRepresentFragment.class);
         row(deputies.binding.listView, "赵六");
-        row(deputies.binding.listView, "王五").performClick();
+        Screens.tap(row(deputies.binding.listView, "王五"));
         LanvaRenRepresentDetailFragment deputy = await(LanvaRenRepresentDetailFragment.class);
         RepresentRecordFragment records = await(RepresentRecordFragment.class);
         row(records.binding.recyclerView, "参加集中视察");

@@ -19,6 +19,9 @@ import app.news.callbacks.StationWorkClickListener;
 import app.news.callbacks.StationNoticeActionClickListener;
 import app.news.callbacks.StationNoticeClickListener;
 import app.news.callbacks.LanvaRenDetailClickListener2;
+import app.news.callbacks.StationInfoClickListener;
+import app.news.callbacks.StationLocationClickListener;
+import app.news.callbacks.StationPhoneClickListener;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -40,6 +43,10 @@ public class LanvaRenDetailFragment extends androidx.fragment.app.Fragment {
         binding.weekTempView.setOnClickListener(new StationWorkClickListener(this));
         binding.weatherView.setOnClickListener(new LanvaRenDetailClickListener2(this));
         binding.descriptionView.setOnClickListener(new StationNoticeClickListener(this));
+        // The address, phone and 简介 rows are not binding fields, so they are found by id.
+        binding.getRoot().findViewById(R.id.station_detail_address_ll).setOnClickListener(new StationLocationClickListener(this));
+        binding.getRoot().findViewById(R.id.station_detail_jianjie).setOnClickListener(new StationInfoClickListener(this));
+        binding.getRoot().findViewById(R.id.station_detail_phone_ll).setOnClickListener(new StationPhoneClickListener(this));
         return binding.getRoot();
     }
 
