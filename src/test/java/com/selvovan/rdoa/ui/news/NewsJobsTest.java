@@ -76,13 +76,16 @@ public class NewsJobsTest {
         assertTrue(StandIn.await(() -> Screens.shows(page.binding.radioGroup, "常委会领导")));
         page.committeeBinding.executePendingBindings();
         assertEquals(android.view.View.VISIBLE, intro.getVisibility());
+        assertTrue(Screens.shows(intro, "人大常委会简介"));
         for (int i = 0; i < page.binding.radioGroup.getChildCount(); i++) {
-            if (Screens.shows(page.binding.radioGroup.getChildAt(i), "常委会领导")) page.binding.radioGroup.getChildAt(i).performClick();
+            if (Screens.shows(page.binding.radioGroup.getChildAt(i), "常委会领导")) Screens.tap(page.binding.radioGroup.getChildAt(i));
         }
         page.committeeBinding.executePendingBindings();
         assertEquals(android.view.View.VISIBLE, leaders.getVisibility());
-        page.committeeBinding.include1.leaderHuquan.performClick();
+        assertTrue(Screens.shows(page.committeeBinding.include1.leaderHuquan, "主任:张三"));
+        Screens.tap(page.committeeBinding.include1.leaderHuquan);
         NewsDetailFragment detail = await(NewsDetailFragment.class);
+        assertEquals("主任:张三", Screens.<android.widget.TextView>bar(detail, "subtitleText").getText().toString());
         assertEquals(R.id.newsDetailFragment, destination(detail));
         assertTrue(shadowOf(detail.binding.webView).getLastLoadedUrl().contains("leaderDetail"));
     }
@@ -91,29 +94,29 @@ public class NewsJobsTest {
     public void readAnArticleAndChangeTheFontSize() {
         openNews(5);
         NewsPageFragment page = await(NewsPageFragment.class, p -> p.adapter != null);
-        row(page.binding.recyclerView, "常委会听取专项工作报告").performClick();
+        Screens.tap(row(page.binding.recyclerView, "常委会听取专项工作报告"));
         NewsDetailFragment detail = await(NewsDetailFragment.class);
         WebView web = detail.binding.webView;
         assertTrue(StandIn.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null
                 && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("常委会听取专项工作报告")));
         assertEquals("要闻", Screens.<android.widget.TextView>bar(detail, "subtitleText").getText().toString());
         NewsDetailFragment.largeFont = false;
-        bar(detail, "titleText").performClick();
+        Screens.tap(bar(detail, "titleText"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((RadioPairBinding) DataBindingUtil.getBinding(popup.getContentView())).firstRadio.performClick();
+        Screens.tap(((RadioPairBinding) DataBindingUtil.getBinding(popup.getContentView())).firstRadio);
         assertEquals(26, web.getSettings().getDefaultFontSize());
     }
 
     @Test
     public void searchNewsAndOpenAResult() {
         NewsFragment news = openNews(5);
-        news.binding.backButton.performClick();
+        Screens.tap(news.binding.backButton);
         NewsSearchFragment search = await(NewsSearchFragment.class);
         assertTrue(StandIn.await(() -> search.viewModel.pagedList.getValue() != null)); // the page has loaded
         search.binding.searchView.setQuery("立法", true);
         row(search.binding.listView, "立法协商座谈会举行");
         assertNull(rowOrNull(search.binding.listView, "执法检查组赴基层调研"));
-        row(search.binding.listView, "立法协商座谈会举行").performClick();
+        Screens.tap(row(search.binding.listView, "立法协商座谈会举行"));
         NewsDetailFragment detail = await(NewsDetailFragment.class);
         assertEquals("资讯搜索", Screens.<android.widget.TextView>bar(detail, "subtitleText").getText().toString());
     }
