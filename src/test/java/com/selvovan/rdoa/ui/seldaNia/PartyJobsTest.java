@@ -43,7 +43,7 @@ public class PartyJobsTest {
     static SeldaNiaFragment openParty() {
         Screens.launch();
         Screens.tab(R.id.nav_work);
-        await(WorkFragment.class).binding.seldaNiaButton.performClick();
+        Screens.tap(await(WorkFragment.class).binding.seldaNiaButton);
         return await(SeldaNiaFragment.class);
     }
 
@@ -55,9 +55,9 @@ public class PartyJobsTest {
     public void browsePartyMaterialByCategory() {
         SeldaNiaFragment party = openParty();
         row(list(SeldaNiaTabItem.PolicyInterpretation).binding.listView, "政策解读第2篇");
-        party.binding.actionButton.performClick();
+        Screens.tap(party.binding.actionButton);
         ToggleBarBinding popup = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        popup.secondToggle.performClick();
+        Screens.tap(popup.secondToggle);
         assertEquals(1, party.binding.viewPager.getCurrentItem());
         row(list(SeldaNiaTabItem.LeaderSpeaking).binding.listView, "领导讲话第1篇");
     }
@@ -75,16 +75,16 @@ public class PartyJobsTest {
     @Test
     public void readAPartyItemAndChangeTheFontSize() {
         openParty();
-        row(list(SeldaNiaTabItem.PolicyInterpretation).binding.listView, "政策解读第1篇").performClick();
+        Screens.tap(row(list(SeldaNiaTabItem.PolicyInterpretation).binding.listView, "政策解读第1篇"));
         SeldaNiaDetailFragment detail = await(SeldaNiaDetailFragment.class);
         assertEquals("政策解读", Screens.<TextView>bar(detail, "subtitleText").getText().toString());
         WebView web = detail.binding.webView;
         assertTrue(StandIn.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null
                 && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("政策解读第1篇正文")));
         com.selvovan.rdoa.ui.news.fragment.NewsDetailFragment.largeFont = false;
-        Screens.bar(detail, "titleText").performClick(); // 字号
-        ((app.databinding.RadioPairBinding) DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView())).firstRadio.performClick();
+        Screens.tap(Screens.bar(detail, "titleText")); // 字号
+        Screens.tap(((app.databinding.RadioPairBinding) DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView())).firstRadio);
         assertEquals(26, web.getSettings().getDefaultFontSize());
     }
 
