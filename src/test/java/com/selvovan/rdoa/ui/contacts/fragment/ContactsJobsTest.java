@@ -43,8 +43,8 @@ public class ContactsJobsTest {
     }
 
     ContactDetailFragment openCardFromDepartment(String name) {
-        row(contacts.binding.recyclerView, "办公室").performClick();
-        row(Screens.await(ContactListFragment.class).binding.recyclerView, name).performClick();
+        Screens.tap(row(contacts.binding.recyclerView, "办公室"));
+        Screens.tap(row(Screens.await(ContactListFragment.class).binding.recyclerView, name));
         return Screens.await(ContactDetailFragment.class);
     }
 
@@ -64,13 +64,13 @@ public class ContactsJobsTest {
         contacts.binding.searchView.setQuery("王五", false);
         assertTrue(StandIn.await(() -> contacts.binding.recyclerView.getAdapter() == contacts.contactAdapter
                 && contacts.contactAdapter.getCurrentList().size() == 1));
-        row(contacts.binding.recyclerView, "王五").performClick();
+        Screens.tap(row(contacts.binding.recyclerView, "王五"));
         assertEquals("wangwu", Screens.await(ContactDetailFragment.class).binding.mContact.username);
     }
 
     @Test
     public void viewADepartmentsMembers() {
-        row(contacts.binding.recyclerView, "办公室").performClick();
+        Screens.tap(row(contacts.binding.recyclerView, "办公室"));
         ContactListFragment list = Screens.await(ContactListFragment.class);
         assertEquals("办公室", ((TextView) Screens.bar(list, "subtitleText")).getText().toString());
         assertTrue(StandIn.await(() -> list.contactAdapter.getCurrentList() != null && list.contactAdapter.getCurrentList().size() == 2));
@@ -83,7 +83,7 @@ public class ContactsJobsTest {
         ContactDetailFragment card = openCardFromDepartment("张三");
         assertTrue(shows(card.getView(), "13800000002") && card.binding.closeButton.isShown());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        card.binding.closeButton.performClick();
+        Screens.tap(card.binding.closeButton);
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());
@@ -91,7 +91,7 @@ public class ContactsJobsTest {
 
     @Test
     public void startAChatFromTheCard() {
-        openCardFromDepartment("张三").binding.actionButton.performClick();
+        Screens.tap(openCardFromDepartment("张三").binding.actionButton);
         NormalChattingFragment chat = Screens.await(NormalChattingFragment.class);
         assertEquals(R.id.normalChattingFragment, Screens.destination(chat));
         ChatListItemModel item = chat.requireArguments().getParcelable("chatListItemModel");
@@ -101,7 +101,7 @@ public class ContactsJobsTest {
 
     @Test
     public void callingWithoutThePermissionAsksForItFirst() {
-        openCardFromDepartment("张三").binding.closeButton.performClick();
+        Screens.tap(openCardFromDepartment("张三").binding.closeButton);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(20022, shadowOf(activity).getLastRequestedPermission().requestCode);
