@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.activity.LoginActivity;
 
@@ -36,7 +37,7 @@ public class LoginRedirectTest {
     @Test
     public void guardedTabRedirectsToLoginWhenSignedOut() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.nav_work).performClick();
+        Screens.tap(main.findViewById(R.id.nav_work));
 
         Intent[] next = new Intent[1];
         assertTrue(StandIn.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
@@ -48,7 +49,7 @@ public class LoginRedirectTest {
     public void guardedTabOpensWhenSignedIn() throws Exception {
         StandIn.signIn("admin");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.nav_work).performClick();
+        Screens.tap(main.findViewById(R.id.nav_work));
 
         assertTrue(StandIn.await(() -> main.currentNavController.getValue().getCurrentDestination().getId() == R.id.workFragment));
         assertEquals(R.id.nav_work, main.binding.navigationView.getSelectedItemId());

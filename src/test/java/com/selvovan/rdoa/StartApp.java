@@ -47,7 +47,7 @@ public class StartApp {
             screen = follow(next(screen));
 
             System.out.println("-- tap the tab 消息 (signed out: back to the first tab and to the login page)");
-            screen.findViewById(R.id.nav_message).performClick();
+            Screens.tap(screen.findViewById(R.id.nav_message));
             Intent redirect = next(screen);
             show(screen);
             screen = follow(redirect);
@@ -57,8 +57,8 @@ public class StartApp {
             System.out.println("-- type " + account + " / password, tick the agreement, tap 登录");
             login.binding.usernameEditText.setText(account);
             login.binding.passwordEditText.setText(System.getProperty("password", "123456"));
-            login.binding.privacyCheckBox.performClick();
-            login.binding.loginButton.performClick();
+            Screens.tap(login.binding.privacyCheckBox);
+            Screens.tap(login.binding.loginButton);
             Intent after = next(login);
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             follow(after);

@@ -54,8 +54,9 @@ public class LoginActivityTest {
         LoginActivity.countdownLiveData.setValue(LoginActivity.countdownFinishValue);
     }
 
-    /** A finger on the view: down and up, so a disabled view ignores it as on a device. */
+    /** A finger on the shown view: down and up, so a disabled view ignores it as on a device. */
     static void tap(View view) {
+        assertTrue("tapped view is not shown", view.isShown());
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
