@@ -149,13 +149,13 @@ final class Seed {
             db.add("stnotice", "TZGG_ID", st + "-tz1", "FBLLZ", st, "TITLE", "关于代表进站履职的通知", "CONTENT", "请各位代表按时进站履职。",
                     "FBSJ", today, "SFYX", 1, "UPNAME", "系统管理员", "TZGG_TYPE", "1", "JSDB", "", "count", "0");
         }
-        db.add("represent", "DBZL_ID", "dbzl4", "DBLLZ_ID", "llz1", "NAME", "王五", "USERNAME", "wangwu", "SEX", "男", "DBLLZ_NAME", "城东代表联络站",
+        db.add("represent", "DBZL_ID", "dbzl4", "DBLLZ_ID", "llz1", "NAME", "王五", "USERNAME", "wangwu", "SEX", "0", "DBLLZ_NAME", "城东代表联络站",
                 "ZIP_CODE", "100001", "LEVEL_ID", "市级", "STATUS", "1", "SFYX", "1", "NOTE", "", "CREATE_TIME", "2024-01-01",
                 "CURRENT_POSITION", "研究室处长", "ADDRESS", "城东街道", "PARTIES_INFO_NAME", "中共党员", "NATIONAL_NAME", "汉族", "IMAGE", "/icons/dbzl4.png", "PHONE", "13800000004");
-        db.add("represent", "DBZL_ID", "dbzl5", "DBLLZ_ID", "llz1", "NAME", "赵六", "USERNAME", "zhaoliu", "SEX", "女", "DBLLZ_NAME", "城东代表联络站",
+        db.add("represent", "DBZL_ID", "dbzl5", "DBLLZ_ID", "llz1", "NAME", "赵六", "USERNAME", "zhaoliu", "SEX", "1", "DBLLZ_NAME", "城东代表联络站",
                 "ZIP_CODE", "100001", "LEVEL_ID", "市级", "STATUS", "1", "SFYX", "1", "NOTE", "", "CREATE_TIME", "2024-01-01",
                 "CURRENT_POSITION", "研究室科员", "ADDRESS", "城东街道", "PARTIES_INFO_NAME", "群众", "NATIONAL_NAME", "汉族", "IMAGE", "/icons/dbzl5.png", "PHONE", "13800000005");
-        db.add("represent", "DBZL_ID", "dbzl3", "DBLLZ_ID", "llz2", "NAME", "李四", "USERNAME", "lisi", "SEX", "男", "DBLLZ_NAME", "城西代表联络站",
+        db.add("represent", "DBZL_ID", "dbzl3", "DBLLZ_ID", "llz2", "NAME", "李四", "USERNAME", "lisi", "SEX", "0", "DBLLZ_NAME", "城西代表联络站",
                 "ZIP_CODE", "100002", "LEVEL_ID", "市级", "STATUS", "1", "SFYX", "1", "NOTE", "", "CREATE_TIME", "2024-01-01",
                 "CURRENT_POSITION", "秘书长", "ADDRESS", "城西街道", "PARTIES_INFO_NAME", "中共党员", "NATIONAL_NAME", "汉族", "IMAGE", "/icons/dbzl3.png", "PHONE", "13800000003");
         String year = today.substring(0, 4);
