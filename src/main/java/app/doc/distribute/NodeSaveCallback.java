@@ -18,12 +18,12 @@ public class NodeSaveCallback implements retrofit2.Callback<ResponseModel> {
 
     @Override
     public void onFailure(retrofit2.Call<ResponseModel> call, Throwable t) {
-        owner.saveState.setValue(RequestStatus.Failed);
         String message = t.getMessage();
         if (message == null || message.isEmpty()) {
             message = "请求失败，请重试";
         }
         owner.saveMessage.setValue(message);
+        owner.saveState.setValue(RequestStatus.Failed);
     }
 
     @Override
@@ -32,13 +32,14 @@ public class NodeSaveCallback implements retrofit2.Callback<ResponseModel> {
         if (body != null && "success".equals(body.result)) {
             owner.saveState.setValue(RequestStatus.Success);
         } else {
-            owner.saveState.setValue(RequestStatus.Failed);
             String message = "请求失败，请重试";
             // A body message replaces the fixed retry prompt only when it is non-empty.
             if (body != null && body.message != null && !body.message.isEmpty()) {
                 message = body.message;
             }
+            // The message is set first: the saveState observer reads it for its toast.
             owner.saveMessage.setValue(message);
+            owner.saveState.setValue(RequestStatus.Failed);
         }
     }
 }
