@@ -590,7 +590,10 @@ final class Routes {
             for (Map<String, Object> rc : db.newest("swjs", x -> user.equals(s(x, "USERNAME")) && (swlx.isEmpty() || swlx.equals(s(x, "SWLX"))))) {
                 Map<String, Object> doc = db.biz("sw", s(rc, "SWGL_ID"));
                 if (doc != null) {
-                    Map<String, Object> v = db.view("sw", doc, null);
+                    // the signed-in user's open task on the document, so that 办理 from its detail has a DBRW_ID
+                    Map<String, Object> task = db.where("dbrw", t -> "sw".equals(s(t, "LCLX")) && s(rc, "SWGL_ID").equals(s(t, "GLXX"))
+                            && user.equals(s(t, "BLRY")) && Boolean.TRUE.equals(t.get("OPEN"))).stream().findFirst().orElse(null);
+                    Map<String, Object> v = db.view("sw", doc, task);
                     v.put("SWLX", rc.get("SWLX"));
                     v.put("READ", rc.get("READ"));
                     v.put("GWZT", "SWLX-001".equals(s(rc, "SWLX")) ? "13" : "7");
