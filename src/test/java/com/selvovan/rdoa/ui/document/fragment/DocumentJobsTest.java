@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
+import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 import com.selvovan.rdoa.model.DocumentModel;
 import com.selvovan.rdoa.ui.work.WorkFragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,12 @@ public class DocumentJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }
     @AfterClass public static void down() { StandIn.stop(); }
 
+    @Before
+    public void fresh() {
+        StandIn.stop();
+        StandIn.start(); // fresh data for each job: two jobs handle admin's one received document
+    }
+
     static MainActivity main;
 
     static Fragment current() {
@@ -64,7 +73,7 @@ public class DocumentJobsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.navigationView.setSelectedItemId(R.id.nav_work);
         WorkFragment work = await(WorkFragment.class);
-        (post ? work.binding.postDocButton : work.binding.documentButton).performClick();
+        Screens.tap(post ? work.binding.postDocButton : work.binding.documentButton);
         return await(DocumentFragment.class);
     }
 
@@ -96,14 +105,14 @@ public class DocumentJobsTest {
     }
 
     static DocumentDetailFragment openRow(DocumentListFragment page) {
-        layout(page.binding.listView, 0).performClick();
+        Screens.tap(layout(page.binding.listView, 0));
         DocumentDetailFragment detail = await(DocumentDetailFragment.class);
         assertTrue(StandIn.await(() -> detail.applyAdapter.getItemCount() > 0));
         return detail;
     }
 
     static void pickInBottomPicker() {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok).performClick();
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok));
     }
 
     static ContactsDialog contacts(Fragment owner, String tag) {
@@ -114,15 +123,24 @@ public class DocumentJobsTest {
         return dialog;
     }
 
+    /** Ticks a row's check box as a user does: it must be shown and draw its box (it has no text). */
+    static void tick(CheckBox box) {
+        assertTrue("check box is not shown", box.isShown());
+        assertTrue("check box draws no box", box.getButtonDrawable() != null);
+        box.performClick();
+    }
+
     static DepartmentSelectDialog departments(DocumentHandleFragment owner, String tag, int... rows) {
         assertTrue(StandIn.await(() -> owner.getChildFragmentManager().findFragmentByTag(tag) != null));
         DepartmentSelectDialog dialog = (DepartmentSelectDialog) owner.getChildFragmentManager().findFragmentByTag(tag);
         assertTrue(StandIn.await(() -> dialog.adapter != null && dialog.adapter.getItemCount() == 3));
         for (int row : rows) {
             View v = layout(dialog.binding.recyclerView, row);
-            ((DepartmentSelectDialog.DepartmentViewHolder) dialog.binding.recyclerView.getChildViewHolder(v)).binding.checkBox.performClick();
+            tick(((DepartmentSelectDialog.DepartmentViewHolder) dialog.binding.recyclerView.getChildViewHolder(v)).binding.checkBox);
         }
-        dialog.binding.confirmButton.performClick();
+        if (!dialog.singleSelect) { // a single pick closes the dialog, which then shows no 确定
+            Screens.tap(dialog.binding.confirmButton);
+        }
         return dialog;
     }
 
@@ -134,7 +152,7 @@ public class DocumentJobsTest {
         openRow(tab(post, 0, 1)).getActivity().onBackPressed();
         post = await(DocumentFragment.class);
         DocumentListFragment todo = tab(post, 0, 1);
-        post.getView().findViewById(R.id.red_toolbar_search_iv).performClick();
+        Screens.tap(post.getView().findViewById(R.id.red_toolbar_search_iv));
         ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("没有这份公文", true);
         assertTrue(StandIn.await(() -> todo.adapter.getItemCount() == 1));
         ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("年度工作总结", true);
@@ -161,10 +179,10 @@ public class DocumentJobsTest {
         assertTrue(StandIn.await(() -> detail.fileAdapter.getItemCount() == 1));
         UploadFileBinding file = androidx.databinding.DataBindingUtil.getBinding(layout(detail.binding.secondRecyclerView, 0));
         assertEquals("总结提纲.txt", file.fileName.getText().toString());
-        file.btnRemove.performClick();
+        Screens.tap(file.btnRemove);
         assertTrue(StandIn.await(() -> detail.getChildFragmentManager().findFragmentByTag(DocumentPreviewDialog.class.getName()) != null));
         // download: handed to the system DownloadManager (which the device runs)
-        file.btnPreview.performClick();
+        Screens.tap(file.btnPreview);
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
     }
@@ -175,33 +193,33 @@ public class DocumentJobsTest {
         assertTrue(detail.binding.firstButton.isShown());
         assertEquals("核稿", detail.binding.firstButton.getText().toString());
         assertFalse(detail.binding.secondButton.isShown());
-        detail.binding.firstButton.performClick();
+        Screens.tap(detail.binding.firstButton);
 
         DocumentAgreeFragment agree = await(DocumentAgreeFragment.class);
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        agree.binding.rowFive.performClick();
+        Screens.tap(agree.binding.rowFive);
         assertTrue(StandIn.await(() -> agree.viewModel.nodeList.getValue() != null && !agree.viewModel.nodeList.getValue().isEmpty()));
-        agree.binding.rowFive.performClick();
+        Screens.tap(agree.binding.rowFive);
         pickInBottomPicker();
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         assertEquals("请选择办理人", ShadowToast.getTextOfLatestToast());
-        agree.binding.rowFour.performClick();
-        contacts(agree, "SelectDocHandlerDialog").binding.listView.getChildAt(2).performClick();
+        Screens.tap(agree.binding.rowFour);
+        Screens.tap(contacts(agree, "SelectDocHandlerDialog").binding.listView.getChildAt(2));
         assertEquals("lisi", agree.viewModel.representInfo.getValue().USERNAME);
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         await(DocumentFragment.class);
         assertEquals("待审签", tab(open("zhangsan", true), 0, 1).adapter.getCurrentList().get(0).getStateName());
 
         // lisi now has it at 审签 and may reject it
         DocumentDetailFragment next = openRow(tab(open("lisi", true), 1, 1));
         assertTrue(next.binding.fourthButton.isShown());
-        next.binding.fourthButton.performClick();
+        Screens.tap(next.binding.fourthButton);
         DocumentRefuseFragment refuse = await(DocumentRefuseFragment.class);
-        refuse.binding.submitButton.performClick();
+        Screens.tap(refuse.binding.submitButton);
         assertEquals("请输入办理意见", ShadowToast.getTextOfLatestToast());
         refuse.binding.inputField.setText("请修改后重报");
-        refuse.binding.submitButton.performClick();
+        Screens.tap(refuse.binding.submitButton);
         await(DocumentFragment.class);
         tab(open("lisi", true), 1, 0);
         DocumentModel done = openRow(tab(open("lisi", true), 2, 1)).document;
@@ -213,27 +231,27 @@ public class DocumentJobsTest {
     public void distributeAnOutgoingDocumentThenArchiveIt() throws Exception {
         DocumentDetailFragment detail = openRow(tab(open("zhaoliu", true), 1, 1));
         assertEquals("分发", detail.binding.firstButton.getText().toString());
-        detail.binding.firstButton.performClick();
+        Screens.tap(detail.binding.firstButton);
         DocumentAgreeFragment agree = await(DocumentAgreeFragment.class);
-        agree.binding.rowTwo.getChildAt(0).performClick();
+        Screens.tap(agree.binding.rowTwo.getChildAt(0));
         assertTrue(StandIn.await(() -> agree.getChildFragmentManager().findFragmentByTag(DistributePersonDialog.class.getName()) != null));
         DistributePersonDialog people = (DistributePersonDialog) agree.getChildFragmentManager()
                 .findFragmentByTag(DistributePersonDialog.class.getName());
         assertTrue(StandIn.await(() -> people.adapter != null && people.adapter.getItemCount() == 3));
-        layout(people.binding.recyclerView, 1).performClick();
+        Screens.tap(layout(people.binding.recyclerView, 1));
         assertTrue(StandIn.await(() -> people.adapter.getItemCount() == 1));
-        ((DistributePersonDialog.PersonViewHolder) people.binding.recyclerView.getChildViewHolder(
-                layout(people.binding.recyclerView, 0))).binding.checkBox.performClick();
-        people.binding.firstButton.performClick();
+        tick(((DistributePersonDialog.PersonViewHolder) people.binding.recyclerView.getChildViewHolder(
+                layout(people.binding.recyclerView, 0))).binding.checkBox);
+        Screens.tap(people.binding.firstButton);
         assertEquals("李四", agree.viewModel.selectedPersons.iterator().next().name);
-        agree.binding.submitButton.performClick();
+        Screens.tap(agree.binding.submitButton);
         await(DocumentFragment.class);
         assertEquals("关于召开常委会会议的通知", tab(open("lisi", false), 0, 1).adapter.getCurrentList().get(0).title);
 
         DocumentDetailFragment archive = openRow(tab(open("zhaoliu", true), 1, 1));
         assertEquals("归档", archive.binding.firstButton.getText().toString());
-        archive.binding.firstButton.performClick();
-        await(DocumentAgreeFragment.class).binding.submitButton.performClick();
+        Screens.tap(archive.binding.firstButton);
+        Screens.tap(await(DocumentAgreeFragment.class).binding.submitButton);
         await(DocumentFragment.class);
         tab(open("zhaoliu", true), 1, 0);
     }
@@ -243,30 +261,52 @@ public class DocumentJobsTest {
         DocumentListFragment toHandle = tab(open("admin", false), 1, 1);
         DocumentListFragment.ItemViewHolder row = (DocumentListFragment.ItemViewHolder)
                 toHandle.binding.listView.getChildViewHolder(layout(toHandle.binding.listView, 0));
-        row.binding.firstButton.performClick();
+        Screens.tap(row.binding.firstButton);
         DocumentHandleFragment handle = await(DocumentHandleFragment.class);
-        handle.binding.submitButton.performClick();
+        Screens.tap(handle.binding.submitButton);
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        handle.binding.sectionThree.performClick();
+        Screens.tap(handle.binding.sectionThree);
         assertTrue(StandIn.await(() -> handle.viewModel.nodes.getValue() != null && !handle.viewModel.nodes.getValue().isEmpty()));
-        handle.binding.sectionThree.performClick();
+        Screens.tap(handle.binding.sectionThree);
         pickInBottomPicker();
-        handle.binding.submitButton.performClick();
+        Screens.tap(handle.binding.submitButton);
         assertEquals("请选择上层审批领导", ShadowToast.getTextOfLatestToast());
-        handle.binding.sectionTwo.performClick();
-        contacts(handle, "SelectDocLeaderDialog").binding.listView.getChildAt(2).performClick();
-        handle.binding.submitButton.performClick();
+        Screens.tap(handle.binding.sectionTwo);
+        Screens.tap(contacts(handle, "SelectDocLeaderDialog").binding.listView.getChildAt(2));
+        Screens.tap(handle.binding.submitButton);
         assertEquals("请输入办理意见", ShadowToast.getTextOfLatestToast());
         handle.binding.inputField.setText("请研究室办理");
-        handle.binding.submitButton.performClick();
+        Screens.tap(handle.binding.submitButton);
         assertEquals("请选择主办单位", ShadowToast.getTextOfLatestToast());
-        handle.binding.sectionOne.performClick();
+        Screens.tap(handle.binding.sectionOne);
         departments(handle, DepartmentSelectDialog.class.getName() + "SingleSelect", 2);
-        handle.binding.submitButton.performClick();
+        Screens.tap(handle.binding.submitButton);
         assertEquals("请选择协办单位", ShadowToast.getTextOfLatestToast());
-        handle.binding.backButton.performClick();
+        Screens.tap(handle.binding.backButton);
         departments(handle, DepartmentSelectDialog.class.getName(), 0, 1);
-        handle.binding.submitButton.performClick();
+        Screens.tap(handle.binding.submitButton);
+        await(DocumentFragment.class);
+        assertTrue(ShadowToast.showedToast("提交办理完成"));
+        tab(open("admin", false), 1, 0);
+    }
+
+    @Test
+    public void handleAReceivedDocumentFromItsDetail() throws Exception {
+        DocumentDetailFragment detail = openRow(tab(open("admin", false), 0, 1));
+        Screens.tap(detail.binding.secondButton);
+        DocumentHandleFragment handle = await(DocumentHandleFragment.class);
+        Screens.tap(handle.binding.sectionThree);
+        assertTrue(StandIn.await(() -> handle.viewModel.nodes.getValue() != null && !handle.viewModel.nodes.getValue().isEmpty()));
+        Screens.tap(handle.binding.sectionThree);
+        pickInBottomPicker();
+        Screens.tap(handle.binding.sectionTwo);
+        Screens.tap(contacts(handle, "SelectDocLeaderDialog").binding.listView.getChildAt(2));
+        handle.binding.inputField.setText("请研究室办理");
+        Screens.tap(handle.binding.sectionOne);
+        departments(handle, DepartmentSelectDialog.class.getName() + "SingleSelect", 2);
+        Screens.tap(handle.binding.backButton);
+        departments(handle, DepartmentSelectDialog.class.getName(), 0, 1);
+        Screens.tap(handle.binding.submitButton);
         await(DocumentFragment.class);
         assertTrue(ShadowToast.showedToast("提交办理完成"));
         tab(open("admin", false), 1, 0);
@@ -278,7 +318,7 @@ public class DocumentJobsTest {
         assertTrue(detail.binding.thirdButton.isShown());
         assertFalse(detail.binding.firstButton.isShown());
         int steps = detail.applyAdapter.getItemCount();
-        detail.binding.thirdButton.performClick();
+        Screens.tap(detail.binding.thirdButton);
         await(DocumentFragment.class);
 
         DocumentDetailFragment again = openRow(tab(open("wangwu", false), 0, 1));
@@ -288,18 +328,18 @@ public class DocumentJobsTest {
     @Test
     public void relayAnIncomingDocumentToPeople() throws Exception {
         DocumentDetailFragment detail = openRow(tab(open("admin", false), 0, 1));
-        detail.binding.fifthButton.performClick();
+        Screens.tap(detail.binding.fifthButton);
         DocumentRelayFragment relay = await(DocumentRelayFragment.class);
-        relay.binding.actionButton.performClick();
+        Screens.tap(relay.binding.actionButton);
         assertEquals("请选择转发人员", ShadowToast.getTextOfLatestToast());
         RecyclerView chips = relay.binding.listView;
         layout(chips, 0);
-        chips.getChildAt(chips.getChildCount() - 1).performClick();
+        Screens.tap(chips.getChildAt(chips.getChildCount() - 1));
         ContactsDialog people = contacts(relay, "SelectRelayPersonsDialog");
-        people.binding.listView.getChildAt(4).performClick();
-        people.binding.submitButton.performClick();
+        Screens.tap(people.binding.listView.getChildAt(4));
+        Screens.tap(people.binding.submitButton);
         assertEquals(1, relay.viewModel.representInfos.getValue().size());
-        relay.binding.actionButton.performClick();
+        Screens.tap(relay.binding.actionButton);
         await(DocumentFragment.class);
 
         tab(open("zhaoliu", false), 0, 1);
