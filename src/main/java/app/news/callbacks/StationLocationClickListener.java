@@ -1,10 +1,8 @@
 package app.news.callbacks;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 import com.selvovan.rdoa.model.LanvaRenModel;
 import com.selvovan.rdoa.ui.news.fragment.LanvaRenDetailFragment;
@@ -25,11 +23,7 @@ public final class StationLocationClickListener implements View.OnClickListener 
         LanvaRenModel stationModel = fragment.station;
         // A missing or empty address does nothing.
         if (stationModel != null && stationModel.dbllzAddress != null && !stationModel.dbllzAddress.isEmpty()) {
-            try {
-                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=".concat(Uri.encode(stationModel.dbllzAddress)))));
-            } catch (ActivityNotFoundException e) {
-                Toast.makeText(fragment.getContext(), "未找到地图应用", Toast.LENGTH_SHORT).show();
-            }
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=".concat(Uri.encode(stationModel.dbllzAddress)))));
         }
     }
 }

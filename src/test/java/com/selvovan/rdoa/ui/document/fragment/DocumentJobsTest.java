@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -123,20 +122,13 @@ public class DocumentJobsTest {
         return dialog;
     }
 
-    /** Ticks a row's check box as a user does: it must be shown and draw its box (it has no text). */
-    static void tick(CheckBox box) {
-        assertTrue("check box is not shown", box.isShown());
-        assertTrue("check box draws no box", box.getButtonDrawable() != null);
-        box.performClick();
-    }
-
     static DepartmentSelectDialog departments(DocumentHandleFragment owner, String tag, int... rows) {
         assertTrue(StandIn.await(() -> owner.getChildFragmentManager().findFragmentByTag(tag) != null));
         DepartmentSelectDialog dialog = (DepartmentSelectDialog) owner.getChildFragmentManager().findFragmentByTag(tag);
         assertTrue(StandIn.await(() -> dialog.adapter != null && dialog.adapter.getItemCount() == 3));
         for (int row : rows) {
             View v = layout(dialog.binding.recyclerView, row);
-            tick(((DepartmentSelectDialog.DepartmentViewHolder) dialog.binding.recyclerView.getChildViewHolder(v)).binding.checkBox);
+            Screens.tap(((DepartmentSelectDialog.DepartmentViewHolder) dialog.binding.recyclerView.getChildViewHolder(v)).binding.checkBox);
         }
         if (!dialog.singleSelect) { // a single pick closes the dialog, which then shows no 确定
             Screens.tap(dialog.binding.confirmButton);
@@ -240,7 +232,7 @@ public class DocumentJobsTest {
         assertTrue(StandIn.await(() -> people.adapter != null && people.adapter.getItemCount() == 3));
         Screens.tap(layout(people.binding.recyclerView, 1));
         assertTrue(StandIn.await(() -> people.adapter.getItemCount() == 1));
-        tick(((DistributePersonDialog.PersonViewHolder) people.binding.recyclerView.getChildViewHolder(
+        Screens.tap(((DistributePersonDialog.PersonViewHolder) people.binding.recyclerView.getChildViewHolder(
                 layout(people.binding.recyclerView, 0))).binding.checkBox);
         Screens.tap(people.binding.firstButton);
         assertEquals("李四", agree.viewModel.selectedPersons.iterator().next().name);
