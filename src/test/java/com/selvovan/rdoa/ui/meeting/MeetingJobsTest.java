@@ -38,16 +38,11 @@ public class MeetingJobsTest {
     }
 
     static <T extends Fragment> T await(Class<T> type) {
-        T shown = WorkScreens.await(main, type);
-        assertTrue(type.getSimpleName(), type.isInstance(shown));
-        return shown;
+        return WorkScreens.await(main, type);
     }
 
     static <T extends Fragment> T open(String user, Function<WorkFragment, View> button, Class<T> type) throws Exception {
-        StandIn.signIn(user);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
-        Screens.tap(button.apply(await(WorkFragment.class)));
+        main = WorkScreens.open(user, button);
         return await(type);
     }
 

@@ -1,5 +1,6 @@
 package com.selvovan.rdoa.ui.work;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,10 +53,10 @@ public final class WorkScreens {
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Waits until the selected tab shows a fragment of this class. */
+    /** Waits until the selected tab shows a fragment of this class; fails the test if it does not. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T await(MainActivity main, Class<T> type) {
-        StandIn.await(() -> type.isInstance(current(main)) && current(main).getView() != null);
+        assertTrue(type.getSimpleName(), StandIn.await(() -> type.isInstance(current(main)) && current(main).getView() != null));
         return (T) current(main);
     }
 

@@ -19,14 +19,12 @@ import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 import com.selvovan.rdoa.model.DocumentModel;
-import com.selvovan.rdoa.ui.work.WorkFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +39,9 @@ import app.ui.DocumentPreviewDialog;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import java.util.List;
+import java.util.function.Supplier;
 
 /** Issue 22: outgoing (发文) and incoming (收文) documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,18 +62,12 @@ public class DocumentJobsTest {
     }
 
     static <T extends Fragment> T await(Class<T> type) {
-        T shown = WorkScreens.await(main, type);
-        assertTrue(type.getSimpleName(), type.isInstance(shown));
-        return shown;
+        return WorkScreens.await(main, type);
     }
 
     /** Signs in and opens Work -> 发文 (post) or 收文 (receive). */
     static DocumentFragment open(String user, boolean post) throws Exception {
-        StandIn.signIn(user);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
-        WorkFragment work = await(WorkFragment.class);
-        Screens.tap(post ? work.binding.postDocButton : work.binding.documentButton);
+        main = WorkScreens.open(user, work -> post ? work.binding.postDocButton : work.binding.documentButton);
         return await(DocumentFragment.class);
     }
 
@@ -110,7 +105,11 @@ public class DocumentJobsTest {
         return detail;
     }
 
-    static void pickInBottomPicker() {
+    /** Taps the next-node row, waits for its nodes, taps it again and confirms the bottom picker on the first. */
+    static void pickNode(View row, Supplier<List<?>> nodes) {
+        Screens.tap(row);
+        assertTrue(StandIn.await(() -> nodes.get() != null && !nodes.get().isEmpty()));
+        Screens.tap(row);
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok));
     }
 
@@ -190,10 +189,7 @@ public class DocumentJobsTest {
         DocumentAgreeFragment agree = await(DocumentAgreeFragment.class);
         Screens.tap(agree.binding.submitButton);
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        Screens.tap(agree.binding.rowFive);
-        assertTrue(StandIn.await(() -> agree.viewModel.nodeList.getValue() != null && !agree.viewModel.nodeList.getValue().isEmpty()));
-        Screens.tap(agree.binding.rowFive);
-        pickInBottomPicker();
+        pickNode(agree.binding.rowFive, () -> agree.viewModel.nodeList.getValue());
         Screens.tap(agree.binding.submitButton);
         assertEquals("请选择办理人", ShadowToast.getTextOfLatestToast());
         Screens.tap(agree.binding.rowFour);
@@ -257,10 +253,7 @@ public class DocumentJobsTest {
         DocumentHandleFragment handle = await(DocumentHandleFragment.class);
         Screens.tap(handle.binding.submitButton);
         assertEquals("请选择下一节点", ShadowToast.getTextOfLatestToast());
-        Screens.tap(handle.binding.sectionThree);
-        assertTrue(StandIn.await(() -> handle.viewModel.nodes.getValue() != null && !handle.viewModel.nodes.getValue().isEmpty()));
-        Screens.tap(handle.binding.sectionThree);
-        pickInBottomPicker();
+        pickNode(handle.binding.sectionThree, () -> handle.viewModel.nodes.getValue());
         Screens.tap(handle.binding.submitButton);
         assertEquals("请选择上层审批领导", ShadowToast.getTextOfLatestToast());
         Screens.tap(handle.binding.sectionTwo);
@@ -287,10 +280,7 @@ public class DocumentJobsTest {
         DocumentDetailFragment detail = openRow(tab(open("admin", false), 0, 1));
         Screens.tap(detail.binding.secondButton);
         DocumentHandleFragment handle = await(DocumentHandleFragment.class);
-        Screens.tap(handle.binding.sectionThree);
-        assertTrue(StandIn.await(() -> handle.viewModel.nodes.getValue() != null && !handle.viewModel.nodes.getValue().isEmpty()));
-        Screens.tap(handle.binding.sectionThree);
-        pickInBottomPicker();
+        pickNode(handle.binding.sectionThree, () -> handle.viewModel.nodes.getValue());
         Screens.tap(handle.binding.sectionTwo);
         Screens.tap(contacts(handle, "SelectDocLeaderDialog").binding.listView.getChildAt(2));
         handle.binding.inputField.setText("请研究室办理");

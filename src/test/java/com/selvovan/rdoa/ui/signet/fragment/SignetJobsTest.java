@@ -15,13 +15,11 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
-import com.selvovan.rdoa.ui.work.WorkFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,17 +43,12 @@ public class SignetJobsTest {
     }
 
     static <T extends Fragment> T await(Class<T> type) {
-        T shown = WorkScreens.await(main, type);
-        assertTrue(type.getSimpleName(), type.isInstance(shown));
-        return shown;
+        return WorkScreens.await(main, type);
     }
 
     /** Signs the user in, opens Work -> 印章管理 and shows the given tab (0 我的申请, 1 待办, 2 已办). */
     static SignetMagFragment open(String user, int tab) throws Exception {
-        StandIn.signIn(user);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.navigationView.setSelectedItemId(R.id.nav_work);
-        Screens.tap(await(WorkFragment.class).binding.signetMagButton);
+        main = WorkScreens.open(user, work -> work.binding.signetMagButton);
         SignetMagFragment list = await(SignetMagFragment.class);
         StandIn.await(() -> list.adapter.status != null);
         if (tab > 0) {
