@@ -1,5 +1,6 @@
 package com.selvovan.rdoa;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.function.Predicate;
 
 /** Finds what the running MainActivity shows: fragments of a type, rows of a list by their text, title-bar views. */
@@ -76,6 +78,14 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /** The one shown view under root whose text contains s (a button or a choice found by its label). */
+    public static View labelled(View root, String s) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, s, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("views reading " + s, 1, found.size());
+        return found.get(0);
     }
 
     /** Whether a TextView under root shows text containing s. */

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.Screens;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.databinding.RadioPairBinding;
 import app.news.callbacks.LanvaRenPageFragment;
 import app.news.callbacks.NewsPageFragment;
 
@@ -103,7 +101,7 @@ public class NewsJobsTest {
         NewsDetailFragment.largeFont = false;
         Screens.tap(bar(detail, "titleText"));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.tap(((RadioPairBinding) DataBindingUtil.getBinding(popup.getContentView())).firstRadio);
+        Screens.tap(Screens.labelled(popup.getContentView(), "大字号"));
         assertEquals(26, web.getSettings().getDefaultFontSize());
     }
 

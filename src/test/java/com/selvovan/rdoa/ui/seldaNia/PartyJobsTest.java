@@ -83,8 +83,7 @@ public class PartyJobsTest {
                 && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("政策解读第1篇正文")));
         com.selvovan.rdoa.ui.news.fragment.NewsDetailFragment.largeFont = false;
         Screens.tap(Screens.bar(detail, "titleText")); // 字号
-        Screens.tap(((app.databinding.RadioPairBinding) DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView())).firstRadio);
+        Screens.tap(Screens.labelled(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "大字号"));
         assertEquals(26, web.getSettings().getDefaultFontSize());
     }
 
