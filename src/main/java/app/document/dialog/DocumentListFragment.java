@@ -69,6 +69,7 @@ public class DocumentListFragment extends Fragment {
                 itemHolder.itemView.setOnClickListener(new DocTabClickListener(itemHolder, model));
                 itemHolder.binding.firstButton.setOnClickListener(new AgreeRecordClickListener(itemHolder, model));
                 itemHolder.binding.readButton.setOnClickListener(new ApproveRecordClickListener(itemHolder, model));
+                itemHolder.binding.btnRead.setOnClickListener(new DocTabClickListener(itemHolder, model));
             }
         });
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -98,8 +98,9 @@ public class DocumentJobsTest {
         return list.getChildAt(i);
     }
 
+    /** Opens the first row's detail by its 查看 button. */
     static DocumentDetailFragment openRow(DocumentListFragment page) {
-        Screens.tap(layout(page.binding.listView, 0));
+        Screens.tap(Screens.labelled(layout(page.binding.listView, 0), "查看"));
         DocumentDetailFragment detail = await(DocumentDetailFragment.class);
         assertTrue(StandIn.await(() -> detail.applyAdapter.getItemCount() > 0));
         return detail;
