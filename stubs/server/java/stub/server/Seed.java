@@ -71,7 +71,7 @@ final class Seed {
                     "rollImageFilePath", "news/roll" + id + ".png", "isNewsLink", 0, "linkUrl", "", "XXZL_ID", "x" + id);
         }
         // 人大概览's first tab lists category 2001 (the committee's introduction)
-        db.add("news", "newsId", 301L, "newsCategoryId", 2001L, "title", "人大常委会简介", "content", "<p>人大常委会简介。</p>",
+        db.add("news", "newsId", 301L, "newsCategoryId", 2001L, "title", "常委会组成与职责", "content", "<p>常委会组成与职责。</p>",
                 "deliverTime", "2020-01-01 08:00:00", "thumbnailFilePath", "news/301.png",
                 "rollImageFilePath", "", "isNewsLink", 0, "linkUrl", "", "XXZL_ID", "x301");
         for (int i = 1; i <= 10; i++) { // 代表风采 fills a second page (10 a page)

@@ -65,6 +65,7 @@ public class NewsListViewModel extends ViewModel {
         item.newsCategoryId = 2001L;
         item.NAME = "人大常委会简介";
         localData.add(item);
+        query = item; // the first tab is the query before the list's first load reads it
         item = AppUtils.createGson().fromJson("{}", DictionaryModel.class);
         item.newsCategoryId = 2002L;
         item.NAME = "常委会领导";

@@ -75,6 +75,7 @@ public class NewsJobsTest {
         page.committeeBinding.executePendingBindings();
         assertEquals(android.view.View.VISIBLE, intro.getVisibility());
         assertTrue(Screens.shows(intro, "人大常委会简介"));
+        row(page.binding.recyclerView, "常委会组成与职责"); // the intro tab lists its item
         for (int i = 0; i < page.binding.radioGroup.getChildCount(); i++) {
             if (Screens.shows(page.binding.radioGroup.getChildAt(i), "常委会领导")) Screens.tap(page.binding.radioGroup.getChildAt(i));
         }
