@@ -65,12 +65,12 @@ public class AppUtils {
 		try {
 			if (v != null && v instanceof EditText) {
 				int[] l = {0, 0};
-				v.getLocationInWindow(l);
+				v.getLocationOnScreen(l);
 				int left = l[0];
 				int top = l[1];
 				int bottom = top + v.getHeight();
 				int right = left + v.getWidth();
-				if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
+				if (ev.getRawX() < left || ev.getRawX() > right || ev.getRawY() < top || ev.getRawY() > bottom) {
 					IBinder token = v.getWindowToken();
 					InputMethodManager inputMethodManager = (InputMethodManager) act.getSystemService(Context.INPUT_METHOD_SERVICE);
 					inputMethodManager.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
