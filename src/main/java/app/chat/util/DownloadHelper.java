@@ -142,7 +142,7 @@ public class DownloadHelper {
             //版本大于等于24，需要授权
             String pType = activity.getPackageName() + ".provider";
             data = FileProvider.getUriForFile(activity, pType, destFile);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             data = Uri.fromFile(destFile);
         }
@@ -232,6 +232,7 @@ public class DownloadHelper {
                         }
                         break;
                     default:
+                        c.close();
                         return;
                 }
                 c.close();
@@ -239,6 +240,8 @@ public class DownloadHelper {
                 // file be downloaded again.
                 context.unregisterReceiver(completeReceiver);
                 downloadIds.remove(uploadFile.fileId);
+            } else {
+                c.close();
             }
         }
     };
