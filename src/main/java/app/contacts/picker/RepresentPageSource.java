@@ -61,7 +61,7 @@ public class RepresentPageSource extends PageKeyedDataSource<Integer, RepresentI
 
             @Override
             public void onFailure(Call<RepresentListResponseModel> call, Throwable t) {
-
+                callback.onResult(new ArrayList<RepresentInfoModel>(), 0, 1);
             }
         });
     }
