@@ -140,7 +140,7 @@ public class PartyNewsItemBinding extends SeldaNiaItemBinding {
             if (!hasModel) {
                 hasImage = false;
             }
-            if (hasModel) {
+            if (!hasModel) {
                 thumbUrl = "";
             }
             if (visibilityFlags != 0L) {
