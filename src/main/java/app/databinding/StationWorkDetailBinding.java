@@ -103,9 +103,9 @@ public class StationWorkDetailBinding extends WorkDetailBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, workDetailCount);
+            TextViewBindingAdapter.setText(this.titleView, workDetailPdTitle);
             TextViewBindingAdapter.setText(this.dateView, workDetailPdCreateTime);
-            TextViewBindingAdapter.setText(this.authorView, workDetailPdTitle);
+            TextViewBindingAdapter.setText(this.authorView, workDetailCount);
         }
     }
 
