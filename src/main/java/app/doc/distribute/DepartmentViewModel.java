@@ -121,9 +121,10 @@ public class DepartmentViewModel extends ViewModel {
                 }
                 this.checkedParents.setValue(hashSet);
                 updateChildrenSelection(docDepartmentModel, z);
-                // Parent state is re-derived from the last path entry, not from the toggled node's
-                // parent.
+                // Parent state is re-derived from the last path entry and from the toggled node's
+                // own parent, which differ in search mode.
                 updateParentSelection(getLastDepartment());
+                updateParentSelection(findDepartmentById(this.departmentTree, docDepartmentModel.pId));
                 updateConfirmEnabled();
             } else {
                 hashSet = new HashSet<>();
@@ -138,6 +139,10 @@ public class DepartmentViewModel extends ViewModel {
                 this.checkedDepartments.setValue(hashSet);
                 lastDepartment = getLastDepartment();
                 updateParentSelection(lastDepartment);
+                DocDepartmentModel realParent = findDepartmentById(this.departmentTree, docDepartmentModel.pId);
+                if (realParent != null) {
+                    updateParentSelection(realParent);
+                }
                 updateConfirmEnabled();
             }
         }
