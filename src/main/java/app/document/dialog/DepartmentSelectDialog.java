@@ -62,6 +62,11 @@ public class DepartmentSelectDialog extends DialogFragment {
                                 HashSet<DocDepartmentModel> selectedDepartments);
     }
 
+    public DepartmentSelectDialog() {
+        this.preselected = new HashSet<DocDepartmentModel>();
+        this.selected = new HashSet<DocDepartmentModel>();
+    }
+
     public DepartmentSelectDialog(HashSet<DocDepartmentModel> preselected,
                                   HashSet<DocDepartmentModel> selected,
                                   SelectionChangeListener callback) {
