@@ -45,6 +45,9 @@ public class DepartmentSelectedListDialog extends DialogFragment {
     public HashSet<DocDepartmentModel> preselected;
     public HashSet<DocDepartmentModel> selected;
 
+    public DepartmentSelectedListDialog() {
+    }
+
     /**
      * The sets are stored as given, not copied.
      */
