@@ -74,6 +74,13 @@ public class DistributePersonDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * Used by the fragment manager when it recreates the dialog.
+     */
+    public DistributePersonDialog() {
+        super();
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = getContext();
