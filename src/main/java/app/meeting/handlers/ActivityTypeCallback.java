@@ -23,8 +23,7 @@ public class ActivityTypeCallback implements Callback<Map<String, Object>> {
 
     @Override
     public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
-        // A null body or an unexpected shape is caught and only logged, with no message to the
-        // user.
+        // A null body or an unexpected shape is caught, logged and reported to the user.
         try {
             Map<String, Object> result = response.body();
             String status = String.valueOf(result.get("result"));
@@ -37,6 +36,7 @@ public class ActivityTypeCallback implements Callback<Map<String, Object>> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(fragment.getContext(), "获取活动类型列表失败", Toast.LENGTH_SHORT).show();
         }
     }
 
