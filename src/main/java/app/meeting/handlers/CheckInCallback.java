@@ -24,7 +24,7 @@ public class CheckInCallback implements Callback<Map<String, Object>> {
         Map<String, Object> data = r.body();
         // A missing "result" key throws NullPointerException here. Any value other than "success"
         // shows the failure toast.
-        if(data.get("result").equals("success")){
+        if(data != null && data.get("result").equals("success")){
             fragment.binding.checkImage.setImageResource(R.drawable.meeting_ok_check);
             fragment.binding.signText.setText("已签到");
             fragment.binding.signText.setTextColor(fragment.getResources().getColor(R.color.gray_999999));
