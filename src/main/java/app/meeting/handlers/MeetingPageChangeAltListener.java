@@ -23,26 +23,26 @@ public final class MeetingPageChangeAltListener implements ContactSelectionDialo
         Callback callback;
         // true loads the previous page, false the next one
         if (previous) {
-            int page = fragment.guestPage;
+            int page = fragment.attendeePage;
             // Page 1 is the lower bound: going back from it sends no request.
             if (page == 1) {
                 return;
             }
-            // guestPage changes before the request is sent. The same searchKey as the contact
+            // attendeePage changes before the request is sent. The same searchKey as the contact
             // paging is used.
-            fragment.guestPage = page - 1;
+            fragment.attendeePage = page - 1;
             fragment.loadingDialog.show();
-            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.attendeePage, 10, fragment.searchKeyword);
             callback = new RepresentListCallback2(fragment);
         } else {
-            int page = fragment.guestPage;
-            if (page > fragment.guestTotalPage) {
+            int page = fragment.attendeePage;
+            if (page >= fragment.attendeeTotalPage) {
                 return;
             }
-            fragment.guestPage = page + 1;
+            fragment.attendeePage = page + 1;
             fragment.loadingDialog.show();
             // Requests hold 10 entries, like the contact paging.
-            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
+            call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.attendeePage, 10, fragment.searchKeyword);
             callback = new RepresentListRetryCallback2(fragment);
         }
         AppUtils.enqueueWithLifecycle(fragment, call, callback);
