@@ -36,7 +36,7 @@ public final class MeetingPageChangeListener implements ContactSelectionDialog.S
             callback = new RepresentListCallback(fragment);
         } else {
             int page = fragment.roomPage;
-            if (page > fragment.roomTotalPage) {
+            if (page >= fragment.roomTotalPage) {
                 return;
             }
             fragment.roomPage = page + 1;
