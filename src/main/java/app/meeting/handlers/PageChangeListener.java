@@ -37,8 +37,8 @@ public final class PageChangeListener implements SingleContactDialog.ContactPick
             return;
         }
         int i2 = fragment.guestPage;
-        // Moving forward is allowed while the current page is at most guestTotalPage.
-        if (i2 <= fragment.guestTotalPage) {
+        // Moving forward is allowed while the current page is below guestTotalPage.
+        if (i2 < fragment.guestTotalPage) {
             fragment.guestPage = i2 + 1;
             fragment.loadingDialog.show();
             call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
