@@ -102,7 +102,7 @@ public class MeetingJobsTest {
         apply.binding.context.setText("评审进度");
         pickTime(apply.binding.startTimeLayout, 9, 0);
         pickTime(apply.binding.endTimeLayout, 11, 30);
-        assertTrue(apply.binding.startTime.getText().toString().endsWith(" 9:0"));
+        assertTrue(apply.binding.startTime.getText().toString().endsWith(" 09:00"));
         assertTrue(apply.binding.endTime.getText().toString().endsWith(" 11:30"));
         assertTrue(StandIn.await(() -> apply.roomDialog != null));
         Screens.tap(apply.binding.roomLayout);
