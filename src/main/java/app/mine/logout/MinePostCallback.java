@@ -42,7 +42,10 @@ public class MinePostCallback implements Callback<PostResponseModel> {
                         builder.append("、");
                     }
 
-                    builder.append(post.ORGAN_NAME).append(post.POST_NAME);
+                    if (post.ORGAN_NAME != null) {
+                        builder.append(post.ORGAN_NAME);
+                    }
+                    builder.append(post.POST_NAME);
                 }
             }
 
