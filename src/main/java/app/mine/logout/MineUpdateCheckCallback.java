@@ -35,7 +35,7 @@ public class MineUpdateCheckCallback implements AppUtils.Listener {
             // 比较服务器版本与当前版本
             String versionName = updateInfo.version_name.split(" ")[1];
             String appVersion = AppUtils.getVersionName(OABaseApplication.instance);
-            int compareResult = versionName.compareTo(appVersion);
+            int compareResult = compareVersion(versionName, appVersion);
             if (compareResult > 0) {
                 // 服务器版本较新：需要更新
                 // 创建更新管理器
@@ -57,5 +57,20 @@ public class MineUpdateCheckCallback implements AppUtils.Listener {
         } catch (Exception e) {
             // 忽略检查更新过程中的异常
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long m = p.isEmpty() ? 0 : Long.parseLong(p);
+            long n = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (m != n) {
+                return m > n ? 1 : -1;
+            }
+        }
+        return 0;
     }
 }
