@@ -21,7 +21,7 @@ public class ReceptionCallback implements retrofit2.Callback<ResponseModel> {
     public void onResponse(retrofit2.Call<ResponseModel> call, Response<ResponseModel> response) {
 
         // A null result compares as not "success" and is marked Failed.
-        if ("success".equals(response.body().result)) {
+        if (response.body() != null && "success".equals(response.body().result)) {
             viewModel.status.setValue(RequestStatus.Success);
         } else {
             viewModel.status.setValue(RequestStatus.Failed);
