@@ -56,7 +56,7 @@ public class BottomDatePicker
 		// events
 		binding.pickerContainer.setOnClickListener(new DatePickerDismissListener(this));
 		binding.cancelButton.setOnClickListener(new DialogDismissListener(this));
-		binding.confirmButton.setOnClickListener(new ConfirmClickListener(this, dateFormat));
+		binding.confirmButton.setOnClickListener(new ConfirmClickListener(this, this.dateFormat));
 		binding.secondPicker.setOnValueChangedListener(new YearListener(this));
 		binding.minutePicker.setOnValueChangedListener(new MonthListener(this));
 		binding.hourPicker.setOnValueChangedListener(new DayListener(this));
