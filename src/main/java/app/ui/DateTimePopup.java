@@ -63,7 +63,7 @@ public class DateTimePopup {
 
         this.binding.cancelButton.setOnClickListener(new PopupDismissListener(this));
         this.binding.rootFrame.setOnClickListener(new PickerDismissClickListener(this));
-        this.binding.confirmButton.setOnClickListener(new DateFormatClickListener(this, format));
+        this.binding.confirmButton.setOnClickListener(new DateFormatClickListener(this, this.format));
 
         this.binding.yearPicker.setOnValueChangedListener(new YearChangeListener(this));
         this.binding.monthPicker.setOnValueChangedListener(new PopupMonthListener(this));
