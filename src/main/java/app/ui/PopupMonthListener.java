@@ -23,6 +23,7 @@ public final class PopupMonthListener implements NumberPicker.OnValueChangeListe
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);
+                calendar.set(1, this.owner.calendar.get(1));
                 int currentDay = this.owner.calendar.get(5);
                 int maxDay = calendar.getActualMaximum(5);
                 // The day is clamped before the month changes, so 31 January switched to April
