@@ -58,6 +58,7 @@ public final class ChatDatabase_Impl extends ChatDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
                 internalInitInvalidationTracker(_db);
             }
 
