@@ -49,8 +49,8 @@ public class DepartmentModel implements Parcelable
 		{
 			// Null names compare as empty strings and so sort first. String.compareTo orders by
 			// UTF-16 code unit, not by pronunciation or locale.
-			return Pinyin.toPinyin(department1.departmentName, "")
-					.compareTo(Pinyin.toPinyin(department2.departmentName, ""));
+			return (department1.departmentName == null ? "" : Pinyin.toPinyin(department1.departmentName, ""))
+					.compareTo(department2.departmentName == null ? "" : Pinyin.toPinyin(department2.departmentName, ""));
 		}
 	}
 
