@@ -69,8 +69,8 @@ public class LanvaRenRepresentModel implements Parcelable {
     public String USERNAME;
 
     /**
-     * Compares all 35 fields, imageFullUrl included. Equality therefore also depends on whether
-     * getHeadImage has already been called on each side. other must not be null.
+     * Compares all 35 fields, the photo address through getHeadImage. Equality therefore does not
+     * depend on whether the address was already cached on either side. other must not be null.
      */
     public boolean equalWith(LanvaRenRepresentModel other) {
         return StringUtils.equalsSafe(this.ID_NUMBER, other.ID_NUMBER)
@@ -87,7 +87,7 @@ public class LanvaRenRepresentModel implements Parcelable {
                 && StringUtils.equalsSafe(this.DISTRICT_NAME, other.DISTRICT_NAME)
                 && StringUtils.equalsSafe(this.STATUS, other.STATUS)
                 && StringUtils.equalsSafe(this.IMAGE, other.IMAGE)
-                && StringUtils.equalsSafe(this.imageFullUrl, other.imageFullUrl)
+                && StringUtils.equalsSafe(this.getHeadImage(), other.getHeadImage())
                 && StringUtils.equalsSafe(this.SFYX, other.SFYX)
                 && StringUtils.equalsSafe(this.DBZL_ID, other.DBZL_ID)
                 && StringUtils.equalsSafe(this.NOTE, other.NOTE)
