@@ -44,7 +44,7 @@ public class NotiReplyListResponseModel implements Parcelable {
     /**
      * 数据封装
      */
-    public class NotiReplyDataResponseModel implements Parcelable {
+    public static class NotiReplyDataResponseModel implements Parcelable {
         /** 数据总数 */
         public long total;
         /** 数据列表 */
@@ -105,7 +105,7 @@ public class NotiReplyListResponseModel implements Parcelable {
             navigateLastPage = in.readLong();
         }
 
-        public final Creator<NotiReplyDataResponseModel> CREATOR = new Creator<NotiReplyDataResponseModel>() {
+        public static final Creator<NotiReplyDataResponseModel> CREATOR = new Creator<NotiReplyDataResponseModel>() {
             @Override
             public NotiReplyDataResponseModel createFromParcel(Parcel in) {
                 return new NotiReplyDataResponseModel(in);
