@@ -97,9 +97,9 @@ public class DocumentAgreeFragment extends ActionBarFragment {
             }
         });
         binding.submitButton.setOnClickListener(new SubmitClickListener2(this));
-        // Observed with the fragment as owner, so the observer stays registered until the fragment
-        // itself is destroyed.
-        viewModel.requestState.observe(this, new AgreeStateObserver(this));
+        // Observed with the view's lifecycle as owner, so the observer is removed when the view is
+        // destroyed.
+        viewModel.requestState.observe(getViewLifecycleOwner(), new AgreeStateObserver(this));
         helper = new LoadingDialog(getContext());
         return binding.getRoot();
     }
