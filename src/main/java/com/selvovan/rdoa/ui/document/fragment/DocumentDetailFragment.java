@@ -83,14 +83,14 @@ public class DocumentDetailFragment extends ActionBarFragment {
         setTitle("查看");
         viewModel.document.observe(getViewLifecycleOwner(), new DetailModelObserver(this));
         viewModel.originalDocument.observe(getViewLifecycleOwner(), new DetailDocObserver(this));
-        viewModel.applyList.observe(this, new DocumentDetailHeadObserver(this));
-        viewModel.fileList.observe(this, new DocumentDetailNodesObserver(this));
+        viewModel.applyList.observe(getViewLifecycleOwner(), new DocumentDetailHeadObserver(this));
+        viewModel.fileList.observe(getViewLifecycleOwner(), new DocumentDetailNodesObserver(this));
         binding.thirdButton.setOnClickListener(new DetailSubmitListener(this));
         binding.secondButton.setOnClickListener(new DocumentPostClickListener(this));
         binding.firstButton.setOnClickListener(new DetailActionOneListener(this));
         binding.fourthButton.setOnClickListener(new DetailActionTwoListener(this));
         binding.fifthButton.setOnClickListener(new DocumentRelayClickListener(this));
-        viewModel.submitState.observe(this, new DetailStateObserver(this));
+        viewModel.submitState.observe(getViewLifecycleOwner(), new DetailStateObserver(this));
         ApplyDiffCallback applyDiffCallback = new ApplyDiffCallback();
         // 创建或回收ViewHolder，绑定其数据
         ParcelableItemAdapter.ParcelableViewHolderFactory applyFactory = new ParcelableItemAdapter.ParcelableViewHolderFactory() {
