@@ -96,7 +96,7 @@ public class DocumentHandleFragment extends ActionBarFragment {
             public void afterTextChanged(Editable s) {
             }
         });
-        viewModel.saveState.observe(this, new HandleStateObserver(this));
+        viewModel.saveState.observe(getViewLifecycleOwner(), new HandleStateObserver(this));
         binding.submitButton.setOnClickListener(new SubmitHandleClickListener(this));
         binding.backButton.setOnClickListener(new HandlerSelectClickListener(this));
         // The label and the image get the same listener type, so tapping either one does the same
