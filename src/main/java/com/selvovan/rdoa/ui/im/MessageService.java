@@ -30,6 +30,7 @@ public class MessageService extends Service {
     public String userId = "";
     public int retryCount = 0;
     public Handler handler = new Handler();
+    private boolean destroyed = false;
     // Sends a heartbeat every 20 seconds; after three rounds a MessageServiceThread is started instead
     public Runnable heartbeatTask = new Runnable() {
         @Override
@@ -90,6 +91,9 @@ public class MessageService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        synchronized (this) {
+            destroyed = true;
+        }
         disconnect();
         if (handler != null) {
             handler.removeCallbacks(heartbeatTask);
@@ -103,11 +107,22 @@ public class MessageService extends Service {
         ServiceMessageSocket socket = new ServiceMessageSocket(service,websocketUrl);
         // client is assigned before the blocking connect, so it is already visible to other code
         // while the handshake is in progress.
-        service.client = socket;
+        synchronized (service) {
+            if (service.destroyed) {
+                return;
+            }
+            service.client = socket;
+        }
         try {
             socket.connectBlocking();
         } catch (InterruptedException e) {
             e.printStackTrace();
+        }
+        // A close during the connect does nothing, so a service destroyed meanwhile closes here.
+        synchronized (service) {
+            if (service.destroyed) {
+                socket.close();
+            }
         }
     }
 
