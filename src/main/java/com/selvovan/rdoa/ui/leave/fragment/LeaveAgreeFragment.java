@@ -95,7 +95,8 @@ public class LeaveAgreeFragment extends ActionBarFragment {
         );
         binding.button.setOnClickListener(new LeaveAgreeClickListener(this));
         // The owner is the fragment, not the view lifecycle, so this observer stays active until
-        // the fragment is destroyed.
+        // the fragment is destroyed. Any observer added by an earlier view is removed first.
+        viewModel.actionStateLiveData.removeObservers(this);
         viewModel.actionStateLiveData.observe(this, new LeaveAgreeStateObserver(this));
         loadingDialog = new LoadingDialog(getContext());
         return binding.getRoot();
