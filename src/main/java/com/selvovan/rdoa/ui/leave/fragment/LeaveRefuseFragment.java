@@ -86,7 +86,7 @@ public class LeaveRefuseFragment extends ActionBarFragment {
             // Replacing an entry clears the old view model so it can release what it holds.
         ViewModel viewModel = new ViewModelProvider(this, factory).get(LeaveRefuseViewModel.class);
         leaveRefuseViewModel = (LeaveRefuseViewModel) viewModel;
-        leaveRefuseViewModel.actionStateLiveData.observe(this, new RefuseStateObserver(this));
+        leaveRefuseViewModel.actionStateLiveData.observe(getViewLifecycleOwner(), new RefuseStateObserver(this));
 
     }
 
