@@ -67,6 +67,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -309,8 +310,17 @@ public class MeetingApplyFragment extends ActionBarFragment {
                 String fileName = null;
                 try {
                     InputStream stream = context.getContentResolver().openInputStream(localeFileUri);
-                    bytes = new byte[stream.available()];
-                    stream.read(bytes);
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try {
+                        byte[] buffer = new byte[8192];
+                        int n;
+                        while ((n = stream.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                        }
+                    } finally {
+                        stream.close();
+                    }
+                    bytes = out.toByteArray();
                     // 查询文件的显示名称
                     ContentResolver contentResolver = context.getContentResolver();
                     Cursor cursor = null;
@@ -420,6 +430,8 @@ public class MeetingApplyFragment extends ActionBarFragment {
                     attendeeTotalPage = data.page.totalPage;
                     attendeeAdapter.setContacts(data.varList);
                 } catch (Exception e) {
+                    Log.w("MeetingApply", "Failed to load attendees: " + e);
+                    AppUtils.showToast(getContext(), "加载失败");
                 }
             }
 
@@ -460,6 +472,8 @@ public class MeetingApplyFragment extends ActionBarFragment {
                     guestTotalPage = data.page.totalPage;
                     guestAdapter.setContacts(data.varList);
                 } catch (Exception e) {
+                    Log.w("MeetingApply", "Failed to load guests: " + e);
+                    AppUtils.showToast(getContext(), "加载失败");
                 }
             }
 
