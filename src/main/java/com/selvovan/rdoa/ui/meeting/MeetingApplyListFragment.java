@@ -56,6 +56,10 @@ public class MeetingApplyListFragment extends ActionBarFragment {
      * Page number sent with each request, starting at 1. resetList puts it back to 1.
      */
     public int page = 1;
+    /**
+     * Raised by resetList; a response to a request sent before the last reset is dropped.
+     */
+    public int listVersion = 0;
     public boolean todoOnly = false;
 
     public enum ApplyTab {
@@ -194,6 +198,7 @@ public class MeetingApplyListFragment extends ActionBarFragment {
      */
     public final void resetList() {
         page = 1;
+        listVersion++;
         meetings = new ArrayList<>();
         adapter.submitList(meetings);
     }
@@ -204,15 +209,20 @@ public class MeetingApplyListFragment extends ActionBarFragment {
      */
     public final void loadMine() {
         UserModel user = OABaseApplication.currentUser;
+        final int requested = listVersion;
         AppUtils.enqueueWithLifecycle(
                 this,
                 AppUtils.createOaApi().listMeetingApps(user == null ? "" : user.username, "10", String.valueOf(page)),
                 new Callback<MeetingListResponseModel>() {
                     @Override
                     public void onResponse(Call<MeetingListResponseModel> call, Response<MeetingListResponseModel> response) {
+                        // A response to a request sent before the last reset is ignored.
+                        if (listVersion != requested) {
+                            return;
+                        }
                         final MeetingListResponseModel rsp = response.body();
-                        // Both spinners are stopped on every response, success or not, so the
-                        // refresh indicator never stays on.
+                        // Both spinners are stopped on every response to the current list,
+                        // success or not, so the refresh indicator never stays on.
                         binding.swipeRefresh.setRefreshing(false);
                         binding.swipeRefresh.setLoadMore(false);
                         // Rows are appended only when result is "success" and the data is
@@ -256,12 +266,16 @@ public class MeetingApplyListFragment extends ActionBarFragment {
      */
     public final void loadDone() {
         UserModel user = OABaseApplication.currentUser;
+        final int requested = listVersion;
         AppUtils.enqueueWithLifecycle(
                 this,
                 AppUtils.createOaApi().listMeetingApplyByYwid(user == null ? "" : user.username, "10", String.valueOf(page)),
                 new Callback<MeetingListResponseModel>() {
                     @Override
                     public void onResponse(Call<MeetingListResponseModel> call, Response<MeetingListResponseModel> response) {
+                        if (listVersion != requested) {
+                            return;
+                        }
                         final MeetingListResponseModel rsp = response.body();
                         binding.swipeRefresh.setRefreshing(false);
                         binding.swipeRefresh.setLoadMore(false);
@@ -298,12 +312,16 @@ public class MeetingApplyListFragment extends ActionBarFragment {
      * append rules.
      */
     public final void loadToDo() {
+        final int requested = listVersion;
         AppUtils.enqueueWithLifecycle(
                 this,
                 AppUtils.createOdcApi().listTasks(OABaseApplication.userId, "hysq", "SH", "10", String.valueOf(page)),
                 new Callback<MeetingListResponseModel>() {
                     @Override
                     public void onResponse(Call<MeetingListResponseModel> call, Response<MeetingListResponseModel> response) {
+                        if (listVersion != requested) {
+                            return;
+                        }
                         final MeetingListResponseModel rsp = response.body();
                         binding.swipeRefresh.setRefreshing(false);
                         binding.swipeRefresh.setLoadMore(false);
