@@ -205,9 +205,10 @@ public class MeetingLeaveListFragment extends ActionBarFragment {
                 new Callback<MeetingLeaveListResponseModel>() {
                     @Override
                     public void onResponse(Call<MeetingLeaveListResponseModel> call, Response<MeetingLeaveListResponseModel> response) {
+                        if (filter != ListFilter.Mine) return;
                         MeetingLeaveListResponseModel model = response.body();
-                        // Both indicators are cleared on every response, whether or not the body
-                        // is usable.
+                        // Both indicators are cleared on every response for the current tab,
+                        // whether or not the body is usable.
                         binding.refreshLayout.setRefreshing(false);
                         binding.refreshLayout.setLoadMore(false);
                         // Rows are appended only when the body is present, result is exactly
@@ -253,6 +254,7 @@ public class MeetingLeaveListFragment extends ActionBarFragment {
                 new Callback<MeetingLeaveListResponseModel>() {
                 @Override
                 public void onResponse(Call<MeetingLeaveListResponseModel> call, Response<MeetingLeaveListResponseModel> response) {
+                    if (filter != ListFilter.Done) return;
                     MeetingLeaveListResponseModel model = response.body();
                     binding.refreshLayout.setRefreshing(false);
                     binding.refreshLayout.setLoadMore(false);
@@ -293,6 +295,7 @@ public class MeetingLeaveListFragment extends ActionBarFragment {
                     @Override
                     public void onResponse(Call<MeetingLeaveListResponseModel> call,
                                            Response<MeetingLeaveListResponseModel> response) {
+                        if (filter != ListFilter.ToDo) return;
                         MeetingLeaveListResponseModel model = response.body();
                         binding.refreshLayout.setRefreshing(false);
                         binding.refreshLayout.setLoadMore(false);
