@@ -73,6 +73,7 @@ public class MessageDetailFragment extends ActionBarFragment {
                     refreshLayout.setRefreshing(false);
                     refreshLayout.setLoadComplete(false);
                 } else {
+                    pageCount -= 1;
                     refreshLayout.setLoadMore(false);
                 }
             }
@@ -112,8 +113,13 @@ public class MessageDetailFragment extends ActionBarFragment {
                     } else {
                         refreshLayout.setRefreshing(false);
                         AppUtils.showToast(OABaseApplication.instance, "数据为空");
-                        // The adapter is handed the just-cleared, empty list.
-                        messageDetailAdapter.clearListMsgDetailModle(msgdetailModelArrayList);
+                        if (isLoadMore) {
+                            refreshLayout.setLoadMore(false);
+                            refreshLayout.setLoadComplete(true);
+                        } else {
+                            // The adapter is handed the just-cleared, empty list.
+                            messageDetailAdapter.clearListMsgDetailModle(msgdetailModelArrayList);
+                        }
                     }
                 } else {
                     refreshLayout.setRefreshing(false);
