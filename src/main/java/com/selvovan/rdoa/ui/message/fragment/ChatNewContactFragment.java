@@ -206,6 +206,8 @@ public class ChatNewContactFragment extends DialogFragment {
                         // yourself.
                         if (!StringUtils.equalsSafe(OABaseApplication.userId, data.userId)) {
                             holder.itemView.setOnClickListener(new NewContactClickListener(ChatNewContactFragment.this, data));
+                        } else {
+                            holder.itemView.setOnClickListener(null);
                         }
                     }
                 }
