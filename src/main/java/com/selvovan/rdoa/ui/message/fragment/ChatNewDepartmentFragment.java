@@ -267,6 +267,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
                     });
         } else {
             mViewModel.buildChat();
+            mViewModel.getBuildChatState().removeObservers(getViewLifecycleOwner());
             // LiveData sends the current state as soon as the observer is attached, so a state
             // already reached is still shown.
             mViewModel.getBuildChatState().observe(getViewLifecycleOwner(), state -> {
@@ -356,6 +357,8 @@ public class ChatNewDepartmentFragment extends DialogFragment {
 
                     if (!StringUtils.equalsSafe(OABaseApplication.userId, contact.userId)) {
                         holder.itemView.setOnClickListener(new DepartmentContactClickListener(fragment, contact));
+                    } else {
+                        holder.itemView.setOnClickListener(null);
                     }
                 }
             }
