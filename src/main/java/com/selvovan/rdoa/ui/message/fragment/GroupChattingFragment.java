@@ -157,6 +157,7 @@ public class GroupChattingFragment extends ActionBarFragment {
                 if(s.length() > 200){
                     binding.inputEdit.setText(s.subSequence(0,200));
                     binding.inputEdit.setSelection(200);
+                    return;
                 }
                 viewModel.setChatContent(String.valueOf(s));
             }
