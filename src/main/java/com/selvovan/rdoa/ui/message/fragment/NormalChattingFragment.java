@@ -133,6 +133,7 @@ public class NormalChattingFragment extends ActionBarFragment {
                 if (s.length() > 200) {
                     binding.inputEdit.setText(s.subSequence(0, 200));
                     binding.inputEdit.setSelection(200);
+                    return;
                 }
                 mViewModel.setChatContent(String.valueOf(s));
             }
