@@ -81,7 +81,7 @@ public class NotificationFragment extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab runs search("") on that page, clearing any previous filter text.
                 NotificationFragment.this.setTabSelected(tab);
-                Fragment fragment = fragments.get(tab.getPosition());
+                Fragment fragment = getPageFragment(tab.getPosition());
                 if (fragment instanceof NotificationListFragment) {
                     ((NotificationListFragment) fragment).search("");
                 } else if (fragment instanceof NotificationReplyListFragment) {
@@ -169,12 +169,17 @@ public class NotificationFragment extends Fragment {
         };
     }
 
+    private Fragment getPageFragment(int position) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("f" + position);
+        return fragment != null ? fragment : fragments.get(position);
+    }
+
     /**
      * Forwards the text only to the page currently shown. The other pages keep their state until
      * their tab is selected, which clears it.
      */
     public void search(String eText) {
-        Fragment fragment = fragments.get(binding.viewPager.getCurrentItem());
+        Fragment fragment = getPageFragment(binding.viewPager.getCurrentItem());
         if (fragment instanceof NotificationListFragment) {
             ((NotificationListFragment) fragment).search(eText);
         } else if (fragment instanceof NotificationReplyListFragment) {
