@@ -23,7 +23,7 @@ public final class TagEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The edited value is applied by index through TagEditListener, using the position
-        // captured at bind time.
+        // the row had when it was tapped.
         NotificationTagNewDialogFragment.displayDialog(owner.getChildFragmentManager(), tagName,
                 new TagEditListener(owner, position));
     }

@@ -7,7 +7,7 @@ import com.selvovan.rdoa.ui.message.fragment.NotificationNewFragment;
 import app.ui.callback.StringCallback;
 
 /**
- * Applies the dialog's edited tag at the position captured at bind time.
+ * Applies the dialog's edited tag at the position its row had when it was tapped.
  */
 public final class TagEditListener implements StringCallback {
     public final NotificationNewFragment owner;

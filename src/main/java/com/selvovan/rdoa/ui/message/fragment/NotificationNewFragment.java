@@ -80,6 +80,7 @@ public class NotificationNewFragment extends DialogFragment {
     private ItemAdapter<NotiPersonModel> receiverAdapter;
     private ItemAdapter<String> imageAdapter;
     private LoadingDialog loadingView;
+    private SelectedFilesCallback filesCallback;
 
     /**
      * The ViewModel returns a message only when the tag is rejected. A null or empty result means
@@ -136,7 +137,7 @@ public class NotificationNewFragment extends DialogFragment {
             if (activity instanceof MainActivity) {
 
 
-                ((MainActivity) activity).attachmentHelper = new SelectedFilesCallback() {
+                ((MainActivity) activity).attachmentHelper = filesCallback = new SelectedFilesCallback() {
                     @Override
                     public void onUris(@NonNull final ArrayList<Uri> uriList) {
 
@@ -207,7 +208,12 @@ public class NotificationNewFragment extends DialogFragment {
                         ((NotiTagItemView) holder).bind(p, new TagRemoveListener(NotificationNewFragment.this));
                     }
                     // The position is passed so that editing can target this tag's slot.
-                    holder.itemView.setOnClickListener(new TagEditClickListener(NotificationNewFragment.this, p, position));
+                    holder.itemView.setOnClickListener(v -> {
+                        final int current = holder.getAdapterPosition();
+                        if (current != RecyclerView.NO_POSITION) {
+                            new TagEditClickListener(NotificationNewFragment.this, p, current).onClick(v);
+                        }
+                    });
                 }
 
                 @NonNull
@@ -446,6 +452,16 @@ public class NotificationNewFragment extends DialogFragment {
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        final FragmentActivity activity = getActivity();
+        if (activity instanceof MainActivity && ((MainActivity) activity).attachmentHelper == filesCallback) {
+            ((MainActivity) activity).attachmentHelper = null;
+        }
+        filesCallback = null;
+        super.onDestroyView();
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
