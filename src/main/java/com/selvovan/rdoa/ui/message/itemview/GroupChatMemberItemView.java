@@ -29,6 +29,7 @@ public class GroupChatMemberItemView extends RecyclerView.ViewHolder {
         itemBinding.setEnabled(enabled);
         if (enabled) {
             itemBinding.checkBox.setAlpha(0.0f);
+            itemBinding.getRoot().setOnClickListener(null);
         } else {
             itemBinding.checkBox.setAlpha(1.0f);
             itemBinding.checkBox.setChecked(memberCheckListener.isChecked(member));
