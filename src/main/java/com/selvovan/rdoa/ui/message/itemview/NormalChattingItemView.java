@@ -29,6 +29,8 @@ public class NormalChattingItemView extends RecyclerView.ViewHolder {
         if (AppUtils.stringsEqual(OABaseApplication.userId, item.sendUserId)) {
             // 当前用户为发送方展示代码
             itemBinding.setChecked(true);
+            itemBinding.cardView.setOnClickListener(null);
+            itemBinding.cardView.setClickable(false);
         } else {
             // 展示接收方代码
             itemBinding.setChecked(false);
