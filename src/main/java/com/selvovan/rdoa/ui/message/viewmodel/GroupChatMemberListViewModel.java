@@ -107,7 +107,7 @@ public class GroupChatMemberListViewModel extends ViewModel {
 
     /**
      * A member matches if the name, or Pinyin.toPinyin of it, contains any keyword, and is added only once.
-     * Keywords are upper-cased, so lower-case names are not matched directly. A search term made
+     * Keywords and names are upper-cased before matching, so case does not matter. A search term made
      * only of separators yields no keywords and an empty result.
      */
     private ArrayList<GroupChatMemberModel> getSearchedList()
@@ -121,7 +121,7 @@ public class GroupChatMemberListViewModel extends ViewModel {
         for (GroupChatMemberModel contact : list) {
             for ( String word : keyWords ) {
                 if (contact != null &&
-                        (contact.name != null && (contact.name.contains(word) || Pinyin.toPinyin(contact.name, "").contains(word)))) {
+                        (contact.name != null && (contact.name.toUpperCase().contains(word) || Pinyin.toPinyin(contact.name, "").contains(word)))) {
                     result.add(contact);
                     break;
                 }
