@@ -123,8 +123,8 @@ public class GroupChatMemberRemoveViewModel extends ViewModel {
                 if (responseModel != null && "success".equals(responseModel.result) && responseModel.memberList != null && !responseModel.memberList.isEmpty()) {
                     GroupChatMemberRemoveViewModel.this.groupChatHost = responseModel.groupHost;
                     ArrayList<GroupChatMemberModel> list = new ArrayList<>();
-                    // The host is put first only when no search text is active at response time.
-                    if (responseModel.groupHost != null && (GroupChatMemberRemoveViewModel.this.searchContent == null || GroupChatMemberRemoveViewModel.this.searchContent.isEmpty())) {
+                    // The host is put first whenever the response names one.
+                    if (responseModel.groupHost != null) {
                         list.add(responseModel.groupHost);
                     }
                     if (responseModel.memberList != null) {
@@ -162,7 +162,7 @@ public class GroupChatMemberRemoveViewModel extends ViewModel {
                 // A member is added once even if several keywords match; the break stops further
                 // keyword checks. Matching uses the name itself or its pinyin form with "" as
                 // fallback.
-                if (groupChatMemberModel != null && groupChatMemberModel.name != null && (groupChatMemberModel.name.contains(keyword) || Pinyin.toPinyin(groupChatMemberModel.name, "").contains(keyword))) {
+                if (groupChatMemberModel != null && groupChatMemberModel.name != null && (groupChatMemberModel.name.toUpperCase().contains(keyword) || Pinyin.toPinyin(groupChatMemberModel.name, "").toUpperCase().contains(keyword))) {
                     searchedList.add(groupChatMemberModel);
                     break;
                 }
