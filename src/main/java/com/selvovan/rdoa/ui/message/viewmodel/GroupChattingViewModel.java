@@ -1,6 +1,8 @@
 package com.selvovan.rdoa.ui.message.viewmodel;
 
 import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.LiveData;
@@ -149,7 +151,8 @@ public class GroupChattingViewModel extends ViewModel {
     }
 
     /**
-     * Must run on a worker thread: the query blocks and the results are published with postValue.
+     * Must run on a worker thread: the query blocks; the rows are merged with the list and
+     * published on the main thread.
      * Reads up to 5 messages of this group older than endTime and merges them with the list.
      */
     public void loadChatHistoryFromDatabase(String endTime) {
@@ -198,12 +201,15 @@ public class GroupChattingViewModel extends ViewModel {
             _statement.release();
         }
 
-        if (chatItemList.getValue() != null && !chatItemList.getValue().isEmpty()) {
-            chatItems.addAll(chatItemList.getValue());
-        }
-        chatItems = sortChatItemList(filterChatItemList(chatItems));
-        chatItemList.postValue(chatItems);
-        isLoadingMsg.postValue(false);
+        final ArrayList<ChatModel> loadedItems = chatItems;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ArrayList<ChatModel> merged = new ArrayList<>(loadedItems);
+            if (chatItemList.getValue() != null && !chatItemList.getValue().isEmpty()) {
+                merged.addAll(chatItemList.getValue());
+            }
+            chatItemList.setValue(sortChatItemList(filterChatItemList(merged)));
+            isLoadingMsg.setValue(false);
+        });
     }
 
     private static String now() {
@@ -323,6 +329,7 @@ public class GroupChattingViewModel extends ViewModel {
         try {
             ciphertext = RsaCipher.encrypt(content);
         } catch (Exception e) {
+            sendChatState.setValue(RequestStatus.Failed);
             return;
         }
 
