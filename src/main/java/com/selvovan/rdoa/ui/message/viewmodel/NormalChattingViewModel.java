@@ -1,6 +1,8 @@
 package com.selvovan.rdoa.ui.message.viewmodel;
 
 import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.LiveData;
@@ -135,7 +137,7 @@ public class NormalChattingViewModel extends ViewModel {
 
     /**
      * Must run on a worker thread (see loadChatHistory): the query blocks, and results are
-     * published with postValue. Pages backwards: the first item's createTime is the upper bound,
+     * merged and published on the main thread. Pages backwards: the first item's createTime is the upper bound,
      * so each call fetches up to 5 messages older than index 0. Index 0 must therefore be the
      * oldest message shown.
      */
@@ -281,13 +283,16 @@ public class NormalChattingViewModel extends ViewModel {
 
         // Merges the older page with the items already shown, then removes duplicates and sorts,
         // so a row already on screen does not appear twice.
-        ArrayList<ChatModel> chatItems = new ArrayList<>(Arrays.asList(_result));
-        if (chatItemList.getValue() != null && !chatItemList.getValue().isEmpty()) {
-          chatItems.addAll(chatItemList.getValue());
-        }
-        chatItems = sortChatItemList(filterChatItemList(chatItems));
-        Collections.sort(chatItems, new ChatModel.ComparatorChatItem());
-        chatItemList.postValue(chatItems);
+        final ArrayList<ChatModel> olderItems = new ArrayList<>(Arrays.asList(_result));
+        new Handler(Looper.getMainLooper()).post(() -> {
+          ArrayList<ChatModel> chatItems = new ArrayList<>(olderItems);
+          if (chatItemList.getValue() != null && !chatItemList.getValue().isEmpty()) {
+            chatItems.addAll(chatItemList.getValue());
+          }
+          chatItems = sortChatItemList(filterChatItemList(chatItems));
+          Collections.sort(chatItems, new ChatModel.ComparatorChatItem());
+          chatItemList.setValue(chatItems);
+        });
         // The flag is cleared here, after the list is posted, so it covers the whole query.
         isLoadingMsg.postValue(false);
     }
@@ -400,7 +405,7 @@ public class NormalChattingViewModel extends ViewModel {
     /**
      * If encryption fails, the method returns without a request and leaves sendChatState
      * unchanged, so observers get no Failed state. The request carries ciphertext, while the local
-     * item added on success holds plain chatContent.
+     * item added on success holds the plain text that was sent.
      */
     public void sendChatContent(){
         String content = chatContent;
@@ -435,11 +440,11 @@ public class NormalChattingViewModel extends ViewModel {
                     }
                 }
                 if (bResult){
-                    String content = chatContent;
+                    String sentContent = content;
                     sendChatState.setValue(RequestStatus.Success);
 
                     // Type and identification match the values sent in the request ("1" and 1).
-                    ChatModel item = new ChatModel(content, getSendUserId(), getSendUsername(), getReceiveUsername(), getReceiveUserId(),
+                    ChatModel item = new ChatModel(sentContent, getSendUserId(), getSendUsername(), getReceiveUsername(), getReceiveUserId(),
                             "", "", getSendName(), chatContentType, 1);
                     item.msgId = model.chatMsgId;
 
