@@ -85,9 +85,11 @@ public class NotificationDetailViewModel extends ViewModel {
                     // The counts arrive on the response envelope, not inside notiModel, so they
                     // are copied onto it before it is published.
                     NotiModel detail = model.notiModel;
-                    detail.noticeCount = model.noticeCount;
-                    detail.noticeDreadCount = model.noticeDreadCount;
-                    notiDetail.setValue(model.notiModel);
+                    if (detail != null) {
+                        detail.noticeCount = model.noticeCount;
+                        detail.noticeDreadCount = model.noticeDreadCount;
+                        notiDetail.setValue(detail);
+                    }
                 } else {
                     detailRequestState.setValue(RequestStatus.Failed);
                 }
