@@ -112,8 +112,7 @@ public class NotificationPersonDialogViewModel extends ViewModel {
             ArrayList<NotiPersonModel> result = new ArrayList<>();
             ArrayList<NotiPersonModel> allList = new ArrayList<>();
             ArrayList<NotiPersonModel> selectedList = new ArrayList<>();
-            if(personList.getValue() != null)
-                allList.addAll(personList.getValue());
+            allList.addAll(oldCheckedList);
             if(checkedList.getValue() != null)
                 selectedList.addAll(checkedList.getValue());
             boolean contains;
@@ -175,9 +174,9 @@ public class NotificationPersonDialogViewModel extends ViewModel {
             if(i==null) continue;
             for(String j:keywordList){
                 // A person matches if the name, or its pinyin joined without separators, contains
-                // any token. Tokens are upper-cased, so Latin letters match only upper-case text.
-                if(i.name != null && (i.name.contains(j)
-                        || Pinyin.toPinyin(i.name,"").contains(j))){
+                // any token. Tokens and compared text are upper-cased, so Latin letters match in any case.
+                if(i.name != null && (i.name.toUpperCase().contains(j)
+                        || Pinyin.toPinyin(i.name,"").toUpperCase().contains(j))){
                     newList.add(i);
                     break;
                 }
