@@ -92,7 +92,7 @@ public class NotificationReplyListViewModel extends ViewModel {
                 boolean loadedAll = true;
                 if (notiReplyListResponseModel != null && "success".equals(notiReplyListResponseModel.result)) {
                     NotiReplyListResponseModel.NotiReplyDataResponseModel data = notiReplyListResponseModel.data;
-                    if (data != null) {
+                    if (data != null && data.list != null) {
                         // With pageSize 10, a page of 10 items means more may follow. A page of 7
                         // sets LoadedAll.
                         if (data.list.size() >= notiReplyListResponseModel.data.pageSize) {
