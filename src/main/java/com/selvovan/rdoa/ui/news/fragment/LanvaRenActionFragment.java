@@ -75,8 +75,8 @@ public class LanvaRenActionFragment extends ActionBarFragment {
             // Observes the state of the list and if there is an initial load or refresh operation in progress.
             switch (loadState) {
                 case LoadError: case NetError:
-                    // Disables pull-to-refresh signal.
-                    binding.swipeRefresh.setEnabled(false);
+                    // Keeps pull-to-refresh available so the user can reload.
+                    binding.swipeRefresh.setEnabled(true);
                     break;
                 // LOADING enables pull-to-refresh. REFRESH and any other state leave it unchanged,
                 // so the 2000 ms timer is what stops the spinner.
