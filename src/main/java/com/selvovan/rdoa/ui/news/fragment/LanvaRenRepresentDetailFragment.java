@@ -35,7 +35,7 @@ import java.util.Locale;
 
 /**
  * Shows one representative with two tabs, the duty record and the duty statistics, and a year
- * spinner whose choice is passed to the visible tab.
+ * spinner whose choice is passed to both tabs.
  */
 public class LanvaRenRepresentDetailFragment extends Fragment {
     public RepresentDetailBinding binding;
@@ -162,19 +162,24 @@ public class LanvaRenRepresentDetailFragment extends Fragment {
                 filterYear = years[position];
 
                 //通知子页面重新查询
-                Fragment fragment = tabs.get(binding.pager.getCurrentItem()).first;
-                // Only the tab on screen gets the new year and a refresh; the other tab keeps its
-                // previous filter.
-                if (fragment instanceof RepresentRecordFragment) {
-                    RepresentRecordFragment recordFragment = (RepresentRecordFragment) fragment;
-                    RepresentRecordViewModel recordViewModel = recordFragment.viewModel;
-                    recordViewModel.year = filterYear;
-                    recordViewModel.refresh();
-                } else if (fragment instanceof RepresentStatisticsFragment) {
-                    RepresentStatisticsFragment representFragment = (RepresentStatisticsFragment) fragment;
-                    RepresentStatisticsViewModel statisticsViewModel = representFragment.viewModel;
-                    statisticsViewModel.year = filterYear;
-                    statisticsViewModel.loadStatistics();
+                // Every tab gets the new year and a refresh, so both tabs show the same filter.
+                for (Pair<Fragment, String> tab : tabs) {
+                    Fragment fragment = tab.first;
+                    if (fragment instanceof RepresentRecordFragment) {
+                        RepresentRecordFragment recordFragment = (RepresentRecordFragment) fragment;
+                        RepresentRecordViewModel recordViewModel = recordFragment.viewModel;
+                        if (recordViewModel != null) {
+                            recordViewModel.year = filterYear;
+                            recordViewModel.refresh();
+                        }
+                    } else if (fragment instanceof RepresentStatisticsFragment) {
+                        RepresentStatisticsFragment representFragment = (RepresentStatisticsFragment) fragment;
+                        RepresentStatisticsViewModel statisticsViewModel = representFragment.viewModel;
+                        if (statisticsViewModel != null) {
+                            statisticsViewModel.year = filterYear;
+                            statisticsViewModel.loadStatistics();
+                        }
+                    }
                 }
             }
 
