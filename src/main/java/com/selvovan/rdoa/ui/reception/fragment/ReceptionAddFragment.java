@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -256,6 +259,8 @@ public class ReceptionAddFragment extends ActionBarFragment {
 
         // List item adapter for the expanded schedule list
         listAdapter = new ItemAdapter<>(new ReceptionScheduleDiffCallback(), new ItemAdapter.ViewHolderFactory() {
+            private final Map<RecyclerView.ViewHolder, TextWatcher> scheduleWatchers = new HashMap<>();
+
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
@@ -270,9 +275,15 @@ public class ReceptionAddFragment extends ActionBarFragment {
                 final ReceptionScheduleModel scheduleModel = (ReceptionScheduleModel) model;
                 if(viewHolder instanceof ItemViewHolder) {
                     final ItemViewHolder holder = (ItemViewHolder) viewHolder;
+                    TextWatcher oldWatcher = scheduleWatchers.remove(holder);
+                    if(oldWatcher != null) {
+                        holder.binding.inputText.removeTextChangedListener(oldWatcher);
+                    }
                     holder.binding.setSchedule(scheduleModel);
 
-                    holder.binding.inputText.addTextChangedListener(new ReceptionScheduleTextWatcher(holder, scheduleModel));
+                    TextWatcher watcher = new ReceptionScheduleTextWatcher(holder, scheduleModel);
+                    holder.binding.inputText.addTextChangedListener(watcher);
+                    scheduleWatchers.put(holder, watcher);
                 }
             }
         });
