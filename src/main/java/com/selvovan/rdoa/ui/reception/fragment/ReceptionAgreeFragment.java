@@ -98,7 +98,7 @@ public class ReceptionAgreeFragment extends ActionBarFragment {
         });
         binding.submitButton.setOnClickListener(new AgreeClickListener(this));
 
-        viewModel.state.observe(this, new ReceptionAgreeObserver(this));
+        viewModel.state.observe(getViewLifecycleOwner(), new ReceptionAgreeObserver(this));
 
         // Init loading dialog
         loadingDialog = new LoadingDialog(getContext());
