@@ -78,9 +78,9 @@ public class ReceptionRefuseFragment extends ActionBarFragment {
         ReceptionDetailViewModel2 viewModel = new ViewModelProvider(this, factory)
                 .get(ReceptionDetailViewModel2.class);
 
-        // The fragment itself, not its view, is the lifecycle owner. This observer lasts until the
-        // fragment is destroyed, and each call of initViews adds another one.
-        viewModel.status.observe(this, new RefuseStateObserver(this));
+        // The fragment's view is the lifecycle owner. This observer is removed when the view is
+        // destroyed, so each call of initViews leaves only one active.
+        viewModel.status.observe(getViewLifecycleOwner(), new RefuseStateObserver(this));
 
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
