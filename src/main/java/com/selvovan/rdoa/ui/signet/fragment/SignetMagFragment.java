@@ -100,10 +100,6 @@ public class SignetMagFragment extends ActionBarFragment {
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);
 
-        // Apply list is requested up front with an empty keyword, before the tab state below is
-        // restored.
-        loadApplyList("");
-
         AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().checkHasSignetAgent(OABaseApplication.currentUser.username), new SignetEmpowerCallback2(this));
 
         TabLayout tabLayout = binding.tabLayout;
@@ -275,18 +271,24 @@ public class SignetMagFragment extends ActionBarFragment {
         if (data == null || !"success".equals(data.result)) {
             //请求印章列表失败
             fragment.binding.refreshLayout.setRefreshing(false);
+            fragment.binding.refreshLayout.setLoadMore(false);
             app.chat.util.AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
             return;
         }
 
-        fragment.signetList.clear();
-        // A null or empty varList clears signetList and hands the empty list to the adapter,
-        // returning before the page-size check.
+        fragment.signetList = new ArrayList<>();
+        // A null or empty varList clears signetList; a fresh load hands the empty list to the
+        // adapter, a load-more keeps the shown rows; both return before the page-size check.
         if (data.varList == null || data.varList.size() <= 0) {
             //印章信息列表为空
             fragment.binding.refreshLayout.setRefreshing(false);
             app.chat.util.AppUtils.showToast(OABaseApplication.instance, "数据为空");
-            fragment.adapter.updateData(fragment.signetList, fragment.currentTab);
+            if (fragment.isLoadMore) {
+                fragment.binding.refreshLayout.setLoadMore(false);
+                fragment.binding.refreshLayout.setLoadComplete(true);
+            } else {
+                fragment.adapter.updateData(fragment.signetList, fragment.currentTab);
+            }
             return;
         }
 
