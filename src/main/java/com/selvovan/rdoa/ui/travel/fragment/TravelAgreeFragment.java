@@ -92,6 +92,7 @@ public class TravelAgreeFragment extends ActionBarFragment {
         binding.submitButton.setOnClickListener(new TravelAgreeClickListener(this));
         // Observed with the fragment itself as owner, tied to the fragment's lifecycle rather than
         // this view's.
+        viewModel.submitState.removeObservers(this);
         viewModel.submitState.observe(this, new TravelAgreeObserver(this));
         loadingDialog = new LoadingDialog(getContext());
         return binding.getRoot();
