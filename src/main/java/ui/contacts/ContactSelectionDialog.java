@@ -47,7 +47,7 @@ public class ContactSelectionDialog extends DialogFragment {
         // The flag is set on the passed object itself, so every list holding that object sees the
         // change.
         model.isChecked = isChecked;
-        if (contacts.indexOf(model) != -1) {
+        if (contacts != null && contacts.indexOf(model) != -1) {
             contacts.set(contacts.indexOf(model), model);
         }
         boolean isRemoved = false;
@@ -93,9 +93,9 @@ public class ContactSelectionDialog extends DialogFragment {
                 }
             }
         }
+        Collections.sort(this.contacts, new RepresentInfoModel.ComparatorRepresent());
         contactAdapter.submitList(this.contacts);
         contactAdapter.notifyDataSetChanged();
-        Collections.sort(this.contacts, new RepresentInfoModel.ComparatorRepresent());
     }
 
     /**
