@@ -135,7 +135,12 @@ public class MessageFragment extends Fragment {
      * Forwards the keyword to the page shown; the system message page has no search.
      */
     public void search(String keyword) {
-        Fragment fragment = fragments.get(binding.viewPager.getCurrentItem());
+        // After the activity is recreated, the pager shows the page that it restored under its tag.
+        int item = binding.viewPager.getCurrentItem();
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + item);
+        if (fragment == null) {
+            fragment = fragments.get(item);
+        }
         if (fragment instanceof ChatListFragment) {
             ((ChatListFragment) fragment).search(keyword);
         } else if (fragment instanceof NotificationFragment) {
