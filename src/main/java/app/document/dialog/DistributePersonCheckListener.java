@@ -45,9 +45,10 @@ public final class DistributePersonCheckListener implements View.OnClickListener
                     viewModel.removeModelFromSet(personSet, person);
                 }
                 viewModel.selectedPersons.setValue(personSet);
-                // Parent state is recomputed from the top node after each change so that ancestors
-                // match their children.
+                // Parent state is recomputed from the top node and from the node's own parent, which
+                // differ while searching, after each change so that ancestors match their children.
                 viewModel.updateParentSelection(viewModel.getTopNode());
+                viewModel.updateParentSelection(viewModel.findNodeById(viewModel.rootNode, person.pId));
             } else {
                 personSet = new HashSet<DocDistributePersonModel>();
                 if (viewModel.selectedDepts.getValue() != null) {
@@ -61,6 +62,7 @@ public final class DistributePersonCheckListener implements View.OnClickListener
                 viewModel.selectedDepts.setValue(personSet);
                 viewModel.setSelectionRecursive(person, checked);
                 viewModel.updateParentSelection(viewModel.getTopNode());
+                viewModel.updateParentSelection(viewModel.findNodeById(viewModel.rootNode, person.pId));
             }
             viewModel.updateHasSelection();
         }
