@@ -45,6 +45,9 @@ public class DistributePersonDialog2 extends DialogFragment {
     public HashSet<DocDistributePersonModel> preselected;
     public HashSet<DocDistributePersonModel> selected;
 
+    public DistributePersonDialog2() {
+    }
+
     /**
      * The sets are stored as given, not copied.
      */
