@@ -5,7 +5,8 @@ import android.view.View;
 import com.selvovan.rdoa.ui.meeting.MeetingLeaveApplyFragment;
 
 /**
- * Tapping opens the leave-type dialog, which must already exist on the fragment.
+ * Tapping opens the leave-type dialog once the type list has loaded; before that, or after the
+ * load failed, it does nothing.
  */
 public final class LeaveApplyDialogClickListener implements View.OnClickListener {
     public final MeetingLeaveApplyFragment fragment;
@@ -16,6 +17,8 @@ public final class LeaveApplyDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        fragment.typeDialog.show();
+        if (fragment.typeDialog != null) {
+            fragment.typeDialog.show();
+        }
     }
 }
