@@ -41,9 +41,9 @@ public class SingleContactDialog extends DialogFragment {
      * 设置联系人列表
      */
     public void setContacts(List<RepresentInfoModel> contacts) {
+        Collections.sort(contacts, new RepresentInfoModel.ComparatorRepresent());
         contactAdapter.submitList(contacts);
         contactAdapter.notifyDataSetChanged();
-        Collections.sort(contacts, new RepresentInfoModel.ComparatorRepresent());
     }
 
     @Override
