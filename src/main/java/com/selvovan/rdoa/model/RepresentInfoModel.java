@@ -60,11 +60,11 @@ public class RepresentInfoModel implements Parcelable {
 
     /**
      * Recomputes whenever the cache is null or empty, so a name that yields an empty result is
-     * recomputed on every call.
+     * recomputed on every call. A missing name counts as an empty one.
      */
     private String getNamePinyin() {
         if (namePinyin == null || namePinyin.isEmpty()) {
-            namePinyin = Pinyin.toPinyin(NAME, "");
+            namePinyin = NAME == null ? "" : Pinyin.toPinyin(NAME, "");
         }
         return namePinyin;
     }
