@@ -31,8 +31,8 @@ public class LanvaRenModel implements Parcelable {
     private String iconFullUrl;
 
     /**
-     * iconFullUrl is compared too, so two models with the same data differ if only one has had
-     * getIconImage called. other must not be null.
+     * The icon address is compared through getIconImage, so equality does not depend on whether
+     * it was already cached on either side. other must not be null.
      */
     public boolean equalWith(LanvaRenModel other) {
         return AppUtils.stringsEqual(this.dbllz_id, other.dbllz_id)
@@ -41,7 +41,7 @@ public class LanvaRenModel implements Parcelable {
                 && AppUtils.stringsEqual(this.dbrPhone, other.dbrPhone)
                 && AppUtils.stringsEqual(this.dbllzAddress, other.dbllzAddress)
                 && AppUtils.stringsEqual(this.icon, other.icon)
-                && AppUtils.stringsEqual(this.iconFullUrl, other.iconFullUrl)
+                && AppUtils.stringsEqual(this.getIconImage(), other.getIconImage())
                 && AppUtils.stringsEqual(this.dbllzPhone, other.dbllzPhone)
                 && AppUtils.stringsEqual(this.dbrName, other.dbrName)
                 && AppUtils.stringsEqual(this.dbrZipCode, other.dbrZipCode)

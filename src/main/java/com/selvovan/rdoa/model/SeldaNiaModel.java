@@ -10,7 +10,8 @@ import app.chat.util.StringUtils;
 
 public class SeldaNiaModel implements Parcelable {
 	/**
-	 * Derived from thumb by getThumbUrl, yet still parcelled and compared in equalWith.
+	 * Derived from thumb by getThumbUrl, yet still parcelled; equalWith compares it through
+	 * getThumbUrl.
 	 */
 	private String thumbUrl;
 
@@ -111,7 +112,7 @@ public class SeldaNiaModel implements Parcelable {
 				StringUtils.equalsSafe(this.title, model.title) && StringUtils.equalsSafe(this.description, model.description) &&
 				StringUtils.equalsSafe(this.content, model.content) && StringUtils.equalsSafe(this.userId, model.userId) &&
 				StringUtils.equalsSafe(this.username, model.username) && StringUtils.equalsSafe(this.uEditorId, model.uEditorId) &&
-				StringUtils.equalsSafe(this.thumbUrl, model.thumbUrl);
+				StringUtils.equalsSafe(this.getThumbUrl(), model.getThumbUrl());
 	}
 
 	public String getThumbUrl() {
