@@ -70,7 +70,7 @@ public class DocumentRefuseFragment extends ActionBarFragment {
         ViewModelProvider.Factory factory = new DocumentListFactory(document);
         DocRepresentViewModel refuseViewModel = new ViewModelProvider(this, factory)
                 .get(DocRepresentViewModel.class);
-        refuseViewModel.status.observe(this, new RefuseStateObserver(this));
+        refuseViewModel.status.observe(getViewLifecycleOwner(), new RefuseStateObserver(this));
         // The typed reason is copied into the view model on each keystroke, as on the agree page.
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override

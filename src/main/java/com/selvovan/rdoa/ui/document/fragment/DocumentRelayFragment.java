@@ -92,15 +92,15 @@ public class DocumentRelayFragment extends ActionBarFragment {
         String key = ArgsHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel storedModel = new ViewModelProvider(viewModelStore, factory).get(key, DocInfoViewModel.class);
         viewModel = (DocInfoViewModel) storedModel;
-        // The observer's owner is the fragment, not the view lifecycle, so it stays active until
-        // the fragment itself is destroyed.
-        viewModel.representInfos.observe(this, new SelectedPersonsObserver(this));
+        // Observed with the view's lifecycle as owner, so the observer is removed when the view is
+        // destroyed.
+        viewModel.representInfos.observe(getViewLifecycleOwner(), new SelectedPersonsObserver(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.listView.setLayoutManager(layoutManager);
         adapter = new SelectableContactAdapter(new RepresentInfoDiffCallback(),new RelayPersonsDialogOpener(this),null,new RepresentRemoveCallback(viewModel));
         binding.listView.setAdapter(adapter);
         binding.actionButton.setOnClickListener(new RelaySubmitListener(this));
-        viewModel.status.observe(this, new RelayStateObserver(this));
+        viewModel.status.observe(getViewLifecycleOwner(), new RelayStateObserver(this));
     }
 }
