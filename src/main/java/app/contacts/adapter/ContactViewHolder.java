@@ -24,10 +24,12 @@ public class ContactViewHolder extends RecyclerView.ViewHolder {
         binding.setChecked(isLast);
         binding.setSelected(Boolean.valueOf(true));
         binding.checkBox.setChecked(isChecked);
-        // With a null listener no handler is set, so a recycled view keeps whatever handler an
-        // earlier bind gave it.
+        // With a null listener the row gets no handler, so a recycled view keeps none from an
+        // earlier bind.
         if (listener != null) {
             itemView.setOnClickListener(new ContactCheckClickListener(this, listener, contact));
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 }
