@@ -451,6 +451,8 @@ public class MeetingApplyFragment extends ActionBarFragment {
                     roomTotalPage = data.page.totalPage;
                     roomAdapter.setContacts(data.varList);
                 } catch (Exception e) {
+                    Log.w("MeetingApply", "Failed to load rooms: " + e);
+                    AppUtils.showToast(getContext(), "加载失败");
                 }
             }
 
