@@ -125,7 +125,10 @@ public class MessageDetailFragment extends ActionBarFragment {
                     refreshLayout.setRefreshing(false);
                     AppUtils.showToast(OABaseApplication.instance, "请求异常，请稍后重试！");
                     refreshLayout.setRefreshing(false);
-
+                    if (isLoadMore) {
+                        pageCount -= 1;
+                        refreshLayout.setLoadMore(false);
+                    }
                 }
             }
         });
