@@ -1,5 +1,8 @@
 package app.ui.message.task;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selvovan.rdoa.model.ChatModel;
 import com.selvovan.rdoa.model.ChatUnreadResponseModel;
 import com.selvovan.rdoa.ui.message.viewmodel.GroupChattingViewModel;
@@ -32,18 +35,23 @@ public final class GroupChatUnreadTask implements Runnable {
     @Override
     public final void run() {
         // 解密未读消息、写入数据库并更新聊天列表
-        ArrayList<ChatModel> list = new ArrayList(viewModel.chatItemList.getValue());
+        ArrayList<ChatModel> unread = new ArrayList<>();
 
         for (ChatModel chatModel : response.varList) {
             try {
                 chatModel.content = RsaCipher.decrypt(chatModel.content);
             } catch (Exception ignored) {}
-            list.add(chatModel);
+            unread.add(chatModel);
             viewModel.chatDao.insert(chatModel);
         }
 
-        ArrayList filtered = viewModel.filterChatItemList(list);
-        ArrayList sorted = viewModel.sortChatItemList(filtered);
-        viewModel.chatItemList.postValue(sorted);
+        // 在主线程并入当时的聊天列表，以免覆盖期间收发的消息
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ArrayList<ChatModel> list = new ArrayList(viewModel.chatItemList.getValue());
+            list.addAll(unread);
+            ArrayList filtered = viewModel.filterChatItemList(list);
+            ArrayList sorted = viewModel.sortChatItemList(filtered);
+            viewModel.chatItemList.setValue(sorted);
+        });
     }
 }
