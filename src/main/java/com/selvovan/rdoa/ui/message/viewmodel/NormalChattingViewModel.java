@@ -403,8 +403,8 @@ public class NormalChattingViewModel extends ViewModel {
     }
 
     /**
-     * If encryption fails, the method returns without a request and leaves sendChatState
-     * unchanged, so observers get no Failed state. The request carries ciphertext, while the local
+     * If encryption fails, no request is made and sendChatState becomes Failed. The request
+     * carries ciphertext, while the local
      * item added on success holds the plain text that was sent.
      */
     public void sendChatContent(){
@@ -413,6 +413,7 @@ public class NormalChattingViewModel extends ViewModel {
         try {
             ciphertext = RsaCipher.encrypt(content);
         } catch (Exception e) {
+            sendChatState.setValue(RequestStatus.Failed);
             return;
         }
 
