@@ -136,6 +136,25 @@ public class MeetingJobsTest {
     }
 
     @Test
+    public void peoplePickersStayOnTheirOnlyPageOnNext() throws Exception {
+        Screens.tap(open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton);
+        MeetingApplyFragment apply = await(MeetingApplyFragment.class);
+        Screens.tap(apply.binding.peopleLayout); // host
+        assertTrue(StandIn.await(() -> apply.guestAdapter.contactAdapter != null && apply.guestAdapter.contactAdapter.getCurrentList().size() == 5));
+        Screens.tap(Screens.labelled(apply.guestAdapter.binding.getRoot(), "下一页"));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, apply.guestAdapter.contactAdapter.getCurrentList().size());
+        Screens.tap(row(apply.guestAdapter.binding.listView, () -> apply.guestAdapter.contactAdapter.getCurrentList(), x -> true).itemView);
+        Screens.tap(row(apply.binding.joinList, null, x -> true).itemView); // attendees
+        assertTrue(StandIn.await(() -> apply.roomAdapter.contactAdapter != null && apply.roomAdapter.contactAdapter.getCurrentList().size() == 5));
+        Screens.tap(Screens.labelled(apply.roomAdapter.binding.getRoot(), "下一页"));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, apply.roomAdapter.contactAdapter.getCurrentList().size());
+    }
+
+    @Test
     public void applyRefusesIncompleteFormAndStartAfterEnd() throws Exception {
         Screens.tap(open("zhangsan", w -> w.binding.applyMeetingButton, MeetingApplyListFragment.class).binding.floatingButton);
         MeetingApplyFragment apply = await(MeetingApplyFragment.class);

@@ -124,7 +124,9 @@ public class StationJobsTest {
         Screens.tap(openStation("城东代表联络站").binding.weekTempView);
         LanvaRenWorkFragment work = await(LanvaRenWorkFragment.class);
         Screens.tap(row(work.binding.listView, "联络站工作动态"));
-        shown(await(LanvaRenWorkDetailFragment.class).binding.contentWebView, "联络站召开季度工作会议");
+        LanvaRenWorkDetailFragment detail = await(LanvaRenWorkDetailFragment.class);
+        assertTrue(StandIn.await(() -> "联络站工作动态".equals(detail.binding.titleView.getText().toString())));
+        shown(detail.binding.contentWebView, "联络站召开季度工作会议");
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.openMessa
 import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.shows;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -180,6 +181,17 @@ public class ChatJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aLongMessageIsSentCutToTwoHundredCharacters() throws Exception {
+        zhangsanSays("在吗");
+        Fragment chat = current(openFirstChat());
+        String text = "字".repeat(250);
+        send(chat.getView(), text);
+        RecyclerView messages = chat.getView().findViewById(R.id.recyclerView);
+        assertTrue(StandIn.await(() -> listed(messages, text.substring(50))));
+        assertFalse(listed(messages, text));
     }
 
     @Test
