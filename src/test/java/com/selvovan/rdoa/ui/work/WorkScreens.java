@@ -20,6 +20,7 @@ import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.DateTimePickerBinding;
 import app.databinding.NumberPickerBinding;
@@ -33,13 +34,17 @@ import java.util.function.Predicate;
 /** Reaching the work tab's screens as a signed-in user, the bottom pickers they pop up and list rows by their binding (texts: {@link com.selvovan.rdoa.Screens#shows}). */
 public final class WorkScreens {
 
+    /** The controller of the activity {@link #open} started (to recreate it as a rotation does). */
+    public static ActivityController<MainActivity> controller;
+
     private WorkScreens() {
     }
 
     /** Signs the user in, starts the app, selects the work tab and presses one of its buttons. */
     public static MainActivity open(String user, Function<WorkFragment, View> button) throws Exception {
         StandIn.signIn(user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.binding.navigationView.setSelectedItemId(R.id.nav_work);
         StandIn.await(() -> current(main) instanceof WorkFragment);
         Screens.tap(button.apply((WorkFragment) current(main)));

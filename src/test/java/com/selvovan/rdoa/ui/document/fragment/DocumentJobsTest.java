@@ -277,6 +277,21 @@ public class DocumentJobsTest {
     }
 
     @Test
+    public void theCoOrganiserPickerSurvivesARotation() throws Exception {
+        DocumentListFragment toHandle = tab(open("admin", false), 1, 1);
+        Screens.tap(((DocumentListFragment.ItemViewHolder) toHandle.binding.listView
+                .getChildViewHolder(layout(toHandle.binding.listView, 0))).binding.firstButton);
+        DocumentHandleFragment handle = await(DocumentHandleFragment.class);
+        Screens.tap(handle.binding.backButton);
+        String tag = DepartmentSelectDialog.class.getName();
+        assertTrue(StandIn.await(() -> handle.getChildFragmentManager().findFragmentByTag(tag) != null));
+        main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
+        DocumentHandleFragment restored = await(DocumentHandleFragment.class);
+        assertTrue(restored != handle);
+        assertTrue(StandIn.await(() -> restored.getChildFragmentManager().findFragmentByTag(tag) instanceof DepartmentSelectDialog));
+    }
+
+    @Test
     public void handleAReceivedDocumentFromItsDetail() throws Exception {
         DocumentDetailFragment detail = openRow(tab(open("admin", false), 0, 1));
         Screens.tap(detail.binding.secondButton);

@@ -194,6 +194,43 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void removingASearchedReceiverKeepsTheOthers() throws Exception {
+        MessageFragment home = openMessageTab();
+        assertTrue(StandIn.await(() -> OABaseApplication.initialized));
+        Screens.tap(home.getView().findViewById(R.id.search_view_icon));
+        ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
+        Screens.tap(popup.btnNeutral);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
+
+        ToggleIconBinding add = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 2);
+        Screens.tap(add.iconLeft);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchListBinding pick = DataBindingUtil.getBinding(form.getChildFragmentManager()
+                .findFragmentByTag(NotificationPersonDialogFragment.class.getName()).getView());
+        for (String name : Arrays.asList("张三", "李四")) {
+            pick.searchView.setQuery(name, true);
+            assertTrue(StandIn.await(() -> shows(pick.recyclerView, name)));
+            Screens.tap(((CheckableItemBinding) row(pick.recyclerView, 0)).checkBox);
+        }
+        Screens.tap(pick.submitButton);
+        assertTrue(StandIn.await(() -> fields.optionList.getAdapter().getItemCount() == 4));
+
+        ToggleIconBinding remove = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 1);
+        Screens.tap(remove.iconRight);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchListBinding cancel = DataBindingUtil.getBinding(form.getChildFragmentManager()
+                .findFragmentByTag(NotificationPersonDialogFragment.class.getName()).getView());
+        cancel.searchView.setQuery("张", true);
+        assertTrue(StandIn.await(() -> cancel.recyclerView.getAdapter().getItemCount() == 1 && shows(cancel.recyclerView, "张三")));
+        Screens.tap(((CheckableItemBinding) row(cancel.recyclerView, 0)).checkBox);
+        Screens.tap(cancel.submitButton);
+        assertTrue(StandIn.await(() -> fields.optionList.getAdapter().getItemCount() == 3));
+        assertTrue(StandIn.await(() -> shows(fields.optionList, "李四") && !shows(fields.optionList, "张三")));
+    }
+
+    @Test
     public void noticeFormAndCommentNeedTheirText() throws Exception {
         MessageFragment home = openMessageTab();
         assertTrue(StandIn.await(() -> OABaseApplication.initialized));
