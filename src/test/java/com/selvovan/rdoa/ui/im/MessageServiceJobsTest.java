@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Issue 11 (background): the message service on the stand-in's websocket. */
+/** The message service on the stand-in's websocket. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageServiceJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

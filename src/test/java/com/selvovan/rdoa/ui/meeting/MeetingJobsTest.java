@@ -25,7 +25,7 @@ import java.util.function.*;
 import app.network.client.AppUtils;
 import okhttp3.*;
 
-/** Issue 21: meeting applications, my meetings and meeting leave, from the work tab. */
+/** Meeting applications, my meetings and meeting leave, from the work tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

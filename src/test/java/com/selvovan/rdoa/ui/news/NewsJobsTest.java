@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.news.callbacks.LanvaRenPageFragment;
 import app.news.callbacks.NewsPageFragment;
 
-/** News tab (jobs E1-E4): categories with banner and refresh, the committee pages, an article, search. */
+/** News tab: categories with banner and refresh, the committee pages, an article, search. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

@@ -42,7 +42,7 @@ import app.paging.FooterPagedAdapter.LoadState;
 import app.news.callbacks.RepresentRecordFragment;
 import app.news.callbacks.RepresentStatisticsFragment;
 
-/** News tab, 代表联络站 (jobs E5-E10): the stations, one station, its notices, activities, work news and deputies. */
+/** News tab, 代表联络站: the stations, one station, its notices, activities, work news and deputies. */
 @RunWith(RobolectricTestRunner.class)
 public class StationJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

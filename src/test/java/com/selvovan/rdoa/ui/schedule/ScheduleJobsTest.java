@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import app.databinding.DateTimePickerBindingBase;
 
-/** Work tab → 日程 (jobs C1-C3): my schedule by day, week and calendar; add an item; delete one. */
+/** Work tab → 日程: my schedule by day, week and calendar; add an item; delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

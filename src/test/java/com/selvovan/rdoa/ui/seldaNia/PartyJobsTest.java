@@ -33,7 +33,7 @@ import app.databinding.ToggleBarBinding;
 import app.paging.FooterPagedAdapter.LoadState;
 import app.seldania.detail.SeldaNiaListFragment;
 
-/** Work tab → 党建 (jobs C11-C12): material by category, search, an item. */
+/** Work tab → 党建: material by category, search, an item. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Issue 22: outgoing (发文) and incoming (收文) documents. */
+/** Outgoing (发文) and incoming (收文) documents. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

@@ -31,7 +31,7 @@ import app.databinding.LeaveBinding;
 import app.leave.action.LeaveTabFragment;
 import app.network.client.AppUtils;
 
-/** Issue 19: leave requests, reached from the work tab (C18-C22). */
+/** Leave requests, reached from the work tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

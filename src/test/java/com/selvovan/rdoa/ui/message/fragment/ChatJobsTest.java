@@ -38,7 +38,7 @@ import java.util.HashMap;
 import app.chat.util.RsaCipher;
 import app.network.client.AppUtils;
 
-/** Issue 11: chat lists, one-to-one and group chats, groups. */
+/** Chat lists, one-to-one and group chats, groups. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

@@ -36,7 +36,7 @@ import app.databinding.FormBaseBinding;
 import app.databinding.GroupChatCheckedBindingBase;
 import app.network.client.AppUtils;
 
-/** Issue 11: group info, rename, members, leave or disband. */
+/** Group info, rename, members, leave or disband. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the message tab's first screen and the system messages. */
+/** The message tab's first screen and the system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

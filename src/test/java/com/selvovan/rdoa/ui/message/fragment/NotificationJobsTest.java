@@ -54,7 +54,7 @@ import app.databinding.StringFlagBinding;
 import app.databinding.ToggleIconBinding;
 import app.network.client.AppUtils;
 
-/** Issue 12: notices. */
+/** Notices. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

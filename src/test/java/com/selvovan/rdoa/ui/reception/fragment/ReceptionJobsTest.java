@@ -36,7 +36,7 @@ import app.databinding.ScheduleInputBindingBase;
 import app.network.client.AppUtils;
 import app.reception.ReceptionListFragment;
 
-/** Issue 18: official receptions, reached from the work tab (C13-C17); the secretary-general lisi approves. */
+/** Official receptions, reached from the work tab; the secretary-general lisi approves. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceptionJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

@@ -30,7 +30,7 @@ import app.databinding.SignetMagBinding;
 import app.databinding.SignetMagItemBinding;
 import app.network.client.AppUtils;
 
-/** Issue 16: seal use (印章管理) - list, apply, withdraw, view, approve, reject, authorize an agent. */
+/** Seal use (印章管理) - list, apply, withdraw, view, approve, reject, authorize an agent. */
 @RunWith(RobolectricTestRunner.class)
 public class SignetJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }

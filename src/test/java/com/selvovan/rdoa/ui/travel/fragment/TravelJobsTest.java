@@ -33,7 +33,7 @@ import app.databinding.TravelBinding;
 import app.network.client.AppUtils;
 import app.travel.add.TravelTabFragment;
 
-/** Issue 20: business trips, reached from the work tab (C23-C27). */
+/** Business trips, reached from the work tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }
