@@ -24,7 +24,7 @@ public final class AmPmListener implements NumberPicker.OnValueChangeListener {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);
                 // Field 9 is Calendar.AM_PM.
-                this.owner.calendar.set(9, calendar.get(9));
+                this.owner.calendar.set(Calendar.AM_PM, calendar.get(Calendar.AM_PM));
             }
         } catch (ParseException e) {
             e.printStackTrace();

@@ -24,8 +24,7 @@ public final class DayListener implements NumberPicker.OnValueChangeListener {
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);
-                // Field 5 is Calendar.DAY_OF_MONTH.
-                this.owner.calendar.set(5, calendar.get(5));
+                this.owner.calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
             }
         } catch (ParseException e) {
             e.printStackTrace();

@@ -23,16 +23,15 @@ public final class PopupMonthListener implements NumberPicker.OnValueChangeListe
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);
-                calendar.set(1, this.owner.calendar.get(1));
-                int currentDay = this.owner.calendar.get(5);
-                int maxDay = calendar.getActualMaximum(5);
+                calendar.set(Calendar.YEAR, this.owner.calendar.get(Calendar.YEAR));
+                int currentDay = this.owner.calendar.get(Calendar.DAY_OF_MONTH);
+                int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // The day is clamped before the month changes, so 31 January switched to April
                 // becomes 30 April.
                 if (currentDay >= maxDay) {
-                    this.owner.calendar.set(5, maxDay);
+                    this.owner.calendar.set(Calendar.DAY_OF_MONTH, maxDay);
                 }
-                // Field 2 is MONTH and field 5 is DAY_OF_MONTH.
-                this.owner.calendar.set(2, calendar.get(2));
+                this.owner.calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                 this.owner.updateDays();
             }
         } catch (ParseException e) {

@@ -24,8 +24,7 @@ public final class YearListener implements NumberPicker.OnValueChangeListener {
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);
-                // Field 1 is Calendar.YEAR.
-                this.owner.calendar.set(1, calendar.get(1));
+                this.owner.calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             }
         } catch (ParseException e) {
             e.printStackTrace();

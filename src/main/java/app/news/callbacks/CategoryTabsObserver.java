@@ -35,16 +35,16 @@ public final class CategoryTabsObserver implements Observer {
         ArrayList<DictionaryModel> tabList = (ArrayList<DictionaryModel>) objectList;
         int i = NewsPageFragment.DEFAULT_ID;
         Objects.requireNonNull(newsPage);
-        // With no categories, the strip and divider are hidden (8 is View.GONE), but the list is
+        // With no categories, the strip and divider are hidden, but the list is
         // still refreshed so the content loads without a category.
         if (tabList == null || tabList.isEmpty()) {
-            newsPage.binding.scrollView.setVisibility(8);
-            newsPage.binding.tabDivider.setVisibility(8);
+            newsPage.binding.scrollView.setVisibility(View.GONE);
+            newsPage.binding.tabDivider.setVisibility(View.GONE);
             newsPage.viewModel.refreshList();
             return;
         }
-        newsPage.binding.scrollView.setVisibility(0);
-        newsPage.binding.tabDivider.setVisibility(0);
+        newsPage.binding.scrollView.setVisibility(View.VISIBLE);
+        newsPage.binding.tabDivider.setVisibility(View.VISIBLE);
         // An id of -1 means no category has been chosen yet, so the first tab becomes the query.
         if (-1 == newsPage.viewModel.query.newsCategoryId) {
             newsPage.viewModel.query = tabList.get(0);

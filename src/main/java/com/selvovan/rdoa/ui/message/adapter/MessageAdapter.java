@@ -63,9 +63,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         itemHolder.binding.setMessage(mesmodel);
         // Show the unread badge only when there are unread messages
         if (mesmodel.num > 0) {
-            itemHolder.binding.contentView.setVisibility(0);
+            itemHolder.binding.contentView.setVisibility(View.VISIBLE);
         } else {
-            itemHolder.binding.contentView.setVisibility(8);
+            itemHolder.binding.contentView.setVisibility(View.GONE);
         }
         // The listener is set again on every bind so a recycled holder reports the model now at
         // its position, not an earlier one.
