@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
 
-public class AgreementBinding extends WebViewBinding3 {
+public class AgreementBinding extends FragmentPrivacyStatementDialogBinding {
 
     /**
      * Slots 2-4 come from ids. Slot 1, contentView, has no entry and is located by its binding
@@ -37,7 +37,7 @@ public class AgreementBinding extends WebViewBinding3 {
     }
 
     private AgreementBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // Order follows WebViewBinding3's constructor: button, image button, web view.
+        // Order follows FragmentPrivacyStatementDialogBinding's constructor: button, image button, web view.
         super(_bindingComponent, _root, 0, (MaterialButton) _bindings[3], (ImageButton) _bindings[4], (WebView) _bindings[2]);
         rootLayout = (ConstraintLayout) _bindings[0];
         rootLayout.setTag(null);

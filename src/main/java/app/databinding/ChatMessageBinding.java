@@ -13,7 +13,7 @@ import com.selvovan.rdoa.model.ChatModel;
  * Binds a ChatModel and a read flag onto one chat row. The superclass holds the five views taken
  * from the bindings array, and this class holds the three extra ones.
  */
-public class ChatMessageBinding extends ChatItemBinding3 {
+public class ChatMessageBinding extends ItemGroupChatBinding {
 
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array. img_head

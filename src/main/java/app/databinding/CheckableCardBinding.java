@@ -11,7 +11,7 @@ import com.selvovan.rdoa.R;
  * Binds a label and a checked flag onto a card. The CheckBox in slot 4 has no expression and is
  * held by id only.
  */
-public class CheckableCardBinding extends CheckItemBinding2 {
+public class CheckableCardBinding extends ItemNotificationPersonChildBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -11,7 +11,7 @@ import com.selvovan.rdoa.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-public class HandleNoteBindingImpl extends HandleNoteBinding2 {
+public class HandleNoteBindingImpl extends FragmentTravelAgreeBinding {
 
     /**
      * Four ids fill slots 1 to 4, and slot 0 is the root.

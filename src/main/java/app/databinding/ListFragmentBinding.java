@@ -15,7 +15,7 @@ import com.selvovan.rdoa.R;
  * Concrete list binding. The toolbar is an included layout, so c(), g() and i() each also call
  * into toolbarBinding.
  */
-public class ListFragmentBinding extends SearchListBinding3 {
+public class ListFragmentBinding extends FragmentChatNewDelegationListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

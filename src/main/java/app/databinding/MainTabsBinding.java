@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Layout with no bound variables; executeBindings only clears the dirty flag.
  */
-public class MainTabsBinding extends TabPagerBinding6 {
+public class MainTabsBinding extends FragmentNewsBinding {
     public static final SparseIntArray indexByViewId;
     public long dirtyFlags;
     public final LinearLayout rootLayout;

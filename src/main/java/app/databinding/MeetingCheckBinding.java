@@ -19,7 +19,7 @@ import com.selvovan.rdoa.model.MeetingJoinModel;
 /**
  * Shows a MeetingJoinModel's fields as text. The other views are only captured and held.
  */
-public class MeetingCheckBinding extends MeetingBinding2 {
+public class MeetingCheckBinding extends FragmentMeetingCheckBinding {
 
     /**
      * Ids take slots 6-23. Slots 1-5 hold the bound text views, which have no entry here and are
@@ -72,7 +72,7 @@ public class MeetingCheckBinding extends MeetingBinding2 {
     }
 
     private MeetingCheckBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // Arguments follow MeetingBinding2's constructor order. Each cast must agree with the view
+        // Arguments follow FragmentMeetingCheckBinding's constructor order. Each cast must agree with the view
         // type at that slot.
         super(_bindingComponent, _root, 0, (TextView) _bindings[8], (RelativeLayout) _bindings[6], (RelativeLayout) _bindings[7], (ImageView) _bindings[9], (TextView) _bindings[15], (TextView) _bindings[18], (TextView) _bindings[20], (TextView) _bindings[22], (TextView) _bindings[10], (TextView) _bindings[14], (LinearLayout) _bindings[12], (RelativeLayout) _bindings[11], (LinearLayout) _bindings[13], (LinearLayout) _bindings[16], (TextView) _bindings[17], (TextView) _bindings[19], (TextView) _bindings[21], (TextView) _bindings[23]);
         scrollRoot = (ScrollView) _bindings[0];

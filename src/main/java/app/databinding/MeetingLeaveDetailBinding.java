@@ -14,7 +14,7 @@ import com.selvovan.rdoa.model.MeetingLeaveListResponseModel;
  * Binds one meeting-leave entry. Bit 0x1 means the entry changed, 0x2 the keyword, and 0x4 a full
  * rebind.
  */
-public class MeetingLeaveDetailBinding extends MeetingLeaveBinding2 {
+public class MeetingLeaveDetailBinding extends FragmentMeetingLeavePathBinding {
 	public static final SparseIntArray sViewsWithIds;
 
 	static {

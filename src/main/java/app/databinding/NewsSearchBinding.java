@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selvovan.rdoa.R;
 
-public class NewsSearchBinding extends SearchListBinding2 {
+public class NewsSearchBinding extends FragmentNewsSearchBinding {
 
     /**
      * Ids take slots 1-4 with the root at 0. The map and the count of 5 passed to mapBindings must
@@ -33,7 +33,7 @@ public class NewsSearchBinding extends SearchListBinding2 {
     }
 
     private NewsSearchBinding(DataBindingComponent _bindingComponent,View _root,Object[] _bindings){
-        // Argument order is SearchListBinding2's constructor order. Slots 1-4 must hold the types
+        // Argument order is FragmentNewsSearchBinding's constructor order. Slots 1-4 must hold the types
         // cast here.
         super(_bindingComponent,_root,0,(SearchView)_bindings[1],(RecyclerView)_bindings[4],(TextView)_bindings[2],(SwipeRefreshLayout)_bindings[3]);
         rootLayout=(LinearLayout) _bindings[0];

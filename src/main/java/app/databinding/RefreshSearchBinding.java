@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Same three views as SearchRefreshBinding2, but this constructor takes the refresh layout before
+ * Same three views as FragmentGroupChatMemberListBinding, but this constructor takes the refresh layout before
  * the search view, so keep call sites in this order.
  */
 public abstract class RefreshSearchBinding extends ViewDataBinding {

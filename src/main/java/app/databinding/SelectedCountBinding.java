@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the count variable to the selected-count label. The other views are only located by id and
  * passed to the superclass.
  */
-public class SelectedCountBinding extends ButtonRecyclerBinding2 {
+public class SelectedCountBinding extends FragmentDistributePersonSelectedListBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Each slot must match the index cast in the

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Concrete web view binding. With no model variable, only the initial 0x1 bit is ever set, and c()
  * just clears it.
  */
-public class WebViewFragmentBinding extends WebViewBinding4 {
+public class WebViewFragmentBinding extends FragmentDocumentOnlineBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

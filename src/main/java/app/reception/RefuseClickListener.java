@@ -3,21 +3,21 @@ package app.reception;
 import android.view.View;
 
 import app.reception.viewmodel.ReceptionCallback;
-import app.reception.viewmodel.ReceptionDetailViewModel2;
+import app.reception.viewmodel.ReceptionRefuseViewModel;
 import app.chat.util.RequestStatus;
 import com.selvovan.rdoa.model.ResponseModel;
 import com.selvovan.rdoa.ui.reception.fragment.ReceptionRefuseFragment;
 
 public final class RefuseClickListener implements View.OnClickListener {
-    public final ReceptionDetailViewModel2 viewModel;
+    public final ReceptionRefuseViewModel viewModel;
 
-    public RefuseClickListener(ReceptionDetailViewModel2 viewModel) {
+    public RefuseClickListener(ReceptionRefuseViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onClick(View v) {
-        ReceptionDetailViewModel2 viewModel = this.viewModel;
+        ReceptionRefuseViewModel viewModel = this.viewModel;
         int requestCode = ReceptionRefuseFragment.MODE_DEFAULT;
         RequestStatus val = RequestStatus.Requesting;
         // Taps do nothing while a request is in flight or when no model is loaded, so only one

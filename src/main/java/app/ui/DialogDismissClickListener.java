@@ -15,7 +15,7 @@ public final class DialogDismissClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// Dismisses without invoking the dialog's callback, unlike ConfirmClickListener2.
+		// Dismisses without invoking the dialog's callback, unlike PrivacyAgreeClickListener.
 		dialog.dismiss();
 	}
 }

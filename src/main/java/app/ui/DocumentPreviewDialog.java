@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.FilePreviewModel;
 
-import app.databinding.WebViewBinding4;
+import app.databinding.FragmentDocumentOnlineBinding;
 import app.network.client.AppUtils;
 
 import retrofit2.Call;
@@ -22,7 +22,7 @@ import retrofit2.Call;
 public class DocumentPreviewDialog extends DialogFragment {
     public String url = "";
     public String fileName = "";
-    public WebViewBinding4 binding;
+    public FragmentDocumentOnlineBinding binding;
 
     public DocumentPreviewDialog(String url, String fileName) {
         this.url = url;
@@ -53,7 +53,7 @@ public class DocumentPreviewDialog extends DialogFragment {
 
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        this.binding = (WebViewBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_document_online, viewGroup, false);
+        this.binding = (FragmentDocumentOnlineBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_document_online, viewGroup, false);
         String urlValue = this.url;
         // url must contain a '.', because the suffix starts at the last one.
         String suffix = urlValue.substring(urlValue.lastIndexOf("."));

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.selvovan.rdoa.R;
 
-import app.databinding.WebViewBinding3;
+import app.databinding.FragmentPrivacyStatementDialogBinding;
 import app.ui.callback.SimpleCallback;
 
 /**
@@ -19,7 +19,7 @@ import app.ui.callback.SimpleCallback;
 public class PrivacyDialogFragment extends DialogFragment {
     public String title = "";
     public String url = "";
-    public WebViewBinding3 binding;
+    public FragmentPrivacyStatementDialogBinding binding;
     public SimpleCallback callback;
 
     public PrivacyDialogFragment(String title, String url) {
@@ -51,7 +51,7 @@ public class PrivacyDialogFragment extends DialogFragment {
 
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        this.binding = (WebViewBinding3) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_privacy_statement_dialog, viewGroup, false);
+        this.binding = (FragmentPrivacyStatementDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_privacy_statement_dialog, viewGroup, false);
         WebSettings settings = this.binding.webView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadsImagesAutomatically(true);
@@ -63,7 +63,7 @@ public class PrivacyDialogFragment extends DialogFragment {
         settings.setLoadWithOverviewMode(true);
         this.binding.webView.loadUrl(this.url);
         this.binding.closeButton.setOnClickListener(new DialogDismissClickListener(this));
-        this.binding.actionButton.setOnClickListener(new ConfirmClickListener2(this));
+        this.binding.actionButton.setOnClickListener(new PrivacyAgreeClickListener(this));
         // setUrl receives the title text, not the URL.
         this.binding.setUrl(this.title);
         return this.binding.getRoot();

@@ -2,16 +2,16 @@ package news.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LanvaRenBinding3;
+import app.databinding.ItemNewsStationBinding;
 
 /**
  * Holds the row binding; the view passed to super comes from that binding.
  */
 public class NewsSectionHolder extends RecyclerView.ViewHolder {
 
-  public LanvaRenBinding3 binding;
+  public ItemNewsStationBinding binding;
 
-  public NewsSectionHolder(LanvaRenBinding3 binding) {
+  public NewsSectionHolder(ItemNewsStationBinding binding) {
     super(binding.getRoot());
     this.binding = binding;
   }

@@ -103,8 +103,8 @@ public class RsaCipher {
 		byte[] encryptedData = out.toByteArray();
 		out.close();
 
-		// Base64-encode the encrypted bytes with the table from Base642
-		char[] DATA_TABLE = Base642.ENCODE_TABLE;
+		// Base64-encode the encrypted bytes with the table from Base64Tables
+		char[] DATA_TABLE = Base64Tables.ENCODE_TABLE;
 		String result;
 		if (encryptedData == null) {
 			result = null;

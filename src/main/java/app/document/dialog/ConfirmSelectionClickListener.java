@@ -3,9 +3,9 @@ package app.document.dialog;
 import android.view.View;
 
 public final class ConfirmSelectionClickListener implements View.OnClickListener {
-  public final DistributePersonDialog2 dialog;
+  public final DistributePersonSelectedListDialog dialog;
 
-  public ConfirmSelectionClickListener(DistributePersonDialog2 dialog) {
+  public ConfirmSelectionClickListener(DistributePersonSelectedListDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -168,7 +168,7 @@ public class DepartmentSelectDialog extends DialogFragment {
         binding.titleBar.setOnClickListener(new CloseFragmentListener(this));
         binding.selectAllButton.setOnClickListener(new ToggleFlagListener(this));
         binding.countText.setOnClickListener(new OpenRelayDialogListener(this));
-        binding.confirmButton.setOnClickListener(new ConfirmClickListener2(this));
+        binding.confirmButton.setOnClickListener(new DepartmentConfirmClickListener(this));
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -292,7 +292,7 @@ public class DepartmentSelectDialog extends DialogFragment {
                     .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        dialog.setOnKeyListener(new BackKeyListener2(this));
+        dialog.setOnKeyListener(new DepartmentBackKeyListener(this));
         return dialog;
     }
 }

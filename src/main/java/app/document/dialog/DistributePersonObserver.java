@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.HashSet;
 
 public final class DistributePersonObserver implements Observer {
-  public final DistributePersonDialog2 dialog;
+  public final DistributePersonSelectedListDialog dialog;
 
-  public DistributePersonObserver(DistributePersonDialog2 dialog) {
+  public DistributePersonObserver(DistributePersonSelectedListDialog dialog) {
     this.dialog = dialog;
   }
 
   @Override
   public final void onChanged(Object value) {
-    DistributePersonDialog2 dialog = this.dialog;
+    DistributePersonSelectedListDialog dialog = this.dialog;
     HashSet set = (HashSet) value;
     // A null set gives an empty list, which clears the adapter and shows a selected count of zero.
     ArrayList list = new ArrayList<>();

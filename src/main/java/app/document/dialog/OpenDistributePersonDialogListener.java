@@ -10,18 +10,18 @@ public final class OpenDistributePersonDialogListener implements View.OnClickLis
     }
 
     /**
-     * Opens DistributePersonDialog2 as a child of the open DistributePersonDialog. It starts from
+     * Opens DistributePersonSelectedListDialog as a child of the open DistributePersonDialog. It starts from
      * the presenter's current person and department sets, and its lifetime is tied to the first
      * dialog.
      */
     @Override
     public final void onClick(View view) {
         DistributePersonDialog dialog = this.dialog;
-        DistributePersonDialog2 nextDialog = new DistributePersonDialog2(
+        DistributePersonSelectedListDialog nextDialog = new DistributePersonSelectedListDialog(
                 dialog.presenter.selectedPersons.getValue(),
                 dialog.presenter.selectedDepts.getValue(),
                 new DistributeSelectionListener(dialog)
         );
-        nextDialog.show(dialog.getChildFragmentManager(), DistributePersonDialog2.class.getName());
+        nextDialog.show(dialog.getChildFragmentManager(), DistributePersonSelectedListDialog.class.getName());
     }
 }

@@ -18,11 +18,11 @@ public final class OpenDistributePersonFromAgreeListener implements View.OnClick
     @Override
     public final void onClick(View v) {
         DocumentAgreeFragment fragment = this.fragment;
-        DistributePersonDialog2 dialog = new DistributePersonDialog2(
+        DistributePersonSelectedListDialog dialog = new DistributePersonSelectedListDialog(
                 fragment.viewModel.selectedPersons,
                 fragment.viewModel.selectedDepts,
                 new AgreeSelectionListener(fragment)
         );
-        dialog.show(fragment.getChildFragmentManager(), DistributePersonDialog2.class.getName());
+        dialog.show(fragment.getChildFragmentManager(), DistributePersonSelectedListDialog.class.getName());
     }
 }

@@ -8,11 +8,11 @@ import app.doc.distribute.DistributeSelectionViewModel;
 import java.util.HashSet;
 
 public final class RemoveDistributeClickListener implements View.OnClickListener {
-  public final DistributePersonDialog2.PersonViewHolder holder;
+  public final DistributePersonSelectedListDialog.PersonViewHolder holder;
   public final DocDistributePersonModel person;
 
   public RemoveDistributeClickListener(
-      DistributePersonDialog2.PersonViewHolder holder, DocDistributePersonModel model) {
+      DistributePersonSelectedListDialog.PersonViewHolder holder, DocDistributePersonModel model) {
     this.holder = holder;
     person = model;
   }

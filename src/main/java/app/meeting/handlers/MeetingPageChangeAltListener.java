@@ -33,7 +33,7 @@ public final class MeetingPageChangeAltListener implements ContactSelectionDialo
             fragment.attendeePage = page - 1;
             fragment.loadingDialog.show();
             call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.attendeePage, 10, fragment.searchKeyword);
-            callback = new RepresentListCallback2(fragment);
+            callback = new AttendeePrevPageCallback(fragment);
         } else {
             int page = fragment.attendeePage;
             if (page >= fragment.attendeeTotalPage) {
@@ -43,7 +43,7 @@ public final class MeetingPageChangeAltListener implements ContactSelectionDialo
             fragment.loadingDialog.show();
             // Requests hold 10 entries, like the contact paging.
             call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.attendeePage, 10, fragment.searchKeyword);
-            callback = new RepresentListRetryCallback2(fragment);
+            callback = new AttendeeNextPageCallback(fragment);
         }
         AppUtils.enqueueWithLifecycle(fragment, call, callback);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenModel;
 
-import app.databinding.LanvaRenBinding3;
+import app.databinding.ItemNewsStationBinding;
 import news.home.NewsSectionHolder;
 import app.paging.FooterPagedAdapter;
 
@@ -27,7 +27,7 @@ public class LanvaRenAdapterDelegate implements FooterPagedAdapter.ItemFactory {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        LanvaRenBinding3 binding = (LanvaRenBinding3) DataBindingUtil.inflate(layoutInflater, R.layout.item_news_station, viewGroup, false);
+        ItemNewsStationBinding binding = (ItemNewsStationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_news_station, viewGroup, false);
         return new NewsSectionHolder(binding);
     }
 

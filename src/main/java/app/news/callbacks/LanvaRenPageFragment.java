@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.LanvaRenModel;
 
-import app.databinding.SearchListBinding4;
+import app.databinding.FragmentNewsStationPageBinding;
 import app.ui.diff.LanvaRenDiffCallback;
 import app.lanvaren.viewmodel.LanvaRenListViewModel;
 import app.paging.FooterPagedAdapter;
@@ -27,7 +27,7 @@ import app.paging.FooterPagedAdapter;
  */
 public class LanvaRenPageFragment extends Fragment {
     public FooterPagedAdapter<LanvaRenModel> adapter;
-    public SearchListBinding4 binding;
+    public FragmentNewsStationPageBinding binding;
     public LanvaRenListViewModel presenter;
 
     public LanvaRenPageFragment() {
@@ -35,7 +35,7 @@ public class LanvaRenPageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SearchListBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_news_station_page, viewGroup, false);
+        this.binding = (FragmentNewsStationPageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_news_station_page, viewGroup, false);
         // The search view's inner text field is found by id, so its text size can be set.
         TextView textView = (TextView) this.binding.searchView.findViewById(R.id.search_src_text);
         // Unit 0 is pixels, which matches what getDimension returns, so the size is not scaled

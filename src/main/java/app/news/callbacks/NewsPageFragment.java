@@ -134,7 +134,7 @@ public class NewsPageFragment extends Fragment {
         committeeBinding.include1.leaderHuquan.setOnClickListener(new LeaderNewsClickListener(this));
         committeeBinding.include1.leaderWangguancan.setOnClickListener(new LeaderDetail2ClickListener(this));
         committeeBinding.include1.leaderFajianqiang.setOnClickListener(new ViceLeaderNewsClickListener(this));
-        committeeBinding.include1.leaderZhangchunyang.setOnClickListener(new LeaderLinkClickListener2(this));
+        committeeBinding.include1.leaderZhangchunyang.setOnClickListener(new LeaderDetail4ClickListener(this));
         committeeBinding.include1.leaderYuansanjun.setOnClickListener(new LeaderDetail5ClickListener(this));
         committeeBinding.include1.leaderWangfusong.setOnClickListener(new LeaderLinkThirdClickListener(this));
         committeeBinding.include1.leaderSunli.setOnClickListener(new LeaderDetail7ClickListener(this));

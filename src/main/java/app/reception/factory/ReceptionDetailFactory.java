@@ -5,14 +5,14 @@ import com.selvovan.rdoa.model.ReceptionModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.reception.viewmodel.ReceptionDetailViewModel2;
+import app.reception.viewmodel.ReceptionRefuseViewModel;
 import app.util.ArgsHelper;
 
 // 配置模型视图
 public class ReceptionDetailFactory implements ViewModelProvider.Factory {
 
     /**
-     * The reception given to each ReceptionDetailViewModel2 that this factory creates.
+     * The reception given to each ReceptionRefuseViewModel that this factory creates.
      */
     public ReceptionModel model;
 
@@ -23,10 +23,10 @@ public class ReceptionDetailFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        // Matches ReceptionDetailViewModel2 or any supertype. Any other requested class throws a
+        // Matches ReceptionRefuseViewModel or any supertype. Any other requested class throws a
         // RuntimeException.
-        if (modelClass.isAssignableFrom(ReceptionDetailViewModel2.class)) {
-            return (T) new ReceptionDetailViewModel2(model);
+        if (modelClass.isAssignableFrom(ReceptionRefuseViewModel.class)) {
+            return (T) new ReceptionRefuseViewModel(model);
         }
         throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }

@@ -7,13 +7,13 @@ import retrofit2.Response;
 import app.chat.util.RequestStatus;
 
 /**
- * Turns the result of a reception request into a status on ReceptionDetailViewModel2.
+ * Turns the result of a reception request into a status on ReceptionRefuseViewModel.
  */
 public class ReceptionCallback implements retrofit2.Callback<ResponseModel> {
 
-    public final ReceptionDetailViewModel2 viewModel;
+    public final ReceptionRefuseViewModel viewModel;
 
-    public ReceptionCallback(ReceptionDetailViewModel2 viewModel) {
+    public ReceptionCallback(ReceptionRefuseViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

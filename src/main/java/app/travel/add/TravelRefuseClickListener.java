@@ -7,7 +7,7 @@ import com.selvovan.rdoa.model.ResponseModel;
 import com.selvovan.rdoa.ui.travel.fragment.TravelRefuseFragment;
 
 import app.travel.viewmodel.ResponseCallback;
-import app.travel.viewmodel.TravelViewModel2;
+import app.travel.viewmodel.TravelRefuseViewModel;
 import app.chat.util.RequestStatus;
 import app.chat.util.StringUtils;
 import app.network.client.AppUtils;
@@ -32,7 +32,7 @@ public final class TravelRefuseClickListener implements View.OnClickListener {
             return;
         }
 
-        TravelViewModel2 viewModel = fragment.viewModel;
+        TravelRefuseViewModel viewModel = fragment.viewModel;
 
         // 校验状态
         if (viewModel.state.getValue() != null && viewModel.state.getValue() == RequestStatus.Requesting) {

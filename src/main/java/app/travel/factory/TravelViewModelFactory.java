@@ -5,7 +5,7 @@ import com.selvovan.rdoa.model.TravelModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.travel.viewmodel.TravelViewModel2;
+import app.travel.viewmodel.TravelRefuseViewModel;
 import app.util.ArgsHelper;
 
 public class TravelViewModelFactory implements ViewModelProvider.Factory {
@@ -18,10 +18,10 @@ public class TravelViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        // This matches TravelViewModel2 or any supertype, so ViewModel.class also yields a
-        // TravelViewModel2. Any other class throws.
-        if (modelClass.isAssignableFrom(TravelViewModel2.class)) {
-            return (T) new TravelViewModel2(travelModel);
+        // This matches TravelRefuseViewModel or any supertype, so ViewModel.class also yields a
+        // TravelRefuseViewModel. Any other class throws.
+        if (modelClass.isAssignableFrom(TravelRefuseViewModel.class)) {
+            return (T) new TravelRefuseViewModel(travelModel);
         }
         throw new RuntimeException(ArgsHelper.appendToString(modelClass, ArgsHelper.newBuilder("unknown class :")));
     }

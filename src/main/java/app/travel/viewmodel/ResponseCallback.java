@@ -8,7 +8,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ResponseCallback implements Callback<ResponseModel> {
-    public final TravelViewModel2 viewModel;
+    public final TravelRefuseViewModel viewModel;
 
     @Override
     public void onResponse(Call<ResponseModel> apiCall, Response<ResponseModel> apiResponse) {
@@ -29,7 +29,7 @@ public class ResponseCallback implements Callback<ResponseModel> {
         viewModel.state.setValue(RequestStatus.Failed);
     }
 
-    public ResponseCallback(TravelViewModel2 viewModel) {
+    public ResponseCallback(TravelRefuseViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.UploadFileModel;
 
-import app.databinding.ImageTextBinding2;
+import app.databinding.ItemUploadFileBinding;
 import app.meeting.handlers.MeetingApplyFragmentRef;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextBinding2 binding = (ImageTextBinding2) DataBindingUtil.inflate(this.inflater,
+        ItemUploadFileBinding binding = (ItemUploadFileBinding) DataBindingUtil.inflate(this.inflater,
                 R.layout.item_upload_file, null, false);
         return new UploadFileViewHolder(binding);
     }
@@ -73,9 +73,9 @@ public class UploadFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     public class UploadFileViewHolder extends RecyclerView.ViewHolder {
-        public ImageTextBinding2 binding;
+        public ItemUploadFileBinding binding;
 
-        public UploadFileViewHolder(ImageTextBinding2 binding) {
+        public UploadFileViewHolder(ItemUploadFileBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
 
 import app.util.ArgsHelper;
 import app.databinding.LoginActivityBinding;
-import app.databinding.TabPagerBinding2;
+import app.databinding.TabPagerBindingImpl;
 import app.databinding.UnitSelectBinding;
 import app.databinding.ContactsOneBinding;
 import app.databinding.DocumentDetailBinding;
 import app.databinding.SwipeListBinding;
-import app.databinding.MeetingDetailBinding3;
+import app.databinding.FragmentMeetingDetailBindingImpl;
 import app.databinding.MainActivityBinding;
 import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.DatePickerBinding;
 import app.databinding.RecyclerFrameBinding;
 import app.databinding.PickerDialogBinding;
-import app.databinding.DateTimePickerBinding2;
+import app.databinding.BottomTimePickerBindingImpl;
 import app.databinding.ButtonBarBindingImpl;
 import app.databinding.ContactsBinding;
 import app.databinding.InputDialogBinding;
@@ -35,7 +35,7 @@ import app.databinding.ChangePasswordBinding;
 import app.databinding.ListFragmentBinding;
 import app.databinding.RecyclerRefreshBindingImpl;
 import app.databinding.ChatBinding;
-import app.databinding.ContactItemBinding3;
+import app.databinding.FragmentContactDetailBindingImpl;
 import app.databinding.SearchSelectBinding;
 import app.databinding.SelectedCountBinding;
 import app.databinding.HandleSelectBinding;
@@ -46,11 +46,11 @@ import app.databinding.RelayBinding;
 import app.databinding.WebViewFragmentBinding;
 import app.databinding.FrameContainerBindingImpl;
 import app.databinding.GroupInfoBinding;
-import app.databinding.SearchListBinding6;
+import app.databinding.FragmentGroupChatMemberListBindingImpl;
 import app.databinding.LeaveFormBinding;
-import app.databinding.AgreeNoteBinding2;
+import app.databinding.InputButtonBindingImpl;
 import app.databinding.LeaveItemBinding;
-import app.databinding.HandleNoteBinding3;
+import app.databinding.FragmentLeaveRefuseBindingImpl;
 import app.databinding.MeetingApplyAddBindingImpl;
 import app.databinding.MeetingApplyListBinding;
 import app.databinding.MeetingCheckBinding;
@@ -59,32 +59,32 @@ import app.databinding.MeetingLeaveListBinding;
 import app.databinding.MeetingLeaveDetailBinding;
 import app.databinding.MeetingListBinding;
 import app.databinding.SearchTabBinding;
-import app.databinding.AboutBinding2;
+import app.databinding.DetailInfoBindingImpl;
 import app.databinding.MainTabsBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBindingImpl;
 import app.databinding.TitledListBinding;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.NewsStatisticsBinding;
 import app.databinding.NewsSearchBinding;
-import app.databinding.LanvaRenBinding2;
+import app.databinding.LanvaRenBindingImpl;
 import app.databinding.NoticeDetailBindingImpl;
-import app.databinding.SearchListBinding5;
-import app.databinding.SearchRefreshBinding3;
+import app.databinding.FragmentNewsStationPageBindingImpl;
+import app.databinding.RefreshSearchBindingImpl;
 import app.databinding.StaffProfileBinding;
 import app.databinding.StationWorkDetailBinding;
-import app.databinding.TabPagerBinding5;
-import app.databinding.TabPagerBinding7;
+import app.databinding.FragmentNotiReceiverStatusBindingImpl;
+import app.databinding.TabPager2BindingImpl;
 import app.databinding.NotiDetailBinding;
 import app.databinding.PostDocBinding;
 import app.databinding.CheckCompleteBinding;
-import app.databinding.TabPagerBinding3;
+import app.databinding.FragmentPartyBuildingBindingImpl;
 import app.databinding.AgreementBinding;
 import app.databinding.ReceptionBinding;
 import app.databinding.AgreeNoteBindingImpl;
-import app.databinding.ReceptionItemBinding2;
+import app.databinding.FragmentReceptionDetailBindingImpl;
 import app.databinding.NoteHandleBinding;
-import app.databinding.RefreshListBinding2;
-import app.databinding.ScheduleItemBinding4;
+import app.databinding.FragmentRecyclerviewBindingImpl;
+import app.databinding.FragmentScheduleBindingImpl;
 import app.databinding.LeaveRequestBinding;
 import app.databinding.AgreeHandleBinding;
 import app.databinding.NoteSubmitBinding;
@@ -92,61 +92,61 @@ import app.databinding.SignetApplyBinding;
 import app.databinding.SignetPowerBinding;
 import app.databinding.SignetLookBinding;
 import app.databinding.SignetListBinding;
-import app.databinding.TravelFormBinding2;
+import app.databinding.FragmentTravelAddBindingImpl;
 import app.databinding.HandleNoteBindingImpl;
 import app.databinding.TravelItemBinding;
-import app.databinding.NoteSubmitBinding2;
+import app.databinding.SubmitInputBindingImpl;
 import app.databinding.WebPageBinding;
 import app.databinding.WorkMenuBinding;
 import app.databinding.ImageFrameBinding;
 import app.databinding.ApplyItemBinding;
-import app.databinding.ChatListItemBinding2;
+import app.databinding.ChatListItemBindingImpl;
 import app.databinding.CheckItemBinding;
 import app.databinding.MeetingCheckItemBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.LeaderListBinding;
 import app.databinding.CommitteeBinding;
-import app.databinding.RepresentItemBinding2;
+import app.databinding.RepresentItemBindingImpl;
 import app.databinding.RepresentInfoItemBinding;
-import app.databinding.DepartmentItemBinding2;
-import app.databinding.ContactItemBinding4;
-import app.databinding.ReceptionOrganBinding2;
+import app.databinding.DepartmentItemBindingImpl;
+import app.databinding.ContactPersonBindingImpl;
+import app.databinding.ReceptionOrganBindingImpl;
 import app.databinding.MessageDetailBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.DocDistributePersonBinding;
 import app.databinding.AddItemBinding;
 import app.databinding.DeleteItemBinding;
 import app.databinding.DeptItemBinding;
-import app.databinding.DeleteItemBinding2;
+import app.databinding.SingleButtonBindingImpl;
 import app.databinding.DocumentItemBinding;
 import app.databinding.UploadFileItemBinding;
 import app.databinding.ListStateBinding;
 import app.databinding.ChatMessageBinding;
 import app.databinding.CardActionItemBinding;
-import app.databinding.GroupChatMemberBinding2;
+import app.databinding.GroupChatMemberBindingImpl;
 import app.databinding.PhotoPreviewBinding;
-import app.databinding.LeaveItemBinding2;
+import app.databinding.LeaveBindingImpl;
 import app.databinding.MeetingBinding;
 import app.databinding.MeetingDetailBinding;
-import app.databinding.MeetingLeaveItemBinding2;
+import app.databinding.MeetingLeaveItemBindingImpl;
 import app.databinding.CardItemBinding;
-import app.databinding.MsgItemBinding2;
+import app.databinding.MsgItemBindingImpl;
 import app.databinding.MessageCountBinding;
-import app.databinding.NewsItemBinding2;
+import app.databinding.NewsItemBindingImpl;
 import app.databinding.BannerTitleBinding;
 import app.databinding.NewsRepresentRecordBinding;
-import app.databinding.LanvaRenItemBinding2;
+import app.databinding.ItemNewsStationBindingImpl;
 import app.databinding.LanvaRenActionItemBinding;
 import app.databinding.StationNoticeItemBinding;
 import app.databinding.StationRepresentBinding;
 import app.databinding.LanvaRenWorkBinding;
-import app.databinding.ChatItemBinding2;
+import app.databinding.ChatItemBindingImpl;
 import app.databinding.MeetingGridBinding;
 import app.databinding.NotiItemBinding;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.StatusCardBinding;
-import app.databinding.CheckableItemBinding2;
+import app.databinding.CheckableItemBindingImpl;
 import app.databinding.CheckableCardBinding;
 import app.databinding.NotiPersonTeamItemBinding;
 import app.databinding.NotiReplyItemBinding;
@@ -156,14 +156,14 @@ import app.databinding.ActionItemBinding;
 import app.databinding.PartyNewsItemBinding;
 import app.databinding.ReceptionItemBinding;
 import app.databinding.ScheduleItemBinding;
-import app.databinding.ScheduleItemBinding3;
+import app.databinding.ItemScheduleBindingImpl;
 import app.databinding.SignetPerItemBinding;
 import app.databinding.SignetFlowItemBinding;
 import app.databinding.SignetMagItemBinding;
 import app.databinding.RadioButtonBinding;
 import app.databinding.LabeledImageItemBinding;
-import app.databinding.TravelItemBinding2;
-import app.databinding.UploadFileItemBinding2;
+import app.databinding.TravelBindingImpl;
+import app.databinding.ItemUploadFileBindingImpl;
 import app.databinding.TitlebarSearchBinding;
 import app.databinding.RedToolbarBinding;
 
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  6: {
                     if ("layout/bottom_time_picker_0".equals(tag)) {
-                        return new DateTimePickerBinding2(bindingComponent, view);
+                        return new BottomTimePickerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for bottom_time_picker is invalid. Received: ", tag));
                 }
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  22: {
                     if ("layout/fragment_contact_detail_0".equals(tag)) {
-                        return new ContactItemBinding3(bindingComponent, view);
+                        return new FragmentContactDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_contact_detail is invalid. Received: ", tag));
                 }
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  35: {
                     if ("layout/fragment_group_chat_member_list_0".equals(tag)) {
-                        return new SearchListBinding6(bindingComponent, view);
+                        return new FragmentGroupChatMemberListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_group_chat_member_list is invalid. Received: ", tag));
                 }
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  37: {
                     if ("layout/fragment_leave_agree_0".equals(tag)) {
-                        return new AgreeNoteBinding2(bindingComponent, view);
+                        return new InputButtonBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_leave_agree is invalid. Received: ", tag));
                 }
@@ -621,13 +621,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  39: {
                     if ("layout/fragment_leave_refuse_0".equals(tag)) {
-                        return new HandleNoteBinding3(bindingComponent, view);
+                        return new FragmentLeaveRefuseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_leave_refuse is invalid. Received: ", tag));
                 }
                 case  40: {
                     if ("layout/fragment_list_with_add_0".equals(tag)) {
-                        return new TabPagerBinding2(bindingComponent, view);
+                        return new TabPagerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_list_with_add is invalid. Received: ", tag));
                 }
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  45: {
                     if ("layout/fragment_meeting_detail_0".equals(tag)) {
-                        return new MeetingDetailBinding3(bindingComponent, view);
+                        return new FragmentMeetingDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_meeting_detail is invalid. Received: ", tag));
                 }
@@ -696,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // have to be written with its package here.
                 case  51: {
                     if ("layout/fragment_mine_0".equals(tag)) {
-                        return new AboutBinding2(bindingComponent, view);
+                        return new DetailInfoBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_mine is invalid. Received: ", tag));
                 }
@@ -708,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  53: {
                     if ("layout/fragment_news_detail_0".equals(tag)) {
-                        return new WebViewBinding2(bindingComponent, view);
+                        return new WebViewBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_detail is invalid. Received: ", tag));
                 }
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  58: {
                     if ("layout/fragment_news_station_detail_0".equals(tag)) {
-                        return new LanvaRenBinding2(bindingComponent, view);
+                        return new LanvaRenBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_detail is invalid. Received: ", tag));
                 }
@@ -750,13 +750,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  60: {
                     if ("layout/fragment_news_station_page_0".equals(tag)) {
-                        return new SearchListBinding5(bindingComponent, view);
+                        return new FragmentNewsStationPageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_page is invalid. Received: ", tag));
                 }
                 case  61: {
                     if ("layout/fragment_news_station_represent_0".equals(tag)) {
-                        return new SearchRefreshBinding3(bindingComponent, view);
+                        return new RefreshSearchBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_news_station_represent is invalid. Received: ", tag));
                 }
@@ -774,13 +774,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  64: {
                     if ("layout/fragment_noti_receiver_status_0".equals(tag)) {
-                        return new TabPagerBinding5(bindingComponent, view);
+                        return new FragmentNotiReceiverStatusBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_noti_receiver_status is invalid. Received: ", tag));
                 }
                 case  65: {
                     if ("layout/fragment_notification_0".equals(tag)) {
-                        return new TabPagerBinding7(bindingComponent, view);
+                        return new TabPager2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_notification is invalid. Received: ", tag));
                 }
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  69: {
                     if ("layout/fragment_party_building_0".equals(tag)) {
-                        return new TabPagerBinding3(bindingComponent, view);
+                        return new FragmentPartyBuildingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_party_building is invalid. Received: ", tag));
                 }
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  73: {
                     if ("layout/fragment_reception_detail_0".equals(tag)) {
-                        return new ReceptionItemBinding2(bindingComponent, view);
+                        return new FragmentReceptionDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_reception_detail is invalid. Received: ", tag));
                 }
@@ -840,13 +840,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  75: {
                     if ("layout/fragment_recyclerview_0".equals(tag)) {
-                        return new RefreshListBinding2(bindingComponent, view);
+                        return new FragmentRecyclerviewBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_recyclerview is invalid. Received: ", tag));
                 }
                 case  76: {
                     if ("layout/fragment_schedule_0".equals(tag)) {
-                        return new ScheduleItemBinding4(bindingComponent, view);
+                        return new FragmentScheduleBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_schedule is invalid. Received: ", tag));
                 }
@@ -894,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  84: {
                     if ("layout/fragment_travel_add_0".equals(tag)) {
-                        return new TravelFormBinding2(bindingComponent, view);
+                        return new FragmentTravelAddBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_travel_add is invalid. Received: ", tag));
                 }
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  87: {
                     if ("layout/fragment_travel_refuse_0".equals(tag)) {
-                        return new NoteSubmitBinding2(bindingComponent, view);
+                        return new SubmitInputBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for fragment_travel_refuse is invalid. Received: ", tag));
                 }
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  92: {
                     if ("layout/item_chat_list_0".equals(tag)) {
-                        return new ChatListItemBinding2(bindingComponent, view);
+                        return new ChatListItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_chat_list is invalid. Received: ", tag));
                 }
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  98: {
                     if ("layout/item_contact_0".equals(tag)) {
-                        return new RepresentItemBinding2(bindingComponent, view);
+                        return new RepresentItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contact is invalid. Received: ", tag));
                 }
@@ -992,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // block split below.
                 case  100: {
                     if ("layout/item_contacts_department_0".equals(tag)) {
-                        return new DepartmentItemBinding2(bindingComponent, view);
+                        return new DepartmentItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contacts_department is invalid. Received: ", tag));
                 }
@@ -1096,13 +1096,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // accepted.
             case  101: {
                 if ("layout/item_contacts_person_0".equals(tag)) {
-                    return new ContactItemBinding4(bindingComponent, view);
+                    return new ContactPersonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_contacts_person is invalid. Received: ", tag));
             }
             case  102: {
                 if ("layout/item_dept_picker_0".equals(tag)) {
-                    return new ReceptionOrganBinding2(bindingComponent, view);
+                    return new ReceptionOrganBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_dept_picker is invalid. Received: ", tag));
             }
@@ -1144,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  109: {
                 if ("layout/item_doc_department_selected_0".equals(tag)) {
-                    return new DeleteItemBinding2(bindingComponent, view);
+                    return new SingleButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_doc_department_selected is invalid. Received: ", tag));
             }
@@ -1180,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  115: {
                 if ("layout/item_group_chat_member_0".equals(tag)) {
-                    return new GroupChatMemberBinding2(bindingComponent, view);
+                    return new GroupChatMemberBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_group_chat_member is invalid. Received: ", tag));
             }
@@ -1192,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  117: {
                 if ("layout/item_leave_0".equals(tag)) {
-                    return new LeaveItemBinding2(bindingComponent, view);
+                    return new LeaveBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_leave is invalid. Received: ", tag));
             }
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  120: {
                 if ("layout/item_meeting_leave_0".equals(tag)) {
-                    return new MeetingLeaveItemBinding2(bindingComponent, view);
+                    return new MeetingLeaveItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_meeting_leave is invalid. Received: ", tag));
             }
@@ -1222,7 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  122: {
                 if ("layout/item_message_0".equals(tag)) {
-                    return new MsgItemBinding2(bindingComponent, view);
+                    return new MsgItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_message is invalid. Received: ", tag));
             }
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  124: {
                 if ("layout/item_news_0".equals(tag)) {
-                    return new NewsItemBinding2(bindingComponent, view);
+                    return new NewsItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news is invalid. Received: ", tag));
             }
@@ -1252,7 +1252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  127: {
                 if ("layout/item_news_station_0".equals(tag)) {
-                    return new LanvaRenItemBinding2(bindingComponent, view);
+                    return new ItemNewsStationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_news_station is invalid. Received: ", tag));
             }
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  132: {
                 if ("layout/item_normal_chat_0".equals(tag)) {
-                    return new ChatItemBinding2(bindingComponent, view);
+                    return new ChatItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_normal_chat is invalid. Received: ", tag));
             }
@@ -1318,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  138: {
                 if ("layout/item_notification_person_0".equals(tag)) {
-                    return new CheckableItemBinding2(bindingComponent, view);
+                    return new CheckableItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_notification_person is invalid. Received: ", tag));
             }
@@ -1378,7 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  148: {
                 if ("layout/item_schedule_0".equals(tag)) {
-                    return new ScheduleItemBinding3(bindingComponent, view);
+                    return new ItemScheduleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_schedule is invalid. Received: ", tag));
             }
@@ -1429,13 +1429,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  154: {
                 if ("layout/item_travel_0".equals(tag)) {
-                    return new TravelItemBinding2(bindingComponent, view);
+                    return new TravelBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_travel is invalid. Received: ", tag));
             }
             case  155: {
                 if ("layout/item_upload_file_0".equals(tag)) {
-                    return new UploadFileItemBinding2(bindingComponent, view);
+                    return new ItemUploadFileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(ArgsHelper.concat("The tag for item_upload_file is invalid. Received: ", tag));
             }

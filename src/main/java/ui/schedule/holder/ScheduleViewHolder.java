@@ -2,16 +2,16 @@ package ui.schedule.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ScheduleItemBinding2;
+import app.databinding.ItemScheduleBinding;
 
 /**
  * Row holder that keeps its binding so bind code can reach the row's views.
  */
 public class ScheduleViewHolder extends RecyclerView.ViewHolder {
 
-    public ScheduleItemBinding2 binding;
+    public ItemScheduleBinding binding;
 
-    public ScheduleViewHolder(ScheduleItemBinding2 binding) {
+    public ScheduleViewHolder(ItemScheduleBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

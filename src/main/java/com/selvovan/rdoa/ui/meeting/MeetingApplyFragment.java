@@ -37,7 +37,7 @@ import app.databinding.TextFieldBinding;
 import app.ui.diff.RepresentInfoDiffCallback;
 import app.ui.base.ActionBarFragment;
 import app.meeting.handlers.ApplyFieldClickListener;
-import app.meeting.handlers.ApplyFieldClickListener2;
+import app.meeting.handlers.EndTimeFieldClickListener;
 import app.meeting.handlers.AttachmentPickClickListener;
 import app.meeting.handlers.ContactsDialogClickListener;
 import app.meeting.handlers.ContactsDialogOpener;
@@ -53,7 +53,7 @@ import app.meeting.handlers.TextTimeSetListener;
 import app.meeting.handlers.UploadResultListener;
 import app.upload.adapter.UploadFileAdapter;
 import app.chat.util.AppUtils;
-import app.chat.util.UploadCallback2;
+import app.chat.util.UploadResponseCallback;
 import app.ui.LoadingDialog;
 import ui.contacts.ContactSelectionDialog;
 import ui.contacts.SelectableContactAdapter;
@@ -212,7 +212,7 @@ public class MeetingApplyFragment extends ActionBarFragment {
 
         binding.startTimeLayout.setOnClickListener(new ApplyFieldClickListener(this));
 
-        binding.endTimeLayout.setOnClickListener(new ApplyFieldClickListener2(this));
+        binding.endTimeLayout.setOnClickListener(new EndTimeFieldClickListener(this));
 
         binding.roomLayout.setOnClickListener(new DialogShowClickListener(this));
 
@@ -349,7 +349,7 @@ public class MeetingApplyFragment extends ActionBarFragment {
                     builder.addFormDataPart("filetype", "oa");
                     builder.addFormDataPart("fileywid", "");
                     MultipartBody multipartBody = builder.build();
-                    app.network.client.AppUtils.createApi(true).uploadFile(multipartBody).enqueue(new UploadCallback2(listener));
+                    app.network.client.AppUtils.createApi(true).uploadFile(multipartBody).enqueue(new UploadResponseCallback(listener));
                 } else {
                     listener.onUploadResult(null, false);
                 }

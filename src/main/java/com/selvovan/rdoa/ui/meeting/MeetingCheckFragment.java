@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.selvovan.rdoa.R;
-import app.databinding.MeetingBinding2;
+import app.databinding.FragmentMeetingCheckBinding;
 import com.selvovan.rdoa.model.MeetingJoinModel;
 
 import java.io.Serializable;
@@ -26,7 +26,7 @@ import app.meeting.handlers.MeetingCheckArgs;
  */
 public class MeetingCheckFragment extends Fragment {
 
-    public MeetingBinding2 binding;
+    public FragmentMeetingCheckBinding binding;
 
     public MeetingJoinModel joinModel;
 

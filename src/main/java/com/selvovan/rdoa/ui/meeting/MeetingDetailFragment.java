@@ -14,7 +14,7 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import app.ui.ParcelableItemAdapter;
 import app.databinding.CardItemBindingBase;
-import app.databinding.MeetingDetailBinding2;
+import app.databinding.FragmentMeetingDetailBinding;
 import app.databinding.UploadFileBinding;
 import app.ui.diff.UploadFileDiffCallback;
 import com.selvovan.rdoa.model.MeetingDetailResultModel;
@@ -43,14 +43,14 @@ import app.meeting.handlers.MeetingDetailLoadCallback;
  * when the "wait" argument is true.
  */
 public class MeetingDetailFragment extends ActionBarFragment {
-    public MeetingDetailBinding2 binding;
+    public FragmentMeetingDetailBinding binding;
     public MeetingDetailResultModel.MeetingDetailModel detail;
     public ParcelableItemAdapter<UploadFileModel> attachmentAdapter;
     public String meetingId;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        return (binding = (MeetingDetailBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_meeting_detail, container, false)).getRoot();
+        return (binding = (FragmentMeetingDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_meeting_detail, container, false)).getRoot();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.diff.MeetingLeaveDiffCallback;
 import app.ui.base.ActionBarFragment;
 import app.meeting.handlers.LeaveListItemClickListener;
 import app.meeting.handlers.LeaveListRefreshListener;
-import app.meeting.handlers.LeaveListRefreshListener2;
+import app.meeting.handlers.LeaveListRefreshAndResetListener;
 import app.ui.ParcelableItemAdapter;
 
 import retrofit2.Call;
@@ -180,7 +180,7 @@ public class MeetingLeaveListFragment extends ActionBarFragment {
         // never advance it.
         binding.refreshLayout.setOnLoadMoreListener(new LeaveListRefreshListener(this));
 
-        binding.refreshLayout.setOnRefreshListener(new LeaveListRefreshListener2(this));
+        binding.refreshLayout.setOnRefreshListener(new LeaveListRefreshAndResetListener(this));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.selvovan.rdoa.ui.signet.model.SignetMagLookFlow;
 
 import app.network.client.AppUtils;
 
-import app.databinding.MeetingLeaveBinding2;
+import app.databinding.FragmentMeetingLeavePathBinding;
 import app.ui.base.ActionBarFragment;
 import app.meeting.handlers.LeavePathCallback;
 import app.meeting.handlers.LeavePathClickListener;
@@ -25,7 +25,7 @@ import ui.signet.adapter.SignetLookAdapter;
 import java.util.ArrayList;
 
 public class MeetingLeavePathFragment extends ActionBarFragment {
-    public MeetingLeaveBinding2 binding;
+    public FragmentMeetingLeavePathBinding binding;
     public SignetLookAdapter adapter;
     public ArrayList<SignetMagLookFlow> flows = new ArrayList<>();
     /**

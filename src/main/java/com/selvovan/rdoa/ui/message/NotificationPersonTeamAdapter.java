@@ -14,7 +14,7 @@ import com.selvovan.rdoa.model.NotiPersonTeamModel;
 import app.ui.callback.Marker;
 import app.ui.callback.NotiPersonPredicate;
 import app.ui.callback.ValueWithFlagCallback;
-import app.databinding.CheckItemBinding2;
+import app.databinding.ItemNotificationPersonChildBinding;
 import app.databinding.NotiPersonTeamBindingBase;
 import app.message.listener.NotificationPersonDialogListener;
 
@@ -76,7 +76,7 @@ public class NotificationPersonTeamAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         View thisView = convertView;
-        CheckItemBinding2 binding;
+        ItemNotificationPersonChildBinding binding;
         final NotiPersonModel personModel = getChild(groupPosition, childPosition);
         if (thisView == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_notification_person_child, parent, false);
@@ -86,7 +86,7 @@ public class NotificationPersonTeamAdapter extends BaseExpandableListAdapter {
             // was first made for.
             binding.setChecked(childPosition != 0);
         } else {
-            binding = (CheckItemBinding2) thisView.getTag();
+            binding = (ItemNotificationPersonChildBinding) thisView.getTag();
         }
 
         // With a null model the label and checkbox keep the reused view's values.
@@ -95,7 +95,7 @@ public class NotificationPersonTeamAdapter extends BaseExpandableListAdapter {
             binding.checkBox.setChecked(isPersonCheckedListener.test(personModel));
         }
 
-        final CheckItemBinding2 finalBinding = binding;
+        final ItemNotificationPersonChildBinding finalBinding = binding;
         // A CheckBox toggles before its click listener runs, so isChecked() is the new state.
         binding.checkBox.setOnClickListener((view) -> {
             if (personCheckedListener != null && personModel != null) {

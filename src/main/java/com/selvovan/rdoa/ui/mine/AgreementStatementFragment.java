@@ -14,7 +14,7 @@ import com.selvovan.rdoa.R;
 import app.databinding.TabPagerBinding;
 import app.ui.base.ActionBarFragment;
 import app.mine.logout.AgreementPagerAdapter;
-import app.mine.logout.WebViewFragment2;
+import app.mine.logout.AgreementWebViewFragment;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class AgreementStatementFragment extends ActionBarFragment {
     // 变量
     public TabPagerBinding binding;
-    public ArrayList<Pair<String, WebViewFragment2>> tabs = new ArrayList<>();
+    public ArrayList<Pair<String, AgreementWebViewFragment>> tabs = new ArrayList<>();
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
@@ -39,13 +39,13 @@ public class AgreementStatementFragment extends ActionBarFragment {
         setTitle("用户协议和隐私政策");
         // 初始化数据
         if (tabs.isEmpty()) {
-            WebViewFragment2 agreement = new WebViewFragment2();
+            AgreementWebViewFragment agreement = new AgreementWebViewFragment();
             Bundle agBundle = new Bundle();
             agBundle.putString("tag_web_url", app.api.ServerConfig.url("http://policy.example/pripolicy-oa/agreement.html"));
             agreement.setArguments(agBundle);
             tabs.add(new Pair<>("用户协议", agreement));
 
-            WebViewFragment2 pripolicy = new WebViewFragment2();
+            AgreementWebViewFragment pripolicy = new AgreementWebViewFragment();
             Bundle pripolicyBundle = new Bundle();
             pripolicyBundle.putString("tag_web_url", app.api.ServerConfig.url("http://policy.example/pripolicy-oa/pripolicy.html"));
             pripolicy.setArguments(pripolicyBundle);

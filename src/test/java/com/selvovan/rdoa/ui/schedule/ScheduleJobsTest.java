@@ -163,7 +163,7 @@ public class ScheduleJobsTest {
     @Test
     public void deleteAScheduleItem() {
         View item = row(schedule.binding.recyclerView, "主任会议");
-        Screens.tap(((app.databinding.ScheduleItemBinding2) DataBindingUtil.getBinding(item)).actionButton);
+        Screens.tap(((app.databinding.ItemScheduleBinding) DataBindingUtil.getBinding(item)).actionButton);
         assertTrue(StandIn.await(() -> "删除完成".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(StandIn.await(() -> rowOrNull(schedule.binding.recyclerView, "主任会议") == null));
     }
@@ -173,7 +173,7 @@ public class ScheduleJobsTest {
         View item = row(schedule.binding.recyclerView, "主任会议");
         Screens.refuse();
         try {
-            Screens.tap(((app.databinding.ScheduleItemBinding2) DataBindingUtil.getBinding(item)).actionButton);
+            Screens.tap(((app.databinding.ItemScheduleBinding) DataBindingUtil.getBinding(item)).actionButton);
             assertTrue(StandIn.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.2")));
             ShadowToast.reset();
             Screens.tap(schedule.binding.addButton);

@@ -12,7 +12,7 @@ import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ContactModel;
 
-import app.databinding.ContactItemBinding2;
+import app.databinding.FragmentContactDetailBinding;
 import app.ui.base.ActionBarFragment;
 import app.contacts.ui.CallPhoneClickListener;
 import app.contacts.ui.ContactDetailFragmentArgs;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * bound to the layout.
  */
 public class ContactDetailFragment extends ActionBarFragment {
-    public ContactItemBinding2 binding;
+    public FragmentContactDetailBinding binding;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {

@@ -27,7 +27,7 @@ import app.document.dialog.NodeSelectClickListener;
 import app.document.dialog.OpenDepartmentDialogListener;
 import app.document.dialog.OpenDistributePersonFromAgreeListener;
 import app.document.dialog.SelectHandlerClickListener;
-import app.document.dialog.SubmitClickListener2;
+import app.document.dialog.AgreeSubmitListener;
 import app.doc.distribute.DocumentDetailViewModel;
 import app.ui.LoadingDialog;
 
@@ -96,7 +96,7 @@ public class DocumentAgreeFragment extends ActionBarFragment {
 
             }
         });
-        binding.submitButton.setOnClickListener(new SubmitClickListener2(this));
+        binding.submitButton.setOnClickListener(new AgreeSubmitListener(this));
         // Observed with the view's lifecycle as owner, so the observer is removed when the view is
         // destroyed.
         viewModel.requestState.observe(getViewLifecycleOwner(), new AgreeStateObserver(this));

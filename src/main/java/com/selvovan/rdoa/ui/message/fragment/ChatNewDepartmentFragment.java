@@ -35,7 +35,7 @@ import com.selvovan.rdoa.ui.message.viewmodelfactory.ChatNewDepartmentViewModelF
 import app.ui.callback.SimpleCallback;
 import app.databinding.ContactPersonBindingBase;
 import app.databinding.DepartmentItemBinding;
-import app.databinding.SearchListBinding3;
+import app.databinding.FragmentChatNewDelegationListBinding;
 import app.chat.db.ChatDao;
 import app.ui.diff.ContactDiffCallback;
 import app.ui.diff.DepartmentDiffCallback;
@@ -94,7 +94,7 @@ public class ChatNewDepartmentFragment extends DialogFragment {
     }
 
     private LoadingDialog loadingView;
-    private SearchListBinding3 binding;
+    private FragmentChatNewDelegationListBinding binding;
     private FooterPagedAdapter<DepartmentModel> departmentAdapter;
     private FooterPagedAdapter<ContactModel> contactAdapter;
 

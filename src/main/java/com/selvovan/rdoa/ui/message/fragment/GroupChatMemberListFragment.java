@@ -20,7 +20,7 @@ import com.selvovan.rdoa.ui.message.viewmodel.GroupChatMemberListViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.GroupChatMemberListViewModelFactory;
 
 import app.databinding.GroupChatMemberBinding;
-import app.databinding.SearchRefreshBinding2;
+import app.databinding.FragmentGroupChatMemberListBinding;
 import app.ui.diff.GroupChatMemberDiffCallback;
 import app.ui.base.ActionBarFragment;
 import app.ui.ParcelableItemAdapter;
@@ -36,7 +36,7 @@ public class GroupChatMemberListFragment extends ActionBarFragment {
     private GroupChatMemberListViewModel mViewModel;
     private ParcelableItemAdapter<GroupChatMemberModel> adapter;
 
-    private SearchRefreshBinding2 binding;
+    private FragmentGroupChatMemberListBinding binding;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {

@@ -25,7 +25,7 @@ import com.selvovan.rdoa.ui.message.viewmodel.GroupChatMemberRemoveViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.GroupChatMemberRemoveViewModelFactory;
 
 import app.databinding.GroupChatMemberBinding;
-import app.databinding.SearchRefreshBinding2;
+import app.databinding.FragmentGroupChatMemberListBinding;
 import app.chat.db.ChatDao;
 import app.ui.diff.GroupChatMemberDiffCallback;
 import app.chat.util.RequestStatus;
@@ -45,7 +45,7 @@ public class GroupChatMemberRemoveFragment extends ActionBarFragment {
     public GroupChatMemberRemoveViewModel mViewModel;
     private ParcelableItemAdapter<GroupChatMemberModel> adapter;
 
-    private SearchRefreshBinding2 binding;
+    private FragmentGroupChatMemberListBinding binding;
     private LoadingDialog loadingView;
 
     @Override

@@ -29,7 +29,7 @@ import com.selvovan.rdoa.ui.message.itemview.GroupChattingItemView;
 import com.selvovan.rdoa.ui.message.viewmodel.GroupChattingViewModel;
 import com.selvovan.rdoa.ui.message.viewmodelfactory.GroupChattingViewModelFactory;
 
-import app.databinding.ChatItemBinding3;
+import app.databinding.ItemGroupChatBinding;
 import app.databinding.SearchFormBinding;
 import app.chat.db.ChatDao;
 import app.ui.diff.ChatDiffCallback;
@@ -205,7 +205,7 @@ public class GroupChattingFragment extends ActionBarFragment {
             public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-                ChatItemBinding3 binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_group_chat, parent, false);
+                ItemGroupChatBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_group_chat, parent, false);
                 return new GroupChattingItemView(binding);
             }
 

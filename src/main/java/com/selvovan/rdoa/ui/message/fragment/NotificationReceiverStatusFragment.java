@@ -16,7 +16,7 @@ import com.selvovan.rdoa.ui.message.viewmodel.NotificationReceiverStatusViewMode
 import com.selvovan.rdoa.ui.message.viewmodelfactory.NotificationReceiverStatusViewModelFactory;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.databinding.TabPagerBinding4;
+import app.databinding.FragmentNotiReceiverStatusBinding;
 import app.ui.base.ActionBarFragment;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * receivers, each with its count in the title.
  */
 public class NotificationReceiverStatusFragment extends ActionBarFragment {
-    private TabPagerBinding4 binding;
+    private FragmentNotiReceiverStatusBinding binding;
     private ArrayList<NotificationReceiverStatusListFragment> fragments = new ArrayList<>();
     private NotificationReceiverStatusViewModel mViewModel;
     private int unreadCount = 0;

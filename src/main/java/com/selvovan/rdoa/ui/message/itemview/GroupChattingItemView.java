@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.OABaseApplication;
 import com.selvovan.rdoa.model.ChatModel;
 
-import app.databinding.ChatItemBinding3;
+import app.databinding.ItemGroupChatBinding;
 import app.ui.message.listener.GroupChattingItemClickListener;
 import app.chat.util.AppUtils;
 
@@ -15,9 +15,9 @@ import app.chat.util.AppUtils;
 public class GroupChattingItemView extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
-    public ChatItemBinding3 itemBinding;
+    public ItemGroupChatBinding itemBinding;
 
-    public GroupChattingItemView(ChatItemBinding3 itemBinding) {
+    public GroupChattingItemView(ItemGroupChatBinding itemBinding) {
         super(itemBinding.getRoot());
         this.itemBinding = itemBinding;
     }

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import app.chat.util.RequestStatus;
 import app.chat.util.StringUtils;
-import app.chat.util.UploadCallback2;
+import app.chat.util.UploadResponseCallback;
 import app.network.client.AppUtils;
 import app.ui.message.task.NotificationUploadCallback;
 
@@ -246,7 +246,7 @@ public class NotificationNewViewModel extends ViewModel {
             builder.addFormDataPart("fileywid", "");
             MultipartBody request = builder.build();
             Call<UploadFileResponseModel> call = AppUtils.createApi(true).uploadFile(request);
-            call.enqueue(new UploadCallback2(callback));
+            call.enqueue(new UploadResponseCallback(callback));
         }else callback.onUploadResult(null, false);
     }
 

@@ -18,7 +18,7 @@ import app.news.callbacks.LanvaRenDetailFragmentArgs;
 import app.news.callbacks.StationWorkClickListener;
 import app.news.callbacks.StationNoticeActionClickListener;
 import app.news.callbacks.StationNoticeClickListener;
-import app.news.callbacks.LanvaRenDetailClickListener2;
+import app.news.callbacks.StationRepresentClickListener;
 import app.news.callbacks.StationInfoClickListener;
 import app.news.callbacks.StationLocationClickListener;
 import app.news.callbacks.StationPhoneClickListener;
@@ -41,7 +41,7 @@ public class LanvaRenDetailFragment extends androidx.fragment.app.Fragment {
         binding.baseLayout.setOnClickListener(v -> Navigation.findNavController(v).navigateUp());
         binding.cardView1.setOnClickListener(new StationNoticeActionClickListener(this));
         binding.weekTempView.setOnClickListener(new StationWorkClickListener(this));
-        binding.weatherView.setOnClickListener(new LanvaRenDetailClickListener2(this));
+        binding.weatherView.setOnClickListener(new StationRepresentClickListener(this));
         binding.descriptionView.setOnClickListener(new StationNoticeClickListener(this));
         // The address, phone and 简介 rows are not binding fields, so they are found by id.
         binding.getRoot().findViewById(R.id.station_detail_address_ll).setOnClickListener(new StationLocationClickListener(this));

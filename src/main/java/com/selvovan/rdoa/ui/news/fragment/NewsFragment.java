@@ -19,7 +19,7 @@ import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.DictionaryModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.TabPagerBinding6;
+import app.databinding.FragmentNewsBinding;
 import app.news.callbacks.NewsPageFragment;
 import app.news.callbacks.LanvaRenPageFragment;
 import app.lanvaren.viewmodel.DictionaryViewModel;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * 新闻页面
  */
 public class NewsFragment extends Fragment {
-    public TabPagerBinding6 binding;
+    public FragmentNewsBinding binding;
     public DictionaryViewModel viewModel;
     public static final int defaultTab = 0;
     public ArrayList<DictionaryModel> categoryList; // 新闻类别列表

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.NewsModel;
 
-import app.databinding.SearchListBinding2;
+import app.databinding.FragmentNewsSearchBinding;
 import app.databinding.NewsItemBinding;
 import app.ui.diff.NewsDiffCallback;
 import reception.organ.picker.ActionClickListener;
@@ -31,7 +31,7 @@ import app.paging.FooterPagedAdapter;
  * Search page. A submitted query sets the keyword and refreshes the list from NewsSearchViewModel.
  */
 public class NewsSearchFragment extends androidx.fragment.app.Fragment {
-    public SearchListBinding2 binding;
+    public FragmentNewsSearchBinding binding;
     public NewsSearchViewModel viewModel;
 
     @Override

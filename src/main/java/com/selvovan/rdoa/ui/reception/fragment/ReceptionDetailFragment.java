@@ -17,7 +17,7 @@ import com.selvovan.rdoa.model.ApplyModel;
 import com.selvovan.rdoa.model.ReceptionModel;
 
 import app.databinding.ApplyProgressBinding;
-import app.databinding.ReceptionTabBinding2;
+import app.databinding.FragmentReceptionDetailBinding;
 import app.ui.diff.ApplyDiffCallback;
 import app.upload.ui.ApplyViewHolder;
 import app.ui.base.ActionBarFragment;
@@ -37,7 +37,7 @@ import app.ui.ParcelableItemAdapter;
  * from the navigation arguments.
  */
 public class ReceptionDetailFragment extends ActionBarFragment {
-    public ReceptionTabBinding2 binding;
+    public FragmentReceptionDetailBinding binding;
     public ReceptionApplyViewModel viewModel;
     public ReceptionModel.ReceptionTabItem tabItem;
     public ReceptionModel receptionModel;

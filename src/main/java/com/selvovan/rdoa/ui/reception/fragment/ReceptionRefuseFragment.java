@@ -22,7 +22,7 @@ import app.reception.factory.ReceptionDetailFactory;
 import app.reception.ReceptionRefuseFragmentArgs;
 import app.reception.RefuseClickListener;
 import app.reception.RefuseStateObserver;
-import app.reception.viewmodel.ReceptionDetailViewModel2;
+import app.reception.viewmodel.ReceptionRefuseViewModel;
 import app.ui.LoadingDialog;
 
 import java.io.Serializable;
@@ -75,8 +75,8 @@ public class ReceptionRefuseFragment extends ActionBarFragment {
         }
 
         ReceptionDetailFactory factory = new ReceptionDetailFactory(receptionModel);
-        ReceptionDetailViewModel2 viewModel = new ViewModelProvider(this, factory)
-                .get(ReceptionDetailViewModel2.class);
+        ReceptionRefuseViewModel viewModel = new ViewModelProvider(this, factory)
+                .get(ReceptionRefuseViewModel.class);
 
         // The fragment's view is the lifecycle owner. This observer is removed when the view is
         // destroyed, so each call of initViews leaves only one active.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.model.ScheduleModel;
 
-import app.databinding.ScheduleItemBinding2;
+import app.databinding.ItemScheduleBinding;
 import app.databinding.ScheduleItemBindingBase;
 import app.ui.diff.ScheduleDiffCallback;
 import app.ui.base.ActionBarFragment;
@@ -111,7 +111,7 @@ public class ScheduleFragment extends ActionBarFragment {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ScheduleItemBinding2 binding = (ScheduleItemBinding2) DataBindingUtil.inflate(inflater,R.layout.item_schedule,parent, false);
+                ItemScheduleBinding binding = (ItemScheduleBinding) DataBindingUtil.inflate(inflater,R.layout.item_schedule,parent, false);
                 return new ScheduleViewHolder(binding);
             }
 

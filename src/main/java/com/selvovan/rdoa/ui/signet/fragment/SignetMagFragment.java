@@ -17,7 +17,7 @@ import app.network.client.AppUtils;
 import app.databinding.FabTabListBinding;
 import app.ui.base.ActionBarFragment;
 import app.ui.LoadingDialog;
-import app.signet.action.SignetEmpowerCallback2;
+import app.signet.action.SignetEmpowerCheckCallback;
 import app.signet.action.SignetMagApplyClickListener;
 import app.signet.action.SignetMagEmpowerClickListener;
 import app.signet.action.SignetMagRefreshListener;
@@ -100,7 +100,7 @@ public class SignetMagFragment extends ActionBarFragment {
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);
 
-        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().checkHasSignetAgent(OABaseApplication.currentUser.username), new SignetEmpowerCallback2(this));
+        AppUtils.enqueueWithLifecycle(this, AppUtils.createOaApi().checkHasSignetAgent(OABaseApplication.currentUser.username), new SignetEmpowerCheckCallback(this));
 
         TabLayout tabLayout = binding.tabLayout;
         SignetMagTabListener tabListener = new SignetMagTabListener(this);

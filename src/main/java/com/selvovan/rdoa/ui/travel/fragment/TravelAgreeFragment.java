@@ -14,7 +14,7 @@ import com.selvovan.rdoa.model.TravelModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.HandleNoteBinding2;
+import app.databinding.FragmentTravelAgreeBinding;
 import app.ui.base.ActionBarFragment;
 import app.travel.add.TravelAgreeArgs;
 import app.travel.add.TravelAgreeObserver;
@@ -33,13 +33,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public class TravelAgreeFragment extends ActionBarFragment {
     public LoadingDialog loadingDialog;
-    public HandleNoteBinding2 binding;
+    public FragmentTravelAgreeBinding binding;
     public TravelActionViewModel viewModel;
     public TravelModel travelModel = null;
 
     @Override
     public View getLayoutView(LayoutInflater inflater, ViewGroup container) {
-        binding = (HandleNoteBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_agree, container, false);
+        binding = (FragmentTravelAgreeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_travel_agree, container, false);
         // Without arguments travelModel stays null and is handed to the factory as null.
         if (getArguments() != null) {
             Bundle arguments = getArguments();

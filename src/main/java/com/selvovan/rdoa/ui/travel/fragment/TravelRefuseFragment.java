@@ -20,7 +20,7 @@ import app.travel.add.TravelRefuseClickListener;
 import app.travel.add.TravelRefuseFragmentArgs;
 import app.travel.add.TravelRefuseObserver;
 import app.travel.factory.TravelViewModelFactory;
-import app.travel.viewmodel.TravelViewModel2;
+import app.travel.viewmodel.TravelRefuseViewModel;
 import app.ui.LoadingDialog;
 
 import java.io.Serializable;
@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 public class TravelRefuseFragment extends ActionBarFragment {
     public SubmitInputBinding binding;
     public TravelModel travelModel;
-    public TravelViewModel2 viewModel;
+    public TravelRefuseViewModel viewModel;
     public LoadingDialog loadingDialog;
 
     @Override
@@ -69,14 +69,14 @@ public class TravelRefuseFragment extends ActionBarFragment {
             map.put("travelModel", model);
             travelModel = (TravelModel) map.get("travelModel");
         }
-        // The factory is used only when no TravelViewModel2 is stored yet. A stored instance keeps
+        // The factory is used only when no TravelRefuseViewModel is stored yet. A stored instance keeps
         // the model it was created with.
         ViewModelProvider.Factory factory = new TravelViewModelFactory(travelModel);
         // This is ViewModelProvider's default key format, so lookups of this class in the same
         // store share the instance.
                 // Any instance displaced under the key is cleared.
-        ViewModel stored = new ViewModelProvider(this, factory).get(TravelViewModel2.class);
-        viewModel = (TravelViewModel2) stored;
+        ViewModel stored = new ViewModelProvider(this, factory).get(TravelRefuseViewModel.class);
+        viewModel = (TravelRefuseViewModel) stored;
 
         // getViewLifecycleOwner is only usable once the view exists, which holds by
         // onActivityCreated.

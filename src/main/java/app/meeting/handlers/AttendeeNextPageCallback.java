@@ -1,0 +1,34 @@
+package app.meeting.handlers;
+
+import com.selvovan.rdoa.model.RepresentListResponseModel;
+import com.selvovan.rdoa.ui.meeting.MeetingApplyFragment;
+
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public class AttendeeNextPageCallback implements Callback<RepresentListResponseModel> {
+    public final MeetingApplyFragment fragment;
+
+    public AttendeeNextPageCallback(MeetingApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<RepresentListResponseModel> call, Response<RepresentListResponseModel> response) {
+        // The dialog is dismissed first so it closes even when reading the body throws. A null
+        // body is swallowed, and the adapter keeps its previous data.
+        fragment.loadingDialog.dismiss();
+        try {
+            RepresentListResponseModel body = response.body();
+            fragment.attendeeAdapter.setContacts(body.varList);
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onFailure(Call<RepresentListResponseModel> call, Throwable error) {
+        fragment.loadingDialog.dismiss();
+    }
+}
