@@ -63,7 +63,7 @@ public class BannerItemBindingImpl extends BannerItemBinding {
       }
       // Backslashes become forward slashes, so a\b.png loads as a/b.png.
       imageUrl = imageUrl.replace("\\", "/");
-      com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().error(errorDrawable);
+      com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().error(errorDrawable);
       com.bumptech.glide.Glide.with(view.getContext()) // Context
           .load(imageUrl) // Image Url
           .apply(options)

@@ -37,7 +37,7 @@ public final class NextNodeClickListener implements android.view.View.OnClickLis
             } else {
                 BottomPicker picker = new BottomPicker<>(documentHandleFragment1.binding.getRoot());
                 picker.setItems(nodes);
-                picker.setSelected((NodeModel) documentHandleFragment1.viewModel.currentNode.getValue());
+                picker.setSelected(documentHandleFragment1.viewModel.currentNode.getValue());
                 // The picked node is handled by NodeSelectListener.
                 picker.setOnItemSelectedListener(new app.document.dialog.NodeSelectListener(documentHandleFragment1));
                 picker.show();

@@ -3,7 +3,6 @@ package app.leave.action;
 import android.view.View;
 import android.widget.Toast;
 
-import com.selvovan.rdoa.model.ApproverModel;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveAddFragment;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class LeaveAddApproverClickListener implements View.OnClickListener
             dialog.setItems(list);
             // The current selection is passed through and is null when no approver has been
             // chosen.
-            dialog.setSelected((ApproverModel) addFragment.viewModel.selectedApproverLiveData.getValue());
+            dialog.setSelected(addFragment.viewModel.selectedApproverLiveData.getValue());
             dialog.setOnItemSelectedListener(new LeaveAddApproverSelectedListener(addFragment));
             dialog.show();
         }

@@ -3,7 +3,6 @@ package app.leave.action;
 import android.view.View;
 import android.widget.Toast;
 
-import com.selvovan.rdoa.model.DictionaryModel;
 import com.selvovan.rdoa.ui.leave.fragment.LeaveAddFragment;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class LeaveAddDictionaryClickListener implements View.OnClickListen
             BottomPicker dialog = new BottomPicker(addFragment.binding.getRoot());
             dialog.setItems(list);
             // The current leave type is passed through and is null when none has been chosen.
-            dialog.setSelected((DictionaryModel) addFragment.viewModel.selectedDictionaryLiveData.getValue());
+            dialog.setSelected(addFragment.viewModel.selectedDictionaryLiveData.getValue());
             dialog.setOnItemSelectedListener(new LeaveTypeSelectListener(addFragment));
             dialog.show();
         }

@@ -112,8 +112,7 @@ public class LeaveFormViewModel extends ViewModel {
                 // failure keeps the old one.
                 if (res != null && "success".equals(res.result)) {
                     dictionaryStateLiveData.setValue(RequestStatus.Success);
-                    DictionaryResponseModel dicRes = (DictionaryResponseModel) res;
-                    dictionaryListLiveData.setValue(dicRes.list);
+                    dictionaryListLiveData.setValue(res.list);
                 } else {
                     dictionaryStateLiveData.setValue(RequestStatus.Failed);
                 }

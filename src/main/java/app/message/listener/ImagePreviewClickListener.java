@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.selvovan.rdoa.model.NotiModel;
 import com.selvovan.rdoa.ui.message.fragment.NotificationDetailFragment;
 
 import ui.imagepreview.ImagesPreviewDialog;
@@ -27,9 +26,9 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Nothing opens while the detail data is absent or has no image list.
         if (owner.mViewModel.getNotiDetail().getValue() != null
-                && ((NotiModel) owner.mViewModel.getNotiDetail().getValue()).getImageList() != null) {
+                && owner.mViewModel.getNotiDetail().getValue().getImageList() != null) {
             FragmentManager childFragmentManager = owner.getChildFragmentManager();
-            ArrayList<String> imageList = ((NotiModel) owner.mViewModel.getNotiDetail().getValue()).getImageList();
+            ArrayList<String> imageList = owner.mViewModel.getNotiDetail().getValue().getImageList();
             ArrayList list = imageList == null ? new ArrayList<>() : imageList;
             // The preview starts at the position captured at bind time and is tagged with the
             // dialog's class name.

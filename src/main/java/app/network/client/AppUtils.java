@@ -175,7 +175,7 @@ public final class AppUtils {
         } else {
             okHttpClient = createHttpClient();
         }
-        return (RdoaApi) createRetrofit(okHttpClient, ServerConfig.url("http://203.0.113.10:8001/cloud-api/")).create(RdoaApi.class);
+        return createRetrofit(okHttpClient, ServerConfig.url("http://203.0.113.10:8001/cloud-api/")).create(RdoaApi.class);
     }
 
     public static <T> ObjectAnimator createPathAnimator(T t, Property<T, PointF> property, Path path) {
@@ -346,19 +346,19 @@ public final class AppUtils {
     }
 
     public static RdoaApi createOaApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-oa/")).create(RdoaApi.class);
+        return createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-oa/")).create(RdoaApi.class);
     }
 
     public static RdoaApi createImApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-im/")).create(RdoaApi.class);
+        return createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-im/")).create(RdoaApi.class);
     }
 
     public static RdoaApi createServerApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.20:9091")).create(RdoaApi.class);
+        return createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.20:9091")).create(RdoaApi.class);
     }
 
     public static RdoaApi createOdcApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-odc/")).create(RdoaApi.class);
+        return createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-odc/")).create(RdoaApi.class);
     }
 
     public static int getImageOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
@@ -383,7 +383,7 @@ public final class AppUtils {
         int size = list.size();
         int i2 = 0;
         while (i2 < size) {
-            int orientation = reader.getOrientation((ImageHeaderParser) list.get(i2));
+            int orientation = reader.getOrientation(list.get(i2));
             if (orientation == -1) {
                 i2++;
             } else {
@@ -394,11 +394,11 @@ public final class AppUtils {
     }
 
     public static RdoaApi createDblzptApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-dblzpt/")).create(RdoaApi.class);
+        return createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-dblzpt/")).create(RdoaApi.class);
     }
 
     public static RdoaApi createSystemApi() {
-        return (RdoaApi) createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-system/")).create(RdoaApi.class);
+        return createRetrofit(createHttpClient(), ServerConfig.url("http://203.0.113.10:8001/cloud-system/")).create(RdoaApi.class);
     }
 
     public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
@@ -423,7 +423,7 @@ public final class AppUtils {
         int size = list.size();
         int i2 = 0;
         while (i2 < size) {
-            ImageHeaderParser.ImageType type = reader.getType((ImageHeaderParser) list.get(i2));
+            ImageHeaderParser.ImageType type = reader.getType(list.get(i2));
             if (type == ImageHeaderParser.ImageType.UNKNOWN) {
                 i2++;
             } else {

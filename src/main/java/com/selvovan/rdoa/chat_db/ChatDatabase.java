@@ -58,6 +58,6 @@ public abstract class ChatDatabase extends RoomDatabase {
         RoomDatabase.Builder<ChatDatabase> builder = Room.databaseBuilder(applicationContext, ChatDatabase.class, name);
         // 允许在主线程上访问数据库
         builder.allowMainThreadQueries();
-        return (ChatDatabase) builder.build();
+        return builder.build();
     }
 }

@@ -333,7 +333,7 @@ public class NotificationNewFragment extends DialogFragment {
             if (mViewModel.getImageList().getValue() != null) {
                 // Uses the current list as the picker's preselection. This assumes the LiveData
                 // holds an ArrayList.
-                imagePaths = (ArrayList<String>) mViewModel.getImageList().getValue();
+                imagePaths = mViewModel.getImageList().getValue();
             }
             String toast;
             // Compares against the value of Environment.MEDIA_MOUNTED. Without mounted storage the

@@ -159,9 +159,8 @@ public class NotificationDetailViewModel extends ViewModel {
 
             // A failed response, or one without varList, yields an empty list, never null.
             @Override
-            public ArrayList<NotiReviewModel> toItems(NotiReviewListResponseModel nullableThis){
+            public ArrayList<NotiReviewModel> toItems(NotiReviewListResponseModel data){
                 ArrayList<NotiReviewModel> itemList;
-                NotiReviewListResponseModel data = (NotiReviewListResponseModel)nullableThis;
                 if (data != null && "success".equals(data.result)  && data.varList != null) {
                     itemList = data.varList;
                 }

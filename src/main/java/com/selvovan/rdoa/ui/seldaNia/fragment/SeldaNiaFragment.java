@@ -175,7 +175,7 @@ public class SeldaNiaFragment extends ActionBarFragment {
         keyword = query;
         // Only the visible page is updated now. Other pages receive the keyword when they are
         // selected, through the tab listener.
-        Fragment f = (Fragment) pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+        Fragment f = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
         if(f instanceof SeldaNiaListFragment) {
             SeldaNiaListFragment fragment = (SeldaNiaListFragment) f;
             SeldaNiaListViewModel viewModel = fragment.viewModel;
