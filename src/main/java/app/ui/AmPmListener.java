@@ -15,11 +15,11 @@ public final class AmPmListener implements NumberPicker.OnValueChangeListener {
     public final BottomDatePicker owner;
 
     @Override
-    public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
+    public final void onValueChange(android.widget.NumberPicker numberPicker, int oldVal, int newVal) {
         // Labels must be the China-locale markers for pattern "a". A failed parse is only logged.
         SimpleDateFormat formatter = new SimpleDateFormat("a", Locale.CHINA);
         try {
-            Date parsed = formatter.parse(this.owner.periods[i2]);
+            Date parsed = formatter.parse(this.owner.periods[newVal]);
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);

@@ -15,12 +15,12 @@ public final class DayListener implements NumberPicker.OnValueChangeListener {
     public final BottomDatePicker owner;
 
     @Override
-    public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
+    public final void onValueChange(android.widget.NumberPicker numberPicker, int oldVal, int newVal) {
         // A label such as "5日" parses to day 5. A parse failure is logged and leaves the calendar
         // unchanged.
         SimpleDateFormat formatter = new SimpleDateFormat("dd日", Locale.CHINA);
         try {
-            Date parsed = formatter.parse(this.owner.days[i2]);
+            Date parsed = formatter.parse(this.owner.days[newVal]);
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);

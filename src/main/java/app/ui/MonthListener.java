@@ -15,11 +15,11 @@ public final class MonthListener implements NumberPicker.OnValueChangeListener {
     public final BottomDatePicker owner;
 
     @Override
-    public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
-        // A label such as "4月" parses to that month. i2 must index months.
+    public final void onValueChange(android.widget.NumberPicker numberPicker, int oldVal, int newVal) {
+        // A label such as "4月" parses to that month. newVal must index months.
         SimpleDateFormat formatter = new SimpleDateFormat("MM月", Locale.CHINA);
         try {
-            Date parsed = formatter.parse(this.owner.months[i2]);
+            Date parsed = formatter.parse(this.owner.months[newVal]);
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);

@@ -16,11 +16,11 @@ public final class YearListener implements NumberPicker.OnValueChangeListener {
     public final BottomDatePicker owner;
 
     @Override
-    public final void onValueChange(android.widget.NumberPicker numberPicker, int i, int i2) {
+    public final void onValueChange(android.widget.NumberPicker numberPicker, int oldVal, int newVal) {
         // A label such as "2024年" parses to that year.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年", Locale.CHINA);
         try {
-            Date parsed = formatter.parse(this.owner.years[i2]);
+            Date parsed = formatter.parse(this.owner.years[newVal]);
             if (parsed != null) {
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 calendar.setTime(parsed);

@@ -49,12 +49,12 @@ public class DepartmentViewModel extends ViewModel {
         if (!(docDepartmentModel == null || docDepartmentModel.nodes == null || docDepartmentModel.nodes.isEmpty())) {
             for (DocDepartmentModel docDepartmentModel2 : docDepartmentModel.nodes) {
                 String str = docDepartmentModel2.name;
-                boolean z = false;
+                boolean matched = false;
                 // keywordTokens must already be set by search.
                 for (String str2 : this.keywordTokens) {
                     // A token found anywhere in the name matches. This check is case-sensitive.
                     if (str.contains(str2)) {
-                        z = true;
+                        matched = true;
                         break;
                     } else {
                         // Otherwise the name is split into tokens. Characters accepted by
@@ -85,14 +85,14 @@ public class DepartmentViewModel extends ViewModel {
                         // Token "DEPT2" fails contains on "it dept2" but matches its tokens {"IT",
                         // "DEPT2"}, provided no character passes e.d.b.a.a.c.
                         if (hashSet.contains(str2)) {
-                            z = true;
+                            matched = true;
                             break;
                         }
                     }
                 }
                 // Results are flat and in pre-order. A matching inner node and its matching
                 // descendants are all listed.
-                if (z) {
+                if (matched) {
                     arrayList.add(docDepartmentModel2);
                 }
                 if (!(docDepartmentModel2.nodes == null || docDepartmentModel2.nodes.isEmpty())) {
@@ -103,7 +103,7 @@ public class DepartmentViewModel extends ViewModel {
         return arrayList;
     }
 
-    public void setDepartmentChecked(DocDepartmentModel docDepartmentModel, boolean z) {
+    public void setDepartmentChecked(DocDepartmentModel docDepartmentModel, boolean checked) {
         if (docDepartmentModel != null) {
             HashSet<DocDepartmentModel> hashSet;
             DocDepartmentModel lastDepartment;
@@ -114,13 +114,13 @@ public class DepartmentViewModel extends ViewModel {
                 if (this.checkedParents.getValue() != null) {
                     hashSet.addAll(this.checkedParents.getValue());
                 }
-                if (z) {
+                if (checked) {
                     addIfAbsent(hashSet, docDepartmentModel);
                 } else {
                     removeFromSet(hashSet, docDepartmentModel);
                 }
                 this.checkedParents.setValue(hashSet);
-                updateChildrenSelection(docDepartmentModel, z);
+                updateChildrenSelection(docDepartmentModel, checked);
                 // Parent state is re-derived from the last path entry and from the toggled node's
                 // own parent, which differ in search mode.
                 updateParentSelection(getLastDepartment());
@@ -131,7 +131,7 @@ public class DepartmentViewModel extends ViewModel {
                 if (this.checkedDepartments.getValue() != null) {
                     hashSet.addAll(this.checkedDepartments.getValue());
                 }
-                if (z) {
+                if (checked) {
                     addIfAbsent(hashSet, docDepartmentModel);
                 } else {
                     removeFromSet(hashSet, docDepartmentModel);
@@ -314,20 +314,20 @@ public class DepartmentViewModel extends ViewModel {
         if (docDepartmentModel == null || docDepartmentModel.id == null) {
             return false;
         }
-        boolean z;
+        boolean parentChecked;
         if (docDepartmentModel.nodes == null || docDepartmentModel.nodes.isEmpty()) {
-            z = false;
+            parentChecked = false;
         } else {
             ArrayList<DocDepartmentModel> arrayList = new ArrayList<>();
             if (this.checkedParents.getValue() != null) {
                 arrayList.addAll(this.checkedParents.getValue());
             }
             Iterator<DocDepartmentModel> it = arrayList.iterator();
-            z = false;
+            parentChecked = false;
             while (it.hasNext()) {
                 DocDepartmentModel docDepartmentModel2 = it.next();
                 if (docDepartmentModel.id.equals(docDepartmentModel2.id) && docDepartmentModel.pId.equals(docDepartmentModel2.pId)) {
-                    z = true;
+                    parentChecked = true;
                     break;
                 }
             }
@@ -345,7 +345,7 @@ public class DepartmentViewModel extends ViewModel {
                 }
             }
         }
-        return z;
+        return parentChecked;
     }
 
     public final void refreshSelectedDepartment() {
@@ -381,7 +381,7 @@ public class DepartmentViewModel extends ViewModel {
      * Applies the same checked state to every descendant, putting leaves and inner nodes into
      * their own sets.
      */
-    public final void updateChildrenSelection(DocDepartmentModel docDepartmentModel, boolean z) {
+    public final void updateChildrenSelection(DocDepartmentModel docDepartmentModel, boolean checked) {
         if (docDepartmentModel != null && docDepartmentModel.nodes != null && !docDepartmentModel.nodes.isEmpty()) {
             for (DocDepartmentModel docDepartmentModel2 : docDepartmentModel.nodes) {
                 HashSet<DocDepartmentModel> hashSet;
@@ -390,7 +390,7 @@ public class DepartmentViewModel extends ViewModel {
                     if (this.checkedDepartments.getValue() != null) {
                         hashSet.addAll(this.checkedDepartments.getValue());
                     }
-                    if (z) {
+                    if (checked) {
                         addIfAbsent(hashSet, docDepartmentModel2);
                     } else {
                         removeFromSet(hashSet, docDepartmentModel2);
@@ -401,13 +401,13 @@ public class DepartmentViewModel extends ViewModel {
                     if (this.checkedParents.getValue() != null) {
                         hashSet.addAll(this.checkedParents.getValue());
                     }
-                    if (z) {
+                    if (checked) {
                         addIfAbsent(hashSet, docDepartmentModel2);
                     } else {
                         removeFromSet(hashSet, docDepartmentModel2);
                     }
                     this.checkedParents.setValue(hashSet);
-                    updateChildrenSelection(docDepartmentModel2, z);
+                    updateChildrenSelection(docDepartmentModel2, checked);
                 }
             }
         }

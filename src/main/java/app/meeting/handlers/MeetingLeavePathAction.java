@@ -22,8 +22,8 @@ public class MeetingLeavePathAction implements NavDirections {
      * A null pathModel throws, so a built action always holds both arguments. The NoArgs parameter
      * is not read.
      */
-    public MeetingLeavePathAction(boolean z, MeetingLeaveListModel meetingLeaveListModel, NoArgs noArgs) {
-        this.arguments.put("isWait", Boolean.valueOf(z));
+    public MeetingLeavePathAction(boolean isWait, MeetingLeaveListModel meetingLeaveListModel, NoArgs noArgs) {
+        this.arguments.put("isWait", Boolean.valueOf(isWait));
         if (meetingLeaveListModel != null) {
             this.arguments.put("pathModel", meetingLeaveListModel);
             return;

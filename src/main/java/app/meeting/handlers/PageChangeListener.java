@@ -17,15 +17,15 @@ public final class PageChangeListener implements SingleContactDialog.ContactPick
         this.fragment = fragment;
     }
 
-    public final void onPageChange(boolean z) {
+    public final void onPageChange(boolean previous) {
         MeetingApplyFragment fragment = this.fragment;
         Call call;
         Callback representSearchCallback;
         // true moves back one page and does nothing on page 1, so the page never drops below 1.
-        if (z) {
-            int i = fragment.guestPage;
-            if (i != 1) {
-                fragment.guestPage = i - 1;
+        if (previous) {
+            int page = fragment.guestPage;
+            if (page != 1) {
+                fragment.guestPage = page - 1;
                 fragment.loadingDialog.show();
                 call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
                 // Going back and going forward use different callbacks, so each direction keeps
@@ -36,10 +36,10 @@ public final class PageChangeListener implements SingleContactDialog.ContactPick
             }
             return;
         }
-        int i2 = fragment.guestPage;
+        int page = fragment.guestPage;
         // Moving forward is allowed while the current page is below guestTotalPage.
-        if (i2 < fragment.guestTotalPage) {
-            fragment.guestPage = i2 + 1;
+        if (page < fragment.guestTotalPage) {
+            fragment.guestPage = page + 1;
             fragment.loadingDialog.show();
             call = AppUtils.createSystemApi().listOrgUsersPaged(fragment.guestPage, 10, fragment.searchKeyword);
             representSearchCallback = new RepresentSearchRetryCallback(fragment);

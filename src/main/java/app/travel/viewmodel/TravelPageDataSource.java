@@ -71,11 +71,11 @@ public class TravelPageDataSource implements PageDataSource.PageLoader {
         }
         // A short page or reaching the last page stops loading. For example, 7 items with
         // showCount 10 stops, and so does a full page 3 of totalPage 3.
-        boolean z = travelListResponseModel.varList.size() < travelListResponseModel.page.showCount || travelListResponseModel.page.currentPage >= travelListResponseModel.page.totalPage;
-        if (z) {
+        boolean isLastPage = travelListResponseModel.varList.size() < travelListResponseModel.page.showCount || travelListResponseModel.page.currentPage >= travelListResponseModel.page.totalPage;
+        if (isLastPage) {
             this.viewModel.loadState.postValue(LoadState.LoadedAll);
         }
-        return z;
+        return isLastPage;
     }
 
     @Override
