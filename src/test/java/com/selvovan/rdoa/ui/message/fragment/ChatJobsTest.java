@@ -198,10 +198,8 @@ public class ChatJobsTest {
     public void oneToOneChatListedThenOpenedAndAnswered() throws Exception {
         zhangsanSays("你好");
         MainActivity first = openFirstChat();
-        // Opening fetches the message as unread and keeps it in the chat store. That fetch and the
-        // stored-history load each publish a whole list from their own thread, so the later one may
-        // lack it; the next opening shows it from the store, which holds messages from before the
-        // second the chat opens in.
+        // Opening fetches the message as unread and keeps it in the chat store; the next opening
+        // shows it from the store, which holds messages from before the second the chat opens in.
         assertTrue(StandIn.await(() -> MessageServiceJobsTest.stored("你好") == 1));
         loaded(current(first).getView());
         Thread.sleep(1000);
