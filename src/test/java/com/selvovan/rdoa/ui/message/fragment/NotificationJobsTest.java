@@ -49,6 +49,8 @@ import java.util.HashMap;
 import app.databinding.ButtonBarBinding;
 import app.databinding.CheckableItemBinding;
 import app.databinding.InputFormBinding;
+import app.databinding.NotificationTagBinding;
+import app.databinding.PasswordInputBinding;
 import app.databinding.SearchListBinding;
 import app.databinding.StringFlagBinding;
 import app.databinding.ToggleIconBinding;
@@ -228,6 +230,42 @@ public class NotificationJobsTest {
         Screens.tap(cancel.submitButton);
         assertTrue(StandIn.await(() -> fields.optionList.getAdapter().getItemCount() == 3));
         assertTrue(StandIn.await(() -> shows(fields.optionList, "李四") && !shows(fields.optionList, "张三")));
+    }
+
+    @Test
+    public void tagEditedAfterAnEarlierTagIsRemoved() throws Exception {
+        MessageFragment home = openMessageTab();
+        assertTrue(StandIn.await(() -> OABaseApplication.initialized));
+        Screens.tap(home.getView().findViewById(R.id.search_view_icon));
+        ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
+        Screens.tap(popup.btnNeutral);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
+
+        for (String tag : Arrays.asList("会议", "培训", "值班")) {
+            Screens.tap(Screens.labelled(form.getView(), "新建标签"));
+            shadowOf(Looper.getMainLooper()).idle();
+            PasswordInputBinding add = DataBindingUtil.getBinding(form.getChildFragmentManager()
+                    .findFragmentByTag(NotificationTagNewDialogFragment.class.getName()).getView());
+            add.passwordInput.setText(tag);
+            Screens.tap(add.submitButton);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(StandIn.await(() -> fields.tagList.getAdapter().getItemCount() == 3));
+        NotificationTagBinding first = DataBindingUtil.getBinding(Screens.row(fields.tagList, "会议"));
+        Screens.tap(first.closeButton);
+        assertTrue(StandIn.await(() -> fields.tagList.getAdapter().getItemCount() == 2));
+
+        Screens.tap(Screens.row(fields.tagList, "培训"));
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordInputBinding edit = DataBindingUtil.getBinding(form.getChildFragmentManager()
+                .findFragmentByTag(NotificationTagNewDialogFragment.class.getName()).getView());
+        assertTrue(StandIn.await(() -> "培训".contentEquals(edit.passwordInput.getText())));
+        edit.passwordInput.setText("复盘");
+        Screens.tap(edit.submitButton);
+        assertTrue(StandIn.await(() -> Screens.rowOrNull(fields.tagList, "复盘") != null
+                && Screens.rowOrNull(fields.tagList, "值班") != null && Screens.rowOrNull(fields.tagList, "培训") == null));
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
+import com.selvovan.rdoa.model.ReceptionScheduleModel;
 import com.selvovan.rdoa.ui.work.WorkScreens;
 
 import org.junit.AfterClass;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.contacts.picker.ContactsDialog;
 import app.databinding.FrameListBindingBase;
@@ -166,5 +169,30 @@ public class ReceptionJobsTest {
         pickDate(3);
         assertEquals("开始时间晚于结束时间", ShadowToast.getTextOfLatestToast());
         assertEquals(null, add.viewModel.getStartTime());
+    }
+
+    @Test
+    public void movingTheEndKeepsEachHalfDaysScheduleText() throws Exception {
+        Screens.tap(openReception("zhangsan").binding.addButton);
+        ReceptionAddFragment add = await(main, ReceptionAddFragment.class);
+        StandIn.await(() -> add.viewModel.receptionModel.getValue().approverUsername != null);
+        Screens.tap(add.binding.outLayout);
+        pickDate(1);
+        Screens.tap(add.binding.layerVisibility2);
+        pickDate(4); // seven half-day rows, more than the five rows a rebind can reuse in order
+        List<ReceptionScheduleModel> days = add.viewModel.scheduleList.getValue();
+        assertEquals(7, days.size());
+        for (ReceptionScheduleModel day : days) {
+            row(add.binding.outRecyclerView, ScheduleInputBindingBase.class, b -> b.mSchedule == day).inputText.setText("日程" + days.indexOf(day));
+        }
+        Screens.tap(add.binding.layerVisibility2);
+        pickDate(1); // nine rows now, all rebound
+        row(add.binding.outRecyclerView, ScheduleInputBindingBase.class, b -> b.mSchedule == days.get(0)).inputText.setText("改");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, days.size());
+        for (int i = 1; i < 7; i++) {
+            assertEquals("日程" + i, days.get(i).description);
+        }
+        assertEquals("改", days.get(0).description);
     }
 }
