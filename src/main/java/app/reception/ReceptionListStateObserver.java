@@ -15,7 +15,6 @@ public final class ReceptionListStateObserver implements androidx.lifecycle.Obse
      */
     @Override
     public final void onChanged(Object o) {
-        ReceptionListFragment presenter = this.presenter;
         LoadState loadState = (LoadState)o;
         presenter.adapter
                 .setLoadState(loadState);

@@ -11,7 +11,6 @@ public final class ReceptionRefreshStateObserver implements androidx.lifecycle.O
 
     @Override
     public final void onChanged(Object o) {
-        ReceptionListFragment presenter = this.presenter;
         androidx.paging.PagedList data = (androidx.paging.PagedList)o;
         // Data that arrives before the adapter exists is dropped, and the spinner keeps running
         // until a later delivery.

@@ -17,7 +17,6 @@ public final class RefuseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ReceptionRefuseViewModel viewModel = this.viewModel;
         int requestCode = ReceptionRefuseFragment.MODE_DEFAULT;
         RequestStatus val = RequestStatus.Requesting;
         // Taps do nothing while a request is in flight or when no model is loaded, so only one

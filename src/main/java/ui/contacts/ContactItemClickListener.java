@@ -11,7 +11,6 @@ public final class ContactItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Attached only when checkListener was non-null at bind time; the field is read again at
         // click time.
-        RepresentInfoModel model = this.model;
         holder.adapter.checkListener.onRepresentInfo(model);
     }
 

@@ -9,7 +9,6 @@ public final class ContactRemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RepresentInfoModel model = this.model;
         // Attached only when uncheckListener was non-null at bind time. Passes the model bound to
         // this row when the listener was made.
         holder.adapter.uncheckListener.onRepresentInfo(model);

@@ -21,7 +21,6 @@ public final class DepartmentClickListener implements View .OnClickListener {
   @Override
   public final void onClick(View view) {
     DepartmentSelectDialog.DepartmentViewHolder holder = this.holder;
-    DocDepartmentModel department = this.department;
     DepartmentSelectDialog dialog = holder.dialog;
     // In single-select mode, a checked box picks the department and closes the dialog. An
     // unchecked box only records the unchecked state.

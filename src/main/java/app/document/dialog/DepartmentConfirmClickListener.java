@@ -13,7 +13,6 @@ public final class DepartmentConfirmClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View view) {
-    DepartmentSelectDialog dialog = this.dialog;
     // With no selection listener, the click does nothing and the dialog stays open.
     if (dialog.callback != null) {
       // copy the current selections before handing them to the listener

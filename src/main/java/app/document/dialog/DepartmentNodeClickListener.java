@@ -21,7 +21,6 @@ public final class DepartmentNodeClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    DocDepartmentModel department = this.department;
     DepartmentViewModel viewModel = this.holder.dialog.viewModel;
     // A null department, or one without child nodes, leaves the view unchanged.
     if (department != null) {

@@ -24,7 +24,6 @@ public final class DistributePersonCheckListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         DistributePersonDialog.PersonViewHolder holder = this.holder;
-        DocDistributePersonModel person = this.person;
         DistributePersonViewModel viewModel = holder.dialog.presenter;
         boolean checked = holder.binding.checkBox.isChecked();
         Objects.requireNonNull(viewModel);

@@ -17,7 +17,6 @@ public final class DistributePersonObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    DistributePersonSelectedListDialog dialog = this.dialog;
     HashSet set = (HashSet) value;
     // A null set gives an empty list, which clears the adapter and shows a selected count of zero.
     ArrayList list = new ArrayList<>();

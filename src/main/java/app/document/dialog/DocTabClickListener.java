@@ -19,7 +19,6 @@ public final class DocTabClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     DocumentListFragment.ItemViewHolder holder = this.holder;
-    DocumentModel model = this.model;
     // A null model makes the click do nothing. Otherwise the list's current tab item is passed
     // along; a null tab item makes the action constructor throw.
     if (model != null) {

@@ -16,7 +16,6 @@ public final class DocumentRelayClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    DocumentDetailFragment fragment = this.fragment;
     DocumentModel docModel = fragment.document;
     // With no document loaded, a short toast (duration 0) is shown instead of navigating, because
     // the action constructor rejects null.

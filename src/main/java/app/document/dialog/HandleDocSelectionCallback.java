@@ -19,7 +19,6 @@ public final class HandleDocSelectionCallback implements DepartmentSelectDialog.
      */
     @Override
     public final void onSelectionChanged(HashSet departmentSet, HashSet selectedDepartments) {
-        DocumentHandleFragment fragment = this.fragment;
         DocDetailViewModel viewModel = fragment.viewModel;
         viewModel.departmentSet = departmentSet;
         viewModel.selectedDepartments = selectedDepartments;

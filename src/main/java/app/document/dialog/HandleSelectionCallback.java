@@ -13,7 +13,6 @@ public final class HandleSelectionCallback implements DepartmentSelectDialog.Sel
 
   @Override
   public final void onSelectionChanged(HashSet selectedDepartments, HashSet selectedPersons) {
-    DepartmentSelectDialog dialog = this.dialog;
     // The sets are stored on the dialog even when null. Only non-null sets are pushed to the view
     // model, so a null keeps the previous selection there.
     dialog.preselected = selectedDepartments;

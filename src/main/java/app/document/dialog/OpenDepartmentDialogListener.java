@@ -17,7 +17,6 @@ public final class OpenDepartmentDialogListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        DocumentAgreeFragment fragment = this.fragment;
         DistributePersonDialog dialog = new DistributePersonDialog(
                 fragment.viewModel.selectedPersons,
                 fragment.viewModel.selectedDepts,

@@ -16,7 +16,6 @@ public final class OpenDistributePersonDialogListener implements View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        DistributePersonDialog dialog = this.dialog;
         DistributePersonSelectedListDialog nextDialog = new DistributePersonSelectedListDialog(
                 dialog.presenter.selectedPersons.getValue(),
                 dialog.presenter.selectedDepts.getValue(),

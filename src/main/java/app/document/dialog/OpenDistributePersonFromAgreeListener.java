@@ -17,7 +17,6 @@ public final class OpenDistributePersonFromAgreeListener implements View.OnClick
      */
     @Override
     public final void onClick(View v) {
-        DocumentAgreeFragment fragment = this.fragment;
         DistributePersonSelectedListDialog dialog = new DistributePersonSelectedListDialog(
                 fragment.viewModel.selectedPersons,
                 fragment.viewModel.selectedDepts,

@@ -13,7 +13,6 @@ public final class RefreshStateObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    DocumentListFragment listController = this.listController;
     PagedList pagedList = (PagedList) value;
     // Data that arrives before the adapter exists is dropped, and the refresh spinner is left
     // unchanged.

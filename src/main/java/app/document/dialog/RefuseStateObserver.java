@@ -19,7 +19,6 @@ public final class RefuseStateObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    DocumentRefuseFragment fragment = this.fragment;
     RequestStatus status = (RequestStatus) value;
     // Any status other than Requesting, including null, hides the loading dialog.
     if (RequestStatus.Requesting == status) {

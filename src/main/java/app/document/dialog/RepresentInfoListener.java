@@ -16,7 +16,6 @@ public final class RepresentInfoListener implements ContactsDialog .SingleSelect
   public final void onSelect(RepresentInfoModel model) {
     // The chosen model goes to both the binding and the view model's representInfo, so display and
     // state get the same value.
-    DocumentAgreeFragment fragment = this.fragment;
     fragment.binding.setRepresentInfo(model);
     fragment.viewModel.representInfo.setValue(model);
   }

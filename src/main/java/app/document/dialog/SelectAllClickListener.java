@@ -18,7 +18,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DistributePersonDialog dialog = this.dialog;
         DistributePersonViewModel viewModel = dialog.presenter;
         boolean checked = !Boolean.TRUE.equals(dialog.binding.mFlag);
         viewModel.setSelectionRecursive(viewModel.getTopNode(), checked);

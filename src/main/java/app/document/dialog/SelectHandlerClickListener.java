@@ -21,7 +21,6 @@ public final class SelectHandlerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DocumentAgreeFragment fragment = this.fragment;
         // The picker opens only once a next node is chosen; until then a toast is shown.
         if(fragment.viewModel.getNode() == null) {
             Toast.makeText(fragment.getContext(), "请选择下一节点", Toast.LENGTH_SHORT).show();

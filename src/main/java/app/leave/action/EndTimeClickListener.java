@@ -11,7 +11,6 @@ public final class EndTimeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View clickView) {
-        LeaveAddFragment fragment = this.fragment;
         // A new picker is built on each click. Its pattern holds a date and an AM/PM marker but no
         // hour.
         BottomDatePicker endTimePicker = new BottomDatePicker(fragment.binding.endTimeRow, "yyyy-MM-dd a");//结束时间

@@ -18,7 +18,6 @@ public final class EndTimeSelectListener implements StringCallback {
     public final void onValue(String endDate) {
         String originStart;
         String endDate2 = endDate;
-        LeaveAddFragment fragment = this.fragment;
 
         // Validation runs only when a start time already exists. With no start time, the end time
         // is stored unchecked.

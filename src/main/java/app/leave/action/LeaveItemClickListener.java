@@ -22,7 +22,6 @@ public final class LeaveItemClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         LeaveTabFragment.LeaveViewHolder holder = this.listenerOwner;
-        LeaveModel leaveModel = this.leaveModel;
         // The tab is read from the owning fragment at click time, while the LeaveModel is the one
         // captured at bind time. A null leaveModel makes the directions constructor throw.
         LeaveModel.LeaveTabItem tabItem = holder.getFragment().tabItem;

@@ -12,7 +12,6 @@ public final class LeaveTypeSelectListener implements BottomPicker.OnItemSelecte
 
     @Override // app.ui.BottomPicker.OnItemSelectedListener
     public final void onItemSelected(Object selected, int position) {
-        LeaveAddFragment fragment = this.fragment;
         DictionaryModel dictionaryModel = (DictionaryModel) selected;
         LeaveFormViewModel viewModel = fragment.viewModel;
         // Compared by reference: picking the same instance again does nothing, while an equal but

@@ -18,7 +18,6 @@ public final class StartTimeSelectListener implements StringCallback {
     public final void onValue(String content) {
         String originEnd;
         String startDate = content;
-        LeaveAddFragment fragment = this.fragment;
 
         // Validation runs only when an end time already exists. With no end time, the start time
         // is stored unchecked.

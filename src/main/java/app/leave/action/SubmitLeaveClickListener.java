@@ -18,7 +18,6 @@ public final class SubmitLeaveClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View clickView) {
-        LeaveAddFragment fragment = this.fragment;
         String errorMsg = "";
         LeaveFormViewModel viewModel = fragment.viewModel;
         // While a request is in flight the click is ignored silently: errorMsg stays empty, so no

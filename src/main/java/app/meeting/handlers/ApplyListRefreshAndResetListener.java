@@ -13,7 +13,6 @@ public final class ApplyListRefreshAndResetListener implements RefreshListener {
     @Override
     public final void onRefresh() {
 
-        MeetingApplyListFragment fragment = this.fragment;
         //refresh data
         fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.binding.swipeRefresh.setLoadMore(false);

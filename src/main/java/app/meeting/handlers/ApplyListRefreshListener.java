@@ -16,7 +16,6 @@ public final class ApplyListRefreshListener implements LoadMoreListener {
 
     @Override
     public final void onLoadMore() {
-        MeetingApplyListFragment fragment = this.fragment;
         //load more data
         fragment.binding.swipeRefresh.setRefreshing(false);
         fragment.binding.swipeRefresh.setLoadMore(false);

@@ -16,7 +16,6 @@ public final class AttachmentPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent;
-        MeetingApplyFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         // Nothing happens when the fragment has no activity.
         if (activity != null) {

@@ -16,7 +16,6 @@ public final class ContactSelectListener implements ContactSelectionDialog.Conta
 
     @Override
     public final void onSearch(String keyword) {
-        MeetingApplyFragment fragment = this.fragment;
         // The keyword is stored first because loadAttendees reads it from the fragment.
         fragment.searchKeyword = keyword;
         fragment.loadAttendees();

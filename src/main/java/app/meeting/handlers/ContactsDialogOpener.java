@@ -17,7 +17,6 @@ public final class ContactsDialogOpener implements SimpleCallback {
 
     @Override
     public final void onComplete() {
-        MeetingApplyFragment fragment = this.fragment;
         // The dialog opens unfiltered even if an earlier search left a keyword behind.
         fragment.searchKeyword = "";
         fragment.attendeeAdapter = new ContactSelectionDialog(fragment.selectedGuests, new RepresentSelectListener(fragment), new MeetingPageChangeAltListener(fragment), new ContactSelectListener(fragment));

@@ -15,7 +15,6 @@ public final class LeaveListRefreshAndResetListener implements CusSwipeRefreshLa
 
     @Override
     public final void onRefresh() {
-        MeetingLeaveListFragment fragment = this.fragment;
         fragment.binding.refreshLayout.setRefreshing(false);
         fragment.binding.refreshLayout.setLoadMore(false);
         fragment.binding.refreshLayout.setLoadComplete(false);

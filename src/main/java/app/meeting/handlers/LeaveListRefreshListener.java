@@ -15,7 +15,6 @@ public final class LeaveListRefreshListener implements CusSwipeRefreshLayout.Loa
 
     @Override
     public final void onLoadMore() {
-        MeetingLeaveListFragment fragment = this.fragment;
         fragment.binding.refreshLayout.setRefreshing(false);
         fragment.binding.refreshLayout.setLoadMore(false);
         // The page advances before the load, and it still advances if the filter ordinal is beyond

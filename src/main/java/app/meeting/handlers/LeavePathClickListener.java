@@ -20,7 +20,6 @@ public final class LeavePathClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MeetingLeavePathFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         HashMap<String, String> map = new HashMap<>();
         String str = fragment.leaveModel.leaveId;

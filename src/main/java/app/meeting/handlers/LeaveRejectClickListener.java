@@ -12,7 +12,6 @@ public final class LeaveRejectClickListener implements View.OnClickListener {
     public final MeetingLeavePathFragment fragment;
     @Override
     public final void onClick(View view) {
-        MeetingLeavePathFragment fragment = this.fragment;
         HashMap<String, String> params = new HashMap<>();
         // A null leaveId is sent as an empty string, so GLXX is never null.
         String leaveId = fragment.leaveModel.leaveId;

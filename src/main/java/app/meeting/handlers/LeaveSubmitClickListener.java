@@ -16,7 +16,6 @@ public final class LeaveSubmitClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(android.view.View view) {
-        MeetingLeaveApplyFragment fragment = this.fragment;
         fragment.remark = fragment.binding.becauseEdit.getText().toString();
         fragment.startTime = fragment.binding.startTimeText.getText().toString();
         fragment.endTime = fragment.binding.endTimeText.getText().toString();

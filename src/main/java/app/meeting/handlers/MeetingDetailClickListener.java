@@ -19,7 +19,6 @@ public final class MeetingDetailClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MeetingListFragment.JoinViewHolder listHolder = this.listHolder;
-    MeetingJoinModel joinModel = this.joinModel;
     // A null HYSQ_ID throws before navigating. The detail screen always opens with isWait false.
     String meetId = joinModel.HYSQ_ID;
     HashMap hashMap = new HashMap();

@@ -29,8 +29,6 @@ public final class MeetingItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //on item click
-        ApplyHolder owner = this.owner;
-        MeetingModel meeting = this.meeting;
         String meetId = meeting.meetId;
         boolean isWait = owner.fragment.todoOnly;
         HashMap map = new HashMap();

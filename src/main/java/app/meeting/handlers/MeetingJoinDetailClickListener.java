@@ -12,7 +12,6 @@ public final class MeetingJoinDetailClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MeetingListFragment.JoinViewHolder listHolder = this.listHolder;
-        MeetingJoinModel joinModel = this.joinModel;
         // The whole join model is passed, and the second argument is left null.
         ActionMeetingListToCheckDirections directions = new ActionMeetingListToCheckDirections(joinModel, null);
         NavHostFragment.findNavController(listHolder.fragment).navigate(directions);

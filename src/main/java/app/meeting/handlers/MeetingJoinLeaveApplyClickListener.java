@@ -21,7 +21,6 @@ public final class MeetingJoinLeaveApplyClickListener implements View.OnClickLis
         // Builds the leave-apply arguments from the meeting: createPeople as createUsername, HYZT
         // as title and HYSQ_ID as meetId.
         MeetingListFragment.JoinViewHolder listHolder = this.listHolder;
-        MeetingJoinModel joinModel = this.joinModel;
         String str = joinModel.createPeople;
         String str2 = joinModel.HYZT;
         String str3 = joinModel.HYSQ_ID;

@@ -7,7 +7,6 @@ public final class MeetingListRefreshListener implements CusSwipeRefreshLayout.L
     public final MeetingListFragment fragment;
     @Override
     public final void onLoadMore() {
-        MeetingListFragment fragment = this.fragment;
         // Both indicators are stopped, and page is incremented before loadMeetings runs.
         fragment.binding.refreshLayout.setRefreshing(false);
         fragment.binding.refreshLayout.setLoadMore(false);

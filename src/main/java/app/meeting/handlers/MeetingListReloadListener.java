@@ -11,7 +11,6 @@ public final class MeetingListReloadListener implements CusSwipeRefreshLayout.Re
   public final void onRefresh() {
     // Clears the refresh, load-more and load-complete states and returns to page 1. reloadList
     // runs before loadMeetings.
-    MeetingListFragment fragment = this.fragment;
     fragment.binding.refreshLayout.setRefreshing(false);
     fragment.binding.refreshLayout.setLoadMore(false);
     fragment.binding.refreshLayout.setLoadComplete(false);

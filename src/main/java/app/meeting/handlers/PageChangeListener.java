@@ -18,7 +18,6 @@ public final class PageChangeListener implements SingleContactDialog.ContactPick
     }
 
     public final void onPageChange(boolean previous) {
-        MeetingApplyFragment fragment = this.fragment;
         Call call;
         Callback representSearchCallback;
         // true moves back one page and does nothing on page 1, so the page never drops below 1.

@@ -10,7 +10,6 @@ public final class RepresentSelectCallback implements ContactSelectionDialog.Con
     public final MeetingApplyFragment fragment;
     @Override
     public final void onConfirm(List selected) {
-        MeetingApplyFragment fragment = this.fragment;
         // Host ids and names are rebuilt from scratch as ';'-joined lists, e.g. "u1;u2". The
         // trailing ';' is cut only when something was selected, so an empty selection leaves both
         // fields empty.

@@ -21,8 +21,6 @@ public final class UploadResultListener implements UploadListener {
 
     @Override
     public final void onUploadResult(UploadFileResponseModel model, boolean success) {
-        MeetingApplyFragment fragment = this.fragment;
-        Handler handler = this.handler;
         if (success) {
             // Each success adds the id followed by a comma, so ids "a" and "b" give "ab" becoming
             // "a,b," with a trailing comma.

@@ -19,7 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
      * navigateUp returns to the previous destination in the fragment's navigation graph.
      */
     public final void onClick(View view) {
-        LanvaRenRepresentDetailFragment fragment = this.fragment;
         // Fails with NullPointerException before navigation if no fragment was given.
         Objects.requireNonNull(fragment);
         NavHostFragment.findNavController(fragment).navigateUp();

@@ -14,8 +14,6 @@ public final class LanvaRenDetailClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      StationRepresentAdapter holder = this.holder;
-      LanvaRenRepresentModel station = this.station;
       // The station is captured when the listener is built, so a click uses that model, not
       // whatever the row shows later.
       NewsToStationRepresentDetailAction action = new NewsToStationRepresentDetailAction(station, null);

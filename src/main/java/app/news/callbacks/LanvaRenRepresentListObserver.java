@@ -14,7 +14,6 @@ public final class LanvaRenRepresentListObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      LanvaRenRepresentFragment fragment = this.fragment;
       LoadState state = (LoadState) o;
       fragment.adapter.setLoadState(state);
    }

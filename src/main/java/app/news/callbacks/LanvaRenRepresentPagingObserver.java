@@ -14,7 +14,6 @@ public final class LanvaRenRepresentPagingObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      LanvaRenRepresentFragment fragment = this.fragment;
       PagedList data = (PagedList) o;
       SwipeRefreshLayout refreshLayout = fragment.binding.refreshLayout;
       // Checked on every emission, so a pull-to-refresh ends once fresh data arrives.

@@ -13,7 +13,6 @@ public final class LanvaRenWorkStateObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      LanvaRenWorkDetailFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) o;
       if (status.ordinal() == 1) {
          fragment.loadingDialog.show();

@@ -17,7 +17,6 @@ public final class LeaderLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NewsPageFragment page = this.page;
         Gson gson = AppUtils.createGson();
         final String json = "{}";
         // Parsing "{}" gives a NewsModel with default fields. Only the link flag and URL are set

@@ -17,7 +17,6 @@ public final class LeaderLinkFourthClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        NewsPageFragment page = this.page;
         Gson gson = AppUtils.createGson();
         final String json = "{}";
         // A model parsed from "{}" keeps its defaults apart from the link flag and URL set here.

@@ -17,7 +17,6 @@ public final class LeaderLinkSecondClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        NewsPageFragment page = this.page;
         Gson gson = AppUtils.createGson();
         final String json = "{}";
         // The defaults come from parsing "{}". Only the link flag and the page URL are set.

@@ -17,7 +17,6 @@ public final class LeaderLinkThirdClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        NewsPageFragment page = this.page;
         Gson gson = AppUtils.createGson();
         final String json = "{}";
         // Parsing "{}" gives a model with default fields. Only the link flag and URL change.

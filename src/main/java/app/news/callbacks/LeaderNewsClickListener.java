@@ -19,7 +19,6 @@ public final class LeaderNewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        NewsPageFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Gson parses an empty JSON object, so every field keeps its default. Only the link flag
         // and URL are set before this is passed as the detail item.

@@ -16,7 +16,6 @@ public final class NewsDetailLoadObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      NewsDetailFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) o;
       int ordinal = status.ordinal();
       // Ordinal 2 renders the article and ordinal 3 shows the failure toast. Every other ordinal

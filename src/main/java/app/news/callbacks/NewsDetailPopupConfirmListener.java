@@ -17,9 +17,6 @@ public final class NewsDetailPopupConfirmListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      NewsDetailFragment fragment = this.fragment;
-      RadioPairBinding viewModel = this.viewModel;
-      PopupWindow popup = this.popup;
       // optionSelected is static, so the choice outlives this fragment. It is set before
       // applySettings is called.
       viewModel.setIsChecked(NewsDetailFragment.largeFont = Boolean.TRUE);

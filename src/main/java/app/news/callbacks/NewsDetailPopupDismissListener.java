@@ -17,9 +17,6 @@ public final class NewsDetailPopupDismissListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      NewsDetailFragment fragment = this.fragment;
-      RadioPairBinding viewModel = this.viewModel;
-      PopupWindow popup = this.popup;
       // optionSelected is static and is set to FALSE before applySettings is called, so the stored
       // value is already FALSE by then.
       viewModel.setIsChecked(NewsDetailFragment.largeFont = Boolean.FALSE);

@@ -13,7 +13,6 @@ public final class NewsListObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      NewsFragment fragment = this.fragment;
       ArrayList list = (ArrayList) o;
       fragment.updateTabs(list);
    }

@@ -12,7 +12,6 @@ public final class NewsPagingObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      RepresentRecordFragment holder = this.holder;
       PagedList data = (PagedList) o;
       SwipeRefreshLayout refreshLayout = holder.binding.refreshLayout;
       // Runs on every emission, so a pull-to-refresh ends as soon as any data arrives.

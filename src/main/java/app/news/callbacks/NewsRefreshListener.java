@@ -18,7 +18,6 @@ public final class NewsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
      */
     @Override
     public final void onRefresh() {
-        NewsPageFragment fragment = this.fragment;
         fragment.adapter.setLoadState(FooterPagedAdapter.LoadState.Loading);
         fragment.viewModel.refreshList();
     }

@@ -16,7 +16,6 @@ public final class NewsSearchItemCallback implements SimpleCallback {
    @Override
    public final void onComplete() {
       NewsSearchFragment.FooterFactory factory = this.fragment;
-      NewsModel news = this.news;
       // Builds the detail action for this row's news, with the fixed text "资讯搜索" as the second
       // argument.
       ActionNewsSearchToNewsDetail action = new ActionNewsSearchToNewsDetail(news, "资讯搜索", null);

@@ -13,7 +13,6 @@ public final class NewsSearchListObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      NewsSearchFragment fragment = this.fragment;
       LoadState state = (LoadState) o;
       fragment.adapter.setLoadState(state);
    }

@@ -13,7 +13,6 @@ public final class NewsSearchNavigateUpListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      NewsSearchFragment fragment = this.fragment;
       NavHostFragment.findNavController(fragment).navigateUp();
    }
 

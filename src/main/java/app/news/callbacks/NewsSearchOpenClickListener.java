@@ -15,7 +15,6 @@ public final class NewsSearchOpenClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      NewsFragment fragment = this.fragment;
       // Passes an empty Bundle with the search action id, so no arguments are sent.
       NavHostFragment.findNavController(fragment).navigate(R.id.action_newsFragment_to_newsSearchFragment, new Bundle());
    }

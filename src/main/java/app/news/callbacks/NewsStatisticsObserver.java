@@ -12,7 +12,6 @@ public final class NewsStatisticsObserver implements Observer {
 
    @Override
    public final void onChanged(Object o) {
-      RepresentStatisticsFragment holder = this.holder;
       NewsRepresentStatisticsModel model = (NewsRepresentStatisticsModel) o;
       holder.binding.setStatisticsModel(model);
    }

@@ -13,7 +13,6 @@ public final class NoticeDetailObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LanvaRenNoticeDetailFragment fragment = this.fragment;
         LanvaRenNoticeDetailResponseModel detailModel = (LanvaRenNoticeDetailResponseModel) obj;
 
         @SuppressWarnings("ConstantConditions")

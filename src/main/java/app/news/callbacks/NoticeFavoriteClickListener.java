@@ -19,8 +19,6 @@ public final class NoticeFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LanvaRenNoticeAdapter adapter = this.adapter;
-        LanvaRenNoticeModel notice = this.notice;
         // Only the notice is passed; the second action argument is null.
         LanvaRenNoticeDetailAction action = new LanvaRenNoticeDetailAction(notice, null);
         Fragment fragment = adapter.fragment;

@@ -13,7 +13,6 @@ public final class NoticePagedObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LanvaRenNoticeFragment fragment = this.fragment;
         PagedList pagingData = (PagedList) obj;
         if (fragment.binding.swipeRefresh.isRefreshing()) {
             fragment.binding.swipeRefresh.setRefreshing(false);

@@ -13,7 +13,6 @@ public final class NoticeStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LanvaRenNoticeFragment fragment = this.fragment;
         FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
         fragment.adapter.setLoadState(loadState);
     }

@@ -11,7 +11,6 @@ public final class PageDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NewsPageFragment page = this.page;
         PagedList pagingData = (PagedList) obj;
 
         // With a null adapter the list is dropped and the refresh indicator keeps running.

@@ -22,7 +22,6 @@ public final class StationClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         LanvaRenAdapterDelegate lanvaRen = this.presenter;
-        LanvaRenModel station = this.station;
         // Fails with NullPointerException before navigation if no delegate was given.
         Objects.requireNonNull(lanvaRen);
         NavHostFragment.findNavController(lanvaRen.fragment).navigate(new NewsToStationDetailAction(station, null));

@@ -20,7 +20,6 @@ public final class StationDetailBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        LanvaRenDetailFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         NavHostFragment.findNavController(fragment).navigateUp();
     }

@@ -16,7 +16,6 @@ public final class StationNoticeActionClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(final View v) {
-        LanvaRenDetailFragment fragment = this.fragment;
         LanvaRenModel stationModel = fragment.station;
         // Ignores taps until the fragment's stationModel is non-null. The direction is built only
         // from a real model.

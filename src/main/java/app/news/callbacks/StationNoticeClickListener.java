@@ -16,7 +16,6 @@ public final class StationNoticeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        LanvaRenDetailFragment fragment = this.fragment;
         LanvaRenModel stationModel = fragment.station;
         // Taps before stationModel is set are ignored. Navigation happens only with a non-null
         // model.

@@ -17,7 +17,6 @@ public final class StationNoticeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LanvaRenNoticeDetailFragment fragment = this.fragment;
         // A null status throws NullPointerException at ordinal().
         RequestStatus status = (RequestStatus) obj;
         Objects.requireNonNull(fragment);

@@ -16,7 +16,6 @@ public final class StationWorkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        LanvaRenDetailFragment fragment = this.fragment;
         LanvaRenModel stationModel = fragment.station;
         // Navigation needs the station model. Until the fragment has one, the tap is silently
         // ignored.

@@ -19,7 +19,6 @@ public final class ViceLeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        NewsPageFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Gson builds a default NewsModel from an empty object. The fixed link flag, URL and title
         // decide which page the detail screen shows.

@@ -19,7 +19,6 @@ public final class ViceLeaderNewsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        NewsPageFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Starts from an empty-JSON NewsModel with default fields. Only the link flag, URL and
         // title differ between the leader listeners.

@@ -18,7 +18,6 @@ public final class AddScheduleClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      ScheduleFragment fragment = this.fragment;
       NavHostFragment.findNavController(fragment).navigate(R.id.action_scheduleFragment_to_scheduleAddFragment, null);
    }
 }

@@ -18,7 +18,6 @@ public final class EndTimeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ScheduleAddFragment fragment = this.fragment;
       // Must use the same format as the start-time popup, because the pickers compare times as
       // strings.
       DateTimePopup popup = new DateTimePopup(fragment.binding.getRoot(), "yyyy-MM-dd HH:mm");

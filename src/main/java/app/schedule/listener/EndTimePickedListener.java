@@ -20,7 +20,6 @@ public final class EndTimePickedListener implements StringCallback {
 
    @Override
    public final void onValue(String endTime) {
-      ScheduleAddFragment fragment = this.fragment;
       String startTime = fragment.viewModel.schedule.getValue().startTime;
       // Lexical order equals time order for the fixed "yyyy-MM-dd HH:mm" strings. An equal end is
       // rejected. A null on either side skips the check.

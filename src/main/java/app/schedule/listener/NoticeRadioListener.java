@@ -20,7 +20,6 @@ public final class NoticeRadioListener implements RadioGroup.OnCheckedChangeList
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
-      ScheduleAddFragment fragment = this.fragment;
       boolean inAppNotice;
       ScheduleViewModel viewModel;
       // app_notice sets true and message_notice sets false.

@@ -20,7 +20,6 @@ public final class OpenRadioListener implements RadioGroup.OnCheckedChangeListen
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
-      ScheduleAddFragment fragment = this.fragment;
       boolean open;
       ScheduleViewModel viewModel;
       if (checkedId == R.id.open) {

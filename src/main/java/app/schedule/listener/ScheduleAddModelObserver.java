@@ -18,7 +18,6 @@ public final class ScheduleAddModelObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ScheduleAddFragment fragment = this.fragment;
       ScheduleModel schedule = (ScheduleModel) value;
       fragment.binding.setSchedule(schedule);
    }

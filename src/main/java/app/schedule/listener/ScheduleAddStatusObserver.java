@@ -22,7 +22,6 @@ public final class ScheduleAddStatusObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ScheduleAddFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) value;
       // Every status other than Requesting dismisses the dialog, including Invalid.
       if (RequestStatus.Requesting == status) {

@@ -25,7 +25,6 @@ public final class ScheduleAddSubmitListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ScheduleAddFragment fragment = this.fragment;
       ScheduleViewModel viewModel = fragment.viewModel;
       RequestStatus requesting = RequestStatus.Requesting;
       String message;

@@ -28,7 +28,6 @@ public final class ScheduleDeleteAction implements SimpleCallback {
    @Override
    public final void onComplete() {
       ScheduleFragment.ScheduleAdapter adapter = this.fragment;
-      ScheduleModel schedule = this.schedule;
       ScheduleListViewModel viewModel = adapter.outer.viewModel;
       String scheduleId = schedule.scheduleId;
       RequestStatus requesting = RequestStatus.Requesting;

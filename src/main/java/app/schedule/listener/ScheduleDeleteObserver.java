@@ -22,7 +22,6 @@ public final class ScheduleDeleteObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ScheduleFragment fragment = this.fragment;
       RequestStatus status = (RequestStatus) value;
       // Every status other than Requesting dismisses the dialog.
       if (RequestStatus.Requesting == status) {

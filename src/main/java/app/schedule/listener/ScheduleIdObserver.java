@@ -18,7 +18,6 @@ public final class ScheduleIdObserver implements MaterialPickerOnPositiveButtonC
 
    @Override
    public final void onPositiveButtonClick(Object value) {
-      ScheduleFragment fragment = this.fragment;
       Long date = (Long) value;
       // The displayed date changes first. selectedTime is written before refreshList, so the
       // reload sees the new date.

@@ -22,9 +22,7 @@ public final class ScheduleItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ScheduleFragment fragment = this.fragment;
       long time = this.time;
-      String keyword = this.keyword;
       ScheduleListViewModel viewModel = fragment.viewModel;
       // The long is boxed to match selectedTime's Long type. The list reloads after the new time
       // is stored.

@@ -18,7 +18,6 @@ public final class ScheduleListObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ScheduleFragment fragment = this.fragment;
       androidx.paging.PagedList pagedList = (androidx.paging.PagedList) value;
       SwipeRefreshLayout refreshLayout = fragment.binding.refreshLayout;
       // setRefreshing(false) is called only when d_4 is true.

@@ -18,7 +18,6 @@ public final class ScheduleStateObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      ScheduleFragment fragment = this.fragment;
       FooterPagedAdapter.LoadState state = (FooterPagedAdapter.LoadState) value;
       fragment.adapter.setLoadState(state);
    }

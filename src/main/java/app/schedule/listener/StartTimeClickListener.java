@@ -18,7 +18,6 @@ public final class StartTimeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ScheduleAddFragment fragment = this.fragment;
       // The pickers compare times as strings, so this format must stay the same as the end-time
       // popup's.
       DateTimePopup popup = new DateTimePopup(fragment.binding.getRoot(), "yyyy-MM-dd HH:mm");

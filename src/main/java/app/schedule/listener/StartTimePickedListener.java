@@ -20,7 +20,6 @@ public final class StartTimePickedListener implements StringCallback {
 
    @Override
    public final void onValue(String startTime) {
-      ScheduleAddFragment fragment = this.fragment;
       // Expects schedule.d() to be non-null.
       String endTime = fragment.viewModel.schedule.getValue().endTime;
       // Compares the strings in lexical order. With the fixed-width, zero-padded "yyyy-MM-dd

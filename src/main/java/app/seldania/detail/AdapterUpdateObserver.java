@@ -17,7 +17,6 @@ public final class AdapterUpdateObserver implements Observer {
 
     @Override // Observer
     public final void onChanged(Object obj) {
-        SeldaNiaListFragment fragment = this.fragment;
         FooterPagedAdapter.LoadState loadState = (FooterPagedAdapter.LoadState) obj;
         fragment.adapter.setLoadState(loadState);
     }

@@ -23,7 +23,6 @@ public final class DetailContentObserver implements Observer {
 
     @Override // Observer
     public final void onChanged(Object obj) {
-        SeldaNiaDetailFragment fragment = this.fragment;
         RequestStatus requestStatus = (RequestStatus) obj;
         // Only ordinals 2 and 3 are handled. Any other status leaves the page and the user
         // unnotified.

@@ -17,7 +17,6 @@ public final class PagedListObserver implements Observer {
 
     @Override // Observer
     public final void onChanged(Object obj) {
-        SeldaNiaListFragment fragment = this.fragment;
         PagedList pagedList = (PagedList) obj;
         // A list that arrives before the adapter exists is dropped, and the refresh indicator is
         // left as it was.

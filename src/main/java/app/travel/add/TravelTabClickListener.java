@@ -20,7 +20,6 @@ public final class TravelTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TravelTabFragment.TravelItemViewHolder travelItemViewHolder = this.viewHolder;
-        TravelModel travelModel = this.travelModel;
         // The tab is read from the hosting tab fragment at click time and passed on with the
         // model, so the detail screen knows which list it came from.
         TravelModel.TravelTabItem tabItem = travelItemViewHolder.tabFragment.tabItem;

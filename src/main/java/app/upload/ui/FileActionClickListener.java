@@ -24,7 +24,6 @@ public final class FileActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UploadFileViewHolder uploadFileViewHolder = this.holder;
-        Context context = this.context;
         UploadFileModel uploadFileModel = this.file;
         // A new helper is created for each click. Its listener is set before startDownload so the
         // callback is in place when the download begins.

@@ -18,7 +18,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SimpleCallback listener = this.listener;
         if (listener != null) {
             listener.onComplete();
         }
