@@ -139,10 +139,7 @@ public class DepartmentViewModel extends ViewModel {
                 this.checkedDepartments.setValue(hashSet);
                 lastDepartment = getLastDepartment();
                 updateParentSelection(lastDepartment);
-                DocDepartmentModel realParent = findDepartmentById(this.departmentTree, docDepartmentModel.pId);
-                if (realParent != null) {
-                    updateParentSelection(realParent);
-                }
+                updateParentSelection(findDepartmentById(this.departmentTree, docDepartmentModel.pId));
                 updateConfirmEnabled();
             }
         }

@@ -44,8 +44,8 @@ public final class DistributePersonCheckListener implements View.OnClickListener
                     viewModel.removeModelFromSet(personSet, person);
                 }
                 viewModel.selectedPersons.setValue(personSet);
-                // Parent state is recomputed from the top node and from the node's own parent, which
-                // differ while searching, after each change so that ancestors match their children.
+                // After each change, parent state is recomputed from the top node and from the
+                // node's own parent (they differ while searching), so ancestors match their children.
                 viewModel.updateParentSelection(viewModel.getTopNode());
                 viewModel.updateParentSelection(viewModel.findNodeById(viewModel.rootNode, person.pId));
             } else {

@@ -181,12 +181,9 @@ public class GroupChatDetailFragment extends ActionBarFragment {
      */
     private void addMembersToGroupChat(ArrayList<ContactModel> contactModelArrayList) {
         if (contactModelArrayList != null && !contactModelArrayList.isEmpty()) {
+            mViewModel.addMembersToGroupChat(contactModelArrayList);
             mViewModel.getAddMemberState().removeObservers(getViewLifecycleOwner());
-            final boolean[] started = {false};
             mViewModel.getAddMemberState().observe(getViewLifecycleOwner(), addMemberState -> {
-                if (!started[0]) {
-                    return;
-                }
                 // state ordinals: 1 = in progress, 2 = succeeded, 3 = failed
                 switch (addMemberState.ordinal()) {
                     // Ordinal 0 only closes the loading dialog, with no toast.
@@ -206,8 +203,6 @@ public class GroupChatDetailFragment extends ActionBarFragment {
                         break;
                 }
             });
-            started[0] = true;
-            mViewModel.addMembersToGroupChat(contactModelArrayList);
         } else {
             Toast.makeText(getContext(), "未选择人员", Toast.LENGTH_SHORT).show();
         }
@@ -217,12 +212,9 @@ public class GroupChatDetailFragment extends ActionBarFragment {
      * Success and ordinal 0 only close the loading dialog. A toast appears only on failure.
      */
     private void changeGroupChatName(String groupChatName) {
+        mViewModel.changeGroupChatName(groupChatName);
         mViewModel.getChangeGroupNameState().removeObservers(getViewLifecycleOwner());
-        final boolean[] started = {false};
         mViewModel.getChangeGroupNameState().observe(getViewLifecycleOwner(), groupNameChangeState -> {
-            if (!started[0]) {
-                return;
-            }
             // state ordinals: 1 = in progress, 2 = succeeded, 3 = failed
             switch (groupNameChangeState.ordinal()) {
                 case 1:
@@ -238,8 +230,6 @@ public class GroupChatDetailFragment extends ActionBarFragment {
                     break;
             }
         });
-        started[0] = true;
-        mViewModel.changeGroupChatName(groupChatName);
     }
 
     /**

@@ -137,7 +137,7 @@ public class GroupChatMemberRemoveFragment extends ActionBarFragment {
         // The request starts before its state is observed. A LiveData observer receives the latest
         // value when it becomes active, so an early state is still delivered.
         mViewModel.removeMemberChecked();
-        if (!mViewModel.getRemoveMemberState().hasObservers())
+        mViewModel.getRemoveMemberState().removeObservers(getViewLifecycleOwner());
         mViewModel.getRemoveMemberState()
                 .observe(getViewLifecycleOwner(), new Observer<RequestStatus>() {
                     // The switch branches on ordinal, so reordering or inserting RequestStatus

@@ -404,8 +404,8 @@ public class NormalChattingViewModel extends ViewModel {
 
     /**
      * If encryption fails, no request is made and sendChatState becomes Failed. The request
-     * carries ciphertext, while the local
-     * item added on success holds the plain text that was sent.
+     * carries ciphertext, while the local item added on success holds the plain text that was
+     * sent.
      */
     public void sendChatContent(){
         String content = chatContent;
@@ -441,11 +441,10 @@ public class NormalChattingViewModel extends ViewModel {
                     }
                 }
                 if (bResult){
-                    String sentContent = content;
                     sendChatState.setValue(RequestStatus.Success);
 
                     // Type and identification match the values sent in the request ("1" and 1).
-                    ChatModel item = new ChatModel(sentContent, getSendUserId(), getSendUsername(), getReceiveUsername(), getReceiveUserId(),
+                    ChatModel item = new ChatModel(content, getSendUserId(), getSendUsername(), getReceiveUsername(), getReceiveUserId(),
                             "", "", getSendName(), chatContentType, 1);
                     item.msgId = model.chatMsgId;
 
