@@ -144,6 +144,8 @@ public class DocumentJobsTest {
         openRow(tab(post, 0, 1)).getActivity().onBackPressed();
         post = await(DocumentFragment.class);
         DocumentListFragment todo = tab(post, 0, 1);
+        // The search box restores its empty text on the return, which reloads the list once: let that reload end first
+        assertTrue(StandIn.await(() -> !todo.viewModel.pagedList.getValue().getDataSource().isInvalid()));
         Screens.tap(post.getView().findViewById(R.id.red_toolbar_search_iv));
         ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("没有这份公文", true);
         assertTrue(StandIn.await(() -> todo.adapter.getItemCount() == 1));

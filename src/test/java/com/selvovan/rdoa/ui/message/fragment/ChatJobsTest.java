@@ -216,7 +216,7 @@ public class ChatJobsTest {
     static MainActivity openFirstChat() throws Exception {
         Fragment chats = page(1);
         RecyclerView rows = list(chats);
-        assertTrue(StandIn.await(() -> rows.getAdapter().getItemCount() > 0));
+        assertTrue(StandIn.await(() -> rows.getAdapter().getItemCount() > 1)); // a chat besides the loading footer
         clickRow(rows, 0);
         MainActivity main = (MainActivity) chats.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));

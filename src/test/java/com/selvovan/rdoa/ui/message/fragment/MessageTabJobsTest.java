@@ -84,7 +84,7 @@ public class MessageTabJobsTest {
         assertTrue(StandIn.await(() -> current(main) instanceof MessageDetailFragment));
         Fragment detail = current(main);
         RecyclerView messages = list(detail);
-        assertTrue(StandIn.await(() -> messages.getAdapter().getItemCount() > 0));
+        assertTrue(StandIn.await(() -> shown(messages) > 0));
         // The title bar's search asks the stand-in again with the keyword; clearing it shows all again.
         SearchView search = find(detail.getView(), SearchView.class);
         search.setQuery("没有这样的消息", true);
