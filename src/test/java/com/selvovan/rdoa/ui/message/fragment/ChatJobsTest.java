@@ -3,6 +3,7 @@ package com.selvovan.rdoa.ui.message.fragment;
 import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.current;
 import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.list;
 import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.openMessageTab;
+import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.shown;
 import static com.selvovan.rdoa.ui.message.fragment.MessageTabJobsTest.shows;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
@@ -216,7 +217,7 @@ public class ChatJobsTest {
     static MainActivity openFirstChat() throws Exception {
         Fragment chats = page(1);
         RecyclerView rows = list(chats);
-        assertTrue(StandIn.await(() -> rows.getAdapter().getItemCount() > 1)); // a chat besides the loading footer
+        assertTrue(StandIn.await(() -> shown(rows) > 0));
         clickRow(rows, 0);
         MainActivity main = (MainActivity) chats.getActivity();
         assertTrue(StandIn.await(() -> current(main) instanceof NormalChattingFragment));

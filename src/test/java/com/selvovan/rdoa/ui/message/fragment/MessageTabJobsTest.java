@@ -125,7 +125,7 @@ public class MessageTabJobsTest {
         return true;
     }
 
-    private static int shown(RecyclerView list) {
+    static int shown(RecyclerView list) {
         PagedList<?> items = ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList();
         return items == null ? -1 : items.size();
     }
