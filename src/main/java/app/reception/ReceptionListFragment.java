@@ -36,11 +36,18 @@ public class ReceptionListFragment extends Fragment {
 
     public ReceptionModel.ReceptionTabItem tabItem;
 
+    public ReceptionListFragment() {
+    }
+
     /**
-     * The tab item decides what the view model loads and is passed to every row.
+     * The tab item decides what the view model loads and is passed to every row. It is also kept in
+     * the arguments, so that the page which the system restores lists the same tab.
      */
     public ReceptionListFragment(ReceptionModel.ReceptionTabItem item) {
         tabItem = item;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("tabItem", item);
+        setArguments(arguments);
     }
 
     @Override
@@ -56,6 +63,7 @@ public class ReceptionListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RefreshListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_recyclerview, container, false);
+        tabItem = (ReceptionModel.ReceptionTabItem) requireArguments().getSerializable("tabItem");
 
         // 1. create model: reuse the one kept in this fragment's store, or create and store it
         ViewModelProvider.Factory factory = new ReceptionListFactory(tabItem);

@@ -35,15 +35,24 @@ public class LeaveTabFragment extends Fragment
     public RefreshListBindingBase binding;
     public FooterPagedAdapter<LeaveModel> adapter;
 
+    public LeaveTabFragment()
+    {
+    }
+
     public LeaveTabFragment(LeaveModel.LeaveTabItem tabItem)
     {
         this.tabItem = tabItem;
+        // Also kept in the arguments, so that the page which the system restores lists the same tab.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("tabItem", tabItem);
+        setArguments(arguments);
     }
 
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recyclerview, container, false);
+        tabItem = (LeaveModel.LeaveTabItem) requireArguments().getSerializable("tabItem");
         // tabItem decides, through the factory, which list the view model loads.
         LeaveTabItemFactory factory = new LeaveTabItemFactory(tabItem);
         // The view model is scoped to this fragment's own store, so every tab keeps a separate

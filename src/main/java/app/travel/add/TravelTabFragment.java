@@ -44,14 +44,22 @@ public class TravelTabFragment extends Fragment {
         }
     }
 
+    public TravelTabFragment() {
+    }
+
     public TravelTabFragment(TravelModel.TravelTabItem item) {
         this.tabItem = item;
+        // Also kept in the arguments, so that the page which the system restores lists the same tab.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("tabItem", item);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (RefreshListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_recyclerview, container, false);
+        this.tabItem = (TravelModel.TravelTabItem) requireArguments().getSerializable("tabItem");
         ViewModelProvider.Factory factory = new TabItemFactory(this.tabItem);
         // Local and anonymous classes have no canonical name, and the store key is built from it.
         // This is the same key the lifecycle library's default provider uses, so a model stored

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selvovan.rdoa.MainActivity;
 import com.selvovan.rdoa.R;
@@ -56,6 +57,12 @@ public final class WorkScreens {
     public static Fragment current(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The page that a FragmentPagerAdapter shows at the position, also after a recreation (it keeps pages under these tags). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T page(Fragment host, ViewPager pager, int position) {
+        return (T) host.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
     }
 
     /** Waits until the selected tab shows a fragment of this class; fails the test if it does not. */

@@ -47,7 +47,7 @@ public class LeaveJobsTest {
     /** The row of tab 0/1/2 whose leave has this reason (null when none shows up). */
     static LeaveBinding rowOf(LeaveFragment leave, int tab, String reason) {
         leave.binding.viewPager.setCurrentItem(tab);
-        LeaveTabFragment page = leave.tabs.get(tab).second;
+        LeaveTabFragment page = WorkScreens.page(leave, leave.binding.viewPager, tab);
         StandIn.await(() -> page.binding != null);
         return row((RecyclerView) page.binding.listView, LeaveBinding.class, b -> b.mLeave != null && reason.equals(b.mLeave.reason));
     }
@@ -81,6 +81,14 @@ public class LeaveJobsTest {
         assertNotNull(rowOf(openLeave("zhangsan"), 0, "列表用"));
         LeaveFragment admin = openLeave("admin");
         assertNotNull(rowOf(admin, 1, "列表用"));
+    }
+
+    @Test
+    public void theListsSurviveARotation() throws Exception {
+        zhangsanApplies("旋转用");
+        assertNotNull(rowOf(openLeave("zhangsan"), 0, "旋转用"));
+        main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
+        assertNotNull(rowOf(await(main, LeaveFragment.class), 0, "旋转用"));
     }
 
     @Test

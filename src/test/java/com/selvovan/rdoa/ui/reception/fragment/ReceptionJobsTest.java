@@ -55,7 +55,7 @@ public class ReceptionJobsTest {
     /** The row of tab 0/1/2 showing this team (null when none shows up). */
     static ReceptionTabBinding rowOf(ReceptionFragment reception, int tab, String team) {
         reception.binding.viewPager.setCurrentItem(tab);
-        ReceptionListFragment page = reception.tabs.get(tab).second;
+        ReceptionListFragment page = WorkScreens.page(reception, reception.binding.viewPager, tab);
         StandIn.await(() -> page.binding != null);
         return row((RecyclerView) page.binding.listView, ReceptionTabBinding.class, b -> shows(b.getRoot(), team));
     }
@@ -87,6 +87,14 @@ public class ReceptionJobsTest {
         zhangsanApplies("列表团");
         assertNotNull(rowOf(openReception("zhangsan"), 0, "列表团"));
         assertNotNull(rowOf(openReception("lisi"), 1, "列表团"));
+    }
+
+    @Test
+    public void theListsSurviveARotation() throws Exception {
+        zhangsanApplies("旋转团");
+        assertNotNull(rowOf(openReception("zhangsan"), 0, "旋转团"));
+        main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
+        assertNotNull(rowOf(await(main, ReceptionFragment.class), 0, "旋转团"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class TravelJobsTest {
     /** The row of tab 0/1/2 showing this destination (null when none shows up). */
     static TravelBinding rowOf(TravelFragment travel, int tab, String destination) {
         travel.binding.viewPager.setCurrentItem(tab);
-        TravelTabFragment page = travel.tabs.get(tab).second;
+        TravelTabFragment page = WorkScreens.page(travel, travel.binding.viewPager, tab);
         StandIn.await(() -> page.binding != null);
         return row((RecyclerView) page.binding.listView, TravelBinding.class, b -> shows(b.getRoot(), destination));
     }
@@ -83,6 +83,14 @@ public class TravelJobsTest {
     }
 
     @Test
+    public void theListsSurviveARotation() throws Exception {
+        zhangsanTravels("旋转市");
+        assertNotNull(rowOf(openTravel("zhangsan"), 0, "旋转市"));
+        main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
+        assertNotNull(rowOf(await(main, TravelFragment.class), 0, "旋转市"));
+    }
+
+    @Test
     public void applyWithACompanionGoesToTheDepartmentHead() throws Exception {
         Screens.tap(openTravel("zhangsan").binding.addButton);
         TravelAddFragment add = await(main, TravelAddFragment.class);
@@ -113,6 +121,21 @@ public class TravelJobsTest {
         TravelBinding mine = rowOf(back, 0, "申请市");
         assertEquals("wangwu", mine.travel.travelPersonUsernames);
         assertEquals("admin", mine.travel.approverUsername);
+    }
+
+    @Test
+    public void thePersonPickerClosesOnARotationAndOpensAgain() throws Exception {
+        Screens.tap(openTravel("zhangsan").binding.addButton);
+        Screens.tap(await(main, TravelAddFragment.class).binding.personsView);
+        shadowOf(Looper.getMainLooper()).idle();
+        main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
+        TravelAddFragment add = await(main, TravelAddFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(add.getChildFragmentManager().findFragmentByTag("SelectTravelPersonsDialog") == null);
+        Screens.tap(add.binding.personsView);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactsDialog persons = (ContactsDialog) add.getChildFragmentManager().findFragmentByTag("SelectTravelPersonsDialog");
+        assertNotNull(row(persons.binding.listView, RepresentItemBinding.class, b -> "王五".contentEquals(b.nameText.getText())));
     }
 
     @Test
