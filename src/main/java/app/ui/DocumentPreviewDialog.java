@@ -24,9 +24,18 @@ public class DocumentPreviewDialog extends DialogFragment {
     public String fileName = "";
     public FragmentDocumentOnlineBinding binding;
 
+    public DocumentPreviewDialog() {
+    }
+
     public DocumentPreviewDialog(String url, String fileName) {
         this.url = url;
         this.fileName = fileName;
+        // Also kept in the arguments, so that the dialog which the system restores shows the same
+        // file.
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("url", url);
+        arguments.putString("fileName", fileName);
+        setArguments(arguments);
     }
 
     @Override
@@ -54,6 +63,8 @@ public class DocumentPreviewDialog extends DialogFragment {
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         this.binding = (FragmentDocumentOnlineBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_document_online, viewGroup, false);
+        this.url = requireArguments().getString("url");
+        this.fileName = requireArguments().getString("fileName");
         String urlValue = this.url;
         // url must contain a '.', because the suffix starts at the last one.
         String suffix = urlValue.substring(urlValue.lastIndexOf("."));

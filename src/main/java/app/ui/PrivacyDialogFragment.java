@@ -22,6 +22,19 @@ public class PrivacyDialogFragment extends DialogFragment {
     public FragmentPrivacyStatementDialogBinding binding;
     public SimpleCallback callback;
 
+    public PrivacyDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callback that the opener set is not restored with the dialog, so a dialog that the
+        // system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public PrivacyDialogFragment(String title, String url) {
         this.title = title;
         this.url = url;

@@ -40,6 +40,19 @@ public class ContactSelectionDialog extends DialogFragment {
     public SelectAllToggleListener selectAllListener;
     public ContactSearchListener searchListener;
 
+    public ContactSelectionDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
      * 设置当前选中的联系人，这里是对于当前列表而言的选中
      */

@@ -37,6 +37,19 @@ public class SingleContactDialog extends DialogFragment {
     public SingleContactResultListener resultListener;
     public ListSearchBinding binding;
 
+    public SingleContactDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
      * 设置联系人列表
      */

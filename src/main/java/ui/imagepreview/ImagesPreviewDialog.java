@@ -44,6 +44,8 @@ public class ImagesPreviewDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_images_preview, container, false);
+        images = requireArguments().getStringArrayList("images");
+        position = requireArguments().getInt("position");
         StringDiffCallback callback = new StringDiffCallback();
         ItemAdapter.ViewHolderFactory factory = new ItemAdapter.ViewHolderFactory() {
             @Override
@@ -95,6 +97,9 @@ public class ImagesPreviewDialog extends DialogFragment {
         return binding.getRoot();
     }
 
+    public ImagesPreviewDialog() {
+    }
+
     /**
      * A null list becomes empty. position is clamped: with 5 images, defaultPos 9 gives 4 and -2
      * gives 0. With no images and defaultPos 0 or more, it becomes -1.
@@ -102,6 +107,12 @@ public class ImagesPreviewDialog extends DialogFragment {
     public ImagesPreviewDialog(ArrayList<String> images, int defaultPos) {
         this.images = images == null ? new ArrayList<>() : images;
         this.position = defaultPos < 0 ? DEFAULT_POSITION : defaultPos >= this.images.size() ? this.images.size() - 1 : defaultPos;
+        // Also kept in the arguments, so that the dialog which the system restores shows the same
+        // images.
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("images", this.images);
+        arguments.putInt("position", this.position);
+        setArguments(arguments);
     }
 
     @Override

@@ -32,6 +32,19 @@ import java.util.Set;
  * Single-select closes as soon as a different contact is picked.
  */
 public class ContactsDialog extends DialogFragment {
+    public ContactsDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
      * In multi-select mode SelectedSetObserver overwrites this with every change.
      * SubmitClickListener hands over whatever it holds when the button is pressed.

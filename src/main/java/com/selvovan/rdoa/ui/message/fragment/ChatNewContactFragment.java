@@ -66,8 +66,8 @@ public class ChatNewContactFragment extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // These fields are only set by the constructor, so instances must come from
-        // displayContactDialog.
+        // These fields are only set by the constructor, so instances come from
+        // displayContactDialog; one that the system recreates closes (onCreate).
         ViewModelProvider.Factory contactListFactory = new ChatNewContactViewModelFactory(departmentId, memberList, contactCheckedList);
         mViewModel = new ViewModelProvider(this, contactListFactory)
                 .get(ChatNewContactViewModel.class);
@@ -119,6 +119,19 @@ public class ChatNewContactFragment extends DialogFragment {
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         }
         return binding.getRoot();
+    }
+
+    public ChatNewContactFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     private ChatNewContactFragment(String departmentId, String departmentName, boolean isGroupChat, boolean isBuildMode, ArrayList<GroupChatMemberModel> memberList, ArrayList<ContactModel> contactCheckedList, ContactAddListener contactAddListener) {

@@ -57,6 +57,19 @@ import java.util.ArrayList;
  * 部门组织选择
  */
 public class ChatNewDepartmentFragment extends DialogFragment {
+    public ChatNewDepartmentFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
      * Neither key is read in this class.
      */

@@ -69,6 +69,19 @@ public class EditBoxDialogFragment extends DialogFragment {
         return binding.getRoot();
     }
 
+    public EditBoxDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     private EditBoxDialogFragment(String title, String editBoxValue, String remind,
                                   StringCallback textEditedListener) {
         this.title = title;

@@ -55,6 +55,19 @@ public class NotificationPersonDialogFragment extends DialogFragment {
     private ValueWithFlagCallback<ArrayList<NotiPersonModel>> completeCheckListener;
     private SearchListBinding binding;
 
+    public NotificationPersonDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
      * State arrives through the constructor instead of fragment arguments, so it lives only on
      * this instance; the two static display methods are the entry points.

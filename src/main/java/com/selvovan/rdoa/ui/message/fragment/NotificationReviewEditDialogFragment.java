@@ -30,6 +30,19 @@ import app.chat.util.StringUtils;
 
 public class NotificationReviewEditDialogFragment extends DialogFragment {
 
+    public NotificationReviewEditDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
      * Hint text for the input. It may be null.
      */
@@ -74,7 +87,8 @@ public class NotificationReviewEditDialogFragment extends DialogFragment {
     }
 
     /**
-     * Both values are held in fields only, so instances are made only through displayDialog.
+     * Both values are held in fields only, so instances are made through displayDialog; one that
+     * the system recreates has neither and closes.
      */
     private NotificationReviewEditDialogFragment(String remind, StringCallback textEditedListener) {
         this.remind = remind;

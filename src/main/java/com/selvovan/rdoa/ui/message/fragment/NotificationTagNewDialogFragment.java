@@ -58,8 +58,22 @@ public class NotificationTagNewDialogFragment extends DialogFragment {
         return binding.getRoot();
     }
 
+    public NotificationTagNewDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listeners that the opener handed over are not restored with the dialog, so a dialog
+        // that the system recreates closes; the screen below offers it again.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     /**
-     * Both values are held in fields only, so instances are made only through displayDialog.
+     * Both values are held in fields only, so instances are made through displayDialog; one that
+     * the system recreates has neither and closes.
      */
     private NotificationTagNewDialogFragment(String tagName, StringCallback textEditedListener) {
         this.tagName = tagName;

@@ -179,6 +179,14 @@ public class DocumentJobsTest {
         Screens.tap(file.btnPreview);
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
+
+        String previewed = ((DocumentPreviewDialog) detail.getChildFragmentManager().findFragmentByTag(DocumentPreviewDialog.class.getName())).fileName;
+        main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
+        DocumentDetailFragment restored = await(DocumentDetailFragment.class);
+        assertTrue(StandIn.await(() -> restored != detail && restored.getChildFragmentManager().findFragmentByTag(DocumentPreviewDialog.class.getName()) instanceof DocumentPreviewDialog));
+        DocumentPreviewDialog preview = (DocumentPreviewDialog) restored.getChildFragmentManager().findFragmentByTag(DocumentPreviewDialog.class.getName());
+        assertTrue(StandIn.await(() -> preview.getView() != null));
+        assertEquals(previewed, preview.fileName);
     }
 
     @Test

@@ -104,12 +104,18 @@ public class ChatJobsTest {
         return (ChatNewDepartmentFragment) home.getChildFragmentManager().findFragmentByTag(ChatNewContactFragment.class.getName());
     }
 
+    /** Opens the new-chat picker through this popup button and taps the office, which opens its people. */
+    static ChatNewDepartmentFragment officeOpened(MessageFragment home, int button) {
+        ChatNewDepartmentFragment picker = newChatDialog(home, button);
+        clickRow((RecyclerView) picker.getView().findViewById(R.id.recycler_view), "办公室");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return picker;
+    }
+
     @Test
     public void newChatByPickingAPersonInADepartment() throws Exception {
         MessageFragment home = openMessageTab();
-        ChatNewDepartmentFragment picker = newChatDialog(home, R.id.btn_chat_normal);
-        clickRow((RecyclerView) picker.getView().findViewById(R.id.recycler_view), "办公室");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatNewDepartmentFragment picker = officeOpened(home, R.id.btn_chat_normal);
         ChatNewContactFragment people = (ChatNewContactFragment) picker.getChildFragmentManager()
                 .findFragmentByTag(ChatNewContactFragment.class.getName());
         clickRow((RecyclerView) people.getView().findViewById(R.id.recycler_view), "张三");
@@ -119,11 +125,21 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void thePeoplePickerClosesOnARotationAndOpensAgain() throws Exception {
+        officeOpened(openMessageTab(), R.id.btn_chat_normal);
+        MainActivity main = MessageTabJobsTest.controller.recreate().get(); // MainActivity declares no configChanges
+        assertTrue(StandIn.await(() -> current(main) instanceof MessageFragment && current(main).getView() != null));
+        MessageFragment restored = (MessageFragment) current(main);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(restored.getChildFragmentManager().findFragmentByTag(ChatNewContactFragment.class.getName()) == null);
+        ChatNewDepartmentFragment again = officeOpened(restored, R.id.btn_chat_normal);
+        assertTrue(again.getChildFragmentManager().findFragmentByTag(ChatNewContactFragment.class.getName()) != null);
+    }
+
+    @Test
     public void groupCreatedListedThenChattedIn() throws Exception {
         MessageFragment home = openMessageTab();
-        ChatNewDepartmentFragment picker = newChatDialog(home, R.id.btn_chat_group);
-        clickRow((RecyclerView) picker.getView().findViewById(R.id.recycler_view), "办公室");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChatNewDepartmentFragment picker = officeOpened(home, R.id.btn_chat_group);
         ChatNewContactFragment people = (ChatNewContactFragment) picker.getChildFragmentManager()
                 .findFragmentByTag(ChatNewContactFragment.class.getName());
         clickRow((RecyclerView) people.getView().findViewById(R.id.recycler_view), "张三");

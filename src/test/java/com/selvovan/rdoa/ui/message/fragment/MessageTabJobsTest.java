@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The message tab's first screen and the system messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +36,16 @@ public class MessageTabJobsTest {
     @BeforeClass public static void up() { StandIn.start(); }
     @AfterClass public static void down() { StandIn.stop(); }
 
+    /** The controller of the activity {@link #openMessageTab} started (to recreate it as a rotation does). */
+    public static ActivityController<MainActivity> controller;
+
     /** Signs admin in, opens the message tab and returns its first screen. */
     public static MessageFragment openMessageTab() throws Exception {
         StandIn.signIn("admin");
         // Each Robolectric test has a fresh app directory; the chat store is opened again in it.
         ChatDatabase.instance = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.binding.navigationView.setSelectedItemId(R.id.nav_message);
         StandIn.await(() -> current(main) instanceof MessageFragment);
         return (MessageFragment) current(main);

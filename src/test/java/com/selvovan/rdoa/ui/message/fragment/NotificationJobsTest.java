@@ -101,6 +101,13 @@ public class NotificationJobsTest {
         return current(main);
     }
 
+    /** Taps the notice's comment button and returns the comment box that it opens. */
+    static View commentBox(Fragment detail) {
+        Screens.tap(detail.getView().findViewById(R.id.btn_input_review));
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
+    }
+
     @Test
     public void receivedNoticeListedAndRead() throws Exception {
         Fragment detail = openNotice("安全检查通知");
@@ -125,13 +132,22 @@ public class NotificationJobsTest {
     @Test
     public void noticeCommented() throws Exception {
         Fragment detail = openNotice("卫生检查通知");
-        Screens.tap(detail.getView().findViewById(R.id.btn_input_review));
-        shadowOf(Looper.getMainLooper()).idle();
-        View box = detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
+        View box = commentBox(detail);
         ((TextView) editText(box)).setText("已收到，按时参加");
         Screens.tap(box.findViewById(R.id.btn_send));
         RecyclerView reviews = detail.getView().findViewById(R.id.review_recycler_view);
         assertTrue(StandIn.await(() -> reviews.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void theCommentBoxClosesOnARotationAndOpensAgain() throws Exception {
+        commentBox(openNotice("演练通知"));
+        MainActivity main = MessageTabJobsTest.controller.recreate().get(); // MainActivity declares no configChanges
+        assertTrue(StandIn.await(() -> current(main) instanceof NotificationDetailFragment && current(main).getView() != null));
+        Fragment detail = current(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()) == null);
+        assertTrue(commentBox(detail).findViewById(R.id.btn_send).isShown());
     }
 
     @Test
@@ -152,24 +168,35 @@ public class NotificationJobsTest {
         return DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    @Test
-    public void noticePublishedWithAReceiverAndAnImage() throws Exception {
-        MessageFragment home = openMessageTab();
+    /** Opens the notice form through the message tab's "new" popup. */
+    static Fragment noticeForm(MessageFragment home) {
         assertTrue(StandIn.await(() -> OABaseApplication.initialized));
         Screens.tap(home.getView().findViewById(R.id.search_view_icon));
         ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
         Screens.tap(popup.btnNeutral);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        return home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+    }
+
+    /** Taps the form's add-receivers row and returns the receiver picker that it opens. */
+    static SearchListBinding receiverPicker(Fragment form) {
+        InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
+        ToggleIconBinding add = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 2);
+        Screens.tap(add.iconLeft);
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(form.getChildFragmentManager()
+                .findFragmentByTag(NotificationPersonDialogFragment.class.getName()).getView());
+    }
+
+    @Test
+    public void noticePublishedWithAReceiverAndAnImage() throws Exception {
+        MessageFragment home = openMessageTab();
+        Fragment form = noticeForm(home);
         InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
         fields.valueEdit.setText("防汛通知");
         fields.nameEdit.setText("请做好防汛准备");
 
-        ToggleIconBinding add = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 2);
-        Screens.tap(add.iconLeft);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment persons = form.getChildFragmentManager().findFragmentByTag(NotificationPersonDialogFragment.class.getName());
-        SearchListBinding pick = DataBindingUtil.getBinding(persons.getView());
+        SearchListBinding pick = receiverPicker(form);
         pick.searchView.setQuery("张三", true);
         assertTrue(StandIn.await(() -> shows(pick.recyclerView, "张三")));
         CheckableItemBinding zhangsan = row(pick.recyclerView, 0);
@@ -196,21 +223,24 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void removingASearchedReceiverKeepsTheOthers() throws Exception {
-        MessageFragment home = openMessageTab();
-        assertTrue(StandIn.await(() -> OABaseApplication.initialized));
-        Screens.tap(home.getView().findViewById(R.id.search_view_icon));
-        ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
-        Screens.tap(popup.btnNeutral);
+    public void theReceiverPickerClosesOnARotationAndOpensAgain() throws Exception {
+        receiverPicker(noticeForm(openMessageTab()));
+        MainActivity main = MessageTabJobsTest.controller.recreate().get(); // MainActivity declares no configChanges
+        assertTrue(StandIn.await(() -> current(main) instanceof MessageFragment && current(main).getView() != null));
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        Fragment form = current(main).getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        assertTrue(form.getChildFragmentManager().findFragmentByTag(NotificationPersonDialogFragment.class.getName()) == null);
+        SearchListBinding pick = receiverPicker(form);
+        pick.searchView.setQuery("张三", true);
+        assertTrue(StandIn.await(() -> shows(pick.recyclerView, "张三")));
+    }
+
+    @Test
+    public void removingASearchedReceiverKeepsTheOthers() throws Exception {
+        Fragment form = noticeForm(openMessageTab());
         InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
 
-        ToggleIconBinding add = row(fields.optionList, fields.optionList.getAdapter().getItemCount() - 2);
-        Screens.tap(add.iconLeft);
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchListBinding pick = DataBindingUtil.getBinding(form.getChildFragmentManager()
-                .findFragmentByTag(NotificationPersonDialogFragment.class.getName()).getView());
+        SearchListBinding pick = receiverPicker(form);
         for (String name : Arrays.asList("张三", "李四")) {
             pick.searchView.setQuery(name, true);
             assertTrue(StandIn.await(() -> shows(pick.recyclerView, name)));
@@ -234,13 +264,7 @@ public class NotificationJobsTest {
 
     @Test
     public void tagEditedAfterAnEarlierTagIsRemoved() throws Exception {
-        MessageFragment home = openMessageTab();
-        assertTrue(StandIn.await(() -> OABaseApplication.initialized));
-        Screens.tap(home.getView().findViewById(R.id.search_view_icon));
-        ButtonBarBinding popup = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_normal));
-        Screens.tap(popup.btnNeutral);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment form = home.getChildFragmentManager().findFragmentByTag(NotificationNewFragment.class.getName());
+        Fragment form = noticeForm(openMessageTab());
         InputFormBinding fields = DataBindingUtil.getBinding(form.getView());
 
         for (String tag : Arrays.asList("会议", "培训", "值班")) {
@@ -291,9 +315,7 @@ public class NotificationJobsTest {
     @Test
     public void emptyCommentRefused() throws Exception {
         Fragment detail = openNotice("消防演练通知");
-        Screens.tap(detail.getView().findViewById(R.id.btn_input_review));
-        shadowOf(Looper.getMainLooper()).idle();
-        View box = detail.getChildFragmentManager().findFragmentByTag(NotificationReviewEditDialogFragment.class.getName()).getView();
+        View box = commentBox(detail);
         Screens.tap(box.findViewById(R.id.btn_send));
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
     }
