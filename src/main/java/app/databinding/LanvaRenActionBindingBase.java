@@ -16,8 +16,8 @@ public abstract class LanvaRenActionBindingBase extends ViewDataBinding {
 
     public LanvaRenActionBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView actionImage
-        , android.widget.TextView titleText
         , android.widget.TextView timeText
+        , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

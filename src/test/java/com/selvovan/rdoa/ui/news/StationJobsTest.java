@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.selvovan.rdoa.R;
 
 import com.selvovan.rdoa.Screens;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.databinding.LanvaRenActionBindingBase;
 import app.news.callbacks.LanvaRenPageFragment;
 import app.paging.FooterPagedAdapter.LoadState;
 import app.news.callbacks.RepresentRecordFragment;
@@ -115,7 +118,8 @@ public class StationJobsTest {
     public void seeAStationsActivities() {
         Screens.tap(openStation("城西代表联络站").binding.cardView1);
         LanvaRenActionFragment actions = await(LanvaRenActionFragment.class);
-        row(actions.binding.listView, "代表接待选民活动1");
+        LanvaRenActionBindingBase first = DataBindingUtil.getBinding(row(actions.binding.listView, "代表接待选民活动1"));
+        assertTrue(first.titleText.getTop() < first.timeText.getTop()); // the row's first line is its title
         row(actions.binding.listView, "代表接待选民活动3");
     }
 
