@@ -8,7 +8,6 @@ import com.google.gson.annotations.SerializedName;
 import app.chat.util.StringUtils;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * A group of notice recipients. The JSON key "id" fills teamId and "userList" fills personList.
@@ -64,9 +63,24 @@ public class NotiPersonTeamModel implements Parcelable {
             return false;
         return  teamId == obj.teamId &&
                 StringUtils.equalsSafe(name, obj.name) &&
-                Objects.equals(personList, obj.personList) &&
+                samePersons(obj.personList) &&
                 StringUtils.equalsSafe(create_time, obj.create_time) &&
                 is_valid == obj.is_valid;
+    }
+
+    /**
+     * Persons are compared with equalWith, in order, as NotiPersonModel has no equals of its own.
+     */
+    private boolean samePersons(ArrayList<NotiPersonModel> others) {
+        if (personList == null || others == null || personList.size() != others.size()) {
+            return personList == others;
+        }
+        for (int i = 0; i < personList.size(); i++) {
+            if (personList.get(i) == null ? others.get(i) != null : !personList.get(i).equalWith(others.get(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** 名称(子集数量) */
