@@ -113,8 +113,9 @@ public class LeaveFragment extends ActionBarFragment {
         if (!StringUtils.equalsSafe(newText, keyword)) {
             keyword = newText;
             // Only the visible tab is filtered; the other tabs keep whatever keyword they were
-            // given before.
-            Fragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+            // given before. The visible tab is the page that the pager keeps under its tag, also
+            // after the activity is recreated.
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
             if (fragment instanceof LeaveTabFragment) {
                 LeaveListViewModel viewModel = ((LeaveTabFragment)fragment).viewModel;
                 // A tab whose view model is not created yet gets nothing, even though keyword is
@@ -130,7 +131,7 @@ public class LeaveFragment extends ActionBarFragment {
     public void onCancelSearch() {
         // keyword is reset to an empty string, while the current tab receives null.
         keyword = "";
-        Fragment fragment = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
         if (fragment instanceof LeaveTabFragment) {
             LeaveListViewModel viewModel = ((LeaveTabFragment)fragment).viewModel;
             if (viewModel != null) {

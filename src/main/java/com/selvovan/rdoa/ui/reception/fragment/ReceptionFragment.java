@@ -111,7 +111,8 @@ public class ReceptionFragment extends ActionBarFragment {
         // keyword is reset to "", but the list view model receives null.
         keyword = "";
         // Only the visible tab's list gets the change; the other tabs keep their previous keyword.
-        Fragment item = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+        // The visible tab is the page that the pager keeps under its tag, also after a recreation.
+        Fragment item = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
         if(item instanceof ReceptionListFragment) {
             ReceptionListViewModel viewModel = ((ReceptionListFragment) item).viewModel;
             // The list fragment may not have created its view model yet. In that case the change
@@ -126,7 +127,7 @@ public class ReceptionFragment extends ActionBarFragment {
         // starts as null.
         if(!StringUtils.equalsSafe(text, keyword)) {
             keyword = text;
-            Fragment item = pagerAdapter.getItem(binding.viewPager.getCurrentItem());
+            Fragment item = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + binding.viewPager.getCurrentItem());
             if (item instanceof ReceptionListFragment) {
                 ReceptionListViewModel viewModel = ((ReceptionListFragment) item).viewModel;
                 if (viewModel != null) viewModel.setKeyword(text);

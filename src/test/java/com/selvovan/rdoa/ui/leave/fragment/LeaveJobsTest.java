@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
+import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
@@ -84,11 +86,16 @@ public class LeaveJobsTest {
     }
 
     @Test
-    public void theListsSurviveARotation() throws Exception {
+    public void theListsSurviveARotationAndAreSearched() throws Exception {
         zhangsanApplies("旋转用");
         assertNotNull(rowOf(openLeave("zhangsan"), 0, "旋转用"));
         main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
-        assertNotNull(rowOf(await(main, LeaveFragment.class), 0, "旋转用"));
+        LeaveFragment restored = await(main, LeaveFragment.class);
+        assertNotNull(rowOf(restored, 0, "旋转用"));
+        Screens.tap(restored.getView().findViewById(R.id.red_toolbar_search_iv));
+        ((SearchView) restored.getView().findViewById(R.id.titlebar_search)).setQuery("没有这次请假", true);
+        LeaveTabFragment page = WorkScreens.page(restored, restored.binding.viewPager, 0);
+        assertTrue(StandIn.await(() -> page.viewModel.pagedListLiveData.getValue().isEmpty()));
     }
 
     @Test
