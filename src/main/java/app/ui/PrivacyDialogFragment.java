@@ -6,7 +6,6 @@ import android.webkit.WebSettings;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import com.selvovan.rdoa.R;
 
@@ -16,23 +15,13 @@ import app.ui.callback.SimpleCallback;
 /**
  * Full-screen web page dialog with a title, a close button and an action button.
  */
-public class PrivacyDialogFragment extends DialogFragment {
+public class PrivacyDialogFragment extends OpenerListenerDialogFragment {
     public String title = "";
     public String url = "";
     public FragmentPrivacyStatementDialogBinding binding;
     public SimpleCallback callback;
 
     public PrivacyDialogFragment() {
-    }
-
-    @Override
-    public void onCreate(android.os.Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The callback that the opener set is not restored with the dialog, so a dialog that the
-        // system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     public PrivacyDialogFragment(String title, String url) {

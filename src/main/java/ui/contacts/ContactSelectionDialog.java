@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +20,7 @@ import com.selvovan.rdoa.model.RepresentInfoModel;
 
 import app.databinding.ListLayoutBinding;
 import app.ui.diff.RepresentInfoDiffCallback;
+import app.ui.OpenerListenerDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 多选联系人对话框
  */
-public class ContactSelectionDialog extends DialogFragment {
+public class ContactSelectionDialog extends OpenerListenerDialogFragment {
     public ListLayoutBinding binding;
     public List<RepresentInfoModel> contacts; // 联系人的缓存列表
     public List<RepresentInfoModel> selectedContacts = new ArrayList<>(); // 已选联系人
@@ -41,16 +41,6 @@ public class ContactSelectionDialog extends DialogFragment {
     public ContactSearchListener searchListener;
 
     public ContactSelectionDialog() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**

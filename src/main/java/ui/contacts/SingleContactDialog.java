@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import com.selvovan.rdoa.model.RepresentInfoModel;
 import app.databinding.ListSearchBinding;
 import app.meeting.handlers.ContactSelectHandler;
 import app.ui.diff.RepresentInfoDiffCallback;
+import app.ui.OpenerListenerDialogFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 单选联系人对话框
  */
-public class SingleContactDialog extends DialogFragment {
+public class SingleContactDialog extends OpenerListenerDialogFragment {
 
     public ContactAdapter contactAdapter;
     public MeetingApplyHost host;
@@ -38,16 +38,6 @@ public class SingleContactDialog extends DialogFragment {
     public ListSearchBinding binding;
 
     public SingleContactDialog() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +22,7 @@ import com.selvovan.rdoa.model.RepresentInfoModel;
 
 import app.databinding.ListLayoutBinding;
 import app.ui.diff.RepresentInfoDiffCallback;
+import app.ui.OpenerListenerDialogFragment;
 import ui.contacts.SelectableContactAdapter;
 
 import java.util.Set;
@@ -31,18 +31,8 @@ import java.util.Set;
  * Full-screen picker with two modes. Multi-select collects contacts and hands them over on submit.
  * Single-select closes as soon as a different contact is picked.
  */
-public class ContactsDialog extends DialogFragment {
+public class ContactsDialog extends OpenerListenerDialogFragment {
     public ContactsDialog() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**

@@ -40,6 +40,7 @@ import app.ui.diff.ContactDiffCallback;
 import app.contacts.adapter.ContactViewHolder;
 import app.message.listener.ContactDialogDismissListener;
 import app.message.listener.NewContactClickListener;
+import app.ui.OpenerListenerDialogFragment;
 
 import java.util.ArrayList;
 
@@ -48,7 +49,7 @@ import java.util.ArrayList;
  * and the action text returns the selection through ContactAddListener. In one-to-one mode,
  * tapping another user's row goes to NewContactClickListener.
  */
-public class ChatNewContactFragment extends DialogFragment {
+public class ChatNewContactFragment extends OpenerListenerDialogFragment {
     private ChatNewContactViewModel mViewModel;
     private RecyclerRefreshBinding binding;
 
@@ -67,7 +68,7 @@ public class ChatNewContactFragment extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // These fields are only set by the constructor, so instances come from
-        // displayContactDialog; one that the system recreates closes (onCreate).
+        // displayContactDialog; one that the system recreates closes (OpenerListenerDialogFragment).
         ViewModelProvider.Factory contactListFactory = new ChatNewContactViewModelFactory(departmentId, memberList, contactCheckedList);
         mViewModel = new ViewModelProvider(this, contactListFactory)
                 .get(ChatNewContactViewModel.class);
@@ -122,16 +123,6 @@ public class ChatNewContactFragment extends DialogFragment {
     }
 
     public ChatNewContactFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     private ChatNewContactFragment(String departmentId, String departmentName, boolean isGroupChat, boolean isBuildMode, ArrayList<GroupChatMemberModel> memberList, ArrayList<ContactModel> contactCheckedList, ContactAddListener contactAddListener) {

@@ -46,6 +46,7 @@ import app.message.listener.DepartmentContactClickListener;
 import app.chat.util.StringUtils;
 import app.ui.LoadingDialog;
 import app.paging.FooterPagedAdapter;
+import app.ui.OpenerListenerDialogFragment;
 
 import androidx.paging.PagedList;
 
@@ -56,18 +57,8 @@ import java.util.ArrayList;
 /**
  * 部门组织选择
  */
-public class ChatNewDepartmentFragment extends DialogFragment {
+public class ChatNewDepartmentFragment extends OpenerListenerDialogFragment {
     public ChatNewDepartmentFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**

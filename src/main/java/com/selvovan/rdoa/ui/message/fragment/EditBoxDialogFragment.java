@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.selvovan.rdoa.R;
@@ -23,11 +22,12 @@ import com.selvovan.rdoa.R;
 import app.ui.callback.StringCallback;
 import app.databinding.InputDialogBindingBase;
 import app.message.listener.EditBoxDismissListener;
+import app.ui.OpenerListenerDialogFragment;
 
 /**
  * 修改群聊名称等修改类型对话框
  */
-public class EditBoxDialogFragment extends DialogFragment {
+public class EditBoxDialogFragment extends OpenerListenerDialogFragment {
 
     /**
      * The fields are set in the constructor before show(), and onCreateView binds them.
@@ -70,16 +70,6 @@ public class EditBoxDialogFragment extends DialogFragment {
     }
 
     public EditBoxDialogFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     private EditBoxDialogFragment(String title, String editBoxValue, String remind,

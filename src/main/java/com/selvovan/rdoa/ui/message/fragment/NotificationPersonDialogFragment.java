@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,6 +37,7 @@ import app.databinding.CheckableItemBinding;
 import app.databinding.SearchListBinding;
 import app.ui.diff.NotiPersonDiffCallback;
 import app.chat.util.RequestStatus;
+import app.ui.OpenerListenerDialogFragment;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * list. In cancel-check mode, or while a search keyword is set, it shows a flat person list. The
  * result goes back through completeCheckListener.
  */
-public class NotificationPersonDialogFragment extends DialogFragment {
+public class NotificationPersonDialogFragment extends OpenerListenerDialogFragment {
     public NotificationPersonDialogViewModel mViewModel;
     private boolean isCancelCheckMode = false;
     private NotificationPersonTeamAdapter teamAdapter;
@@ -56,16 +56,6 @@ public class NotificationPersonDialogFragment extends DialogFragment {
     private SearchListBinding binding;
 
     public NotificationPersonDialogFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.selvovan.rdoa.R;
@@ -23,24 +22,15 @@ import app.ui.callback.StringCallback;
 import app.databinding.HintInputBindingBase;
 import app.message.listener.ReviewDismissListener;
 import app.chat.util.StringUtils;
+import app.ui.OpenerListenerDialogFragment;
 
 /**
  * 通知回复编辑弹窗
  */
 
-public class NotificationReviewEditDialogFragment extends DialogFragment {
+public class NotificationReviewEditDialogFragment extends OpenerListenerDialogFragment {
 
     public NotificationReviewEditDialogFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**

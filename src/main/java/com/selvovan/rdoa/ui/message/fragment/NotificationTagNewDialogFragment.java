@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.selvovan.rdoa.R;
@@ -22,12 +21,13 @@ import app.ui.callback.StringCallback;
 import app.databinding.PasswordInputBinding;
 import app.message.listener.DismissDialogClickListener;
 import app.chat.util.StringUtils;
+import app.ui.OpenerListenerDialogFragment;
 
 /**
  * 标签新增弹窗
  */
 
-public class NotificationTagNewDialogFragment extends DialogFragment {
+public class NotificationTagNewDialogFragment extends OpenerListenerDialogFragment {
 
     private String tagName;
     private StringCallback textEditedListener;
@@ -59,16 +59,6 @@ public class NotificationTagNewDialogFragment extends DialogFragment {
     }
 
     public NotificationTagNewDialogFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The listeners that the opener handed over are not restored with the dialog, so a dialog
-        // that the system recreates closes; the screen below offers it again.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     /**
