@@ -118,8 +118,10 @@ public class FooterPagedAdapter<T extends Parcelable> extends PagedListAdapter<T
 
     @Override
     public void submitList(PagedList<T> pagingData) {
+        // The footer's own notifications give its place after the list's items (super.getItemCount()),
+        // as the differ does for the items; a header's observer shifts both past the header.
         if (LoadState.LoadedAll == loadState && (pagingData == null || pagingData.isEmpty())) {
-            notifyItemChanged(getItemCount() - 1);
+            notifyItemChanged(super.getItemCount());
         }
 
         int oc = super.getItemCount();
@@ -143,12 +145,16 @@ public class FooterPagedAdapter<T extends Parcelable> extends PagedListAdapter<T
         LoadState oldState = this.loadState;
         if (oldState != newState) {
             this.loadState = newState;
-            if (LoadState.Empty == newState || LoadState.NetError == newState) {
-                notifyItemChanged(getItemCount() - 1);
+            // Invalid has no footer row: leaving it adds the row, entering it removes the row.
+            if (LoadState.Invalid == oldState) {
+                notifyItemInserted(super.getItemCount());
+            } else if (LoadState.Invalid == newState) {
+                notifyItemRemoved(super.getItemCount());
+            } else if (LoadState.Empty == newState || LoadState.NetError == newState) {
+                notifyItemChanged(super.getItemCount());
             } else if (LoadState.Empty == oldState
-                    || LoadState.NetError == oldState
-                    || LoadState.Invalid == oldState) {
-                notifyItemChanged(getItemCount() - 1);
+                    || LoadState.NetError == oldState) {
+                notifyItemChanged(super.getItemCount());
             }
         }
     }

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.news.callbacks.LanvaRenPageFragment;
 import app.news.callbacks.NewsPageFragment;
+import app.paging.FooterPagedAdapter;
 
 /** News tab: categories with banner and refresh, the committee pages, an article, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,18 @@ public class NewsJobsTest {
         row(page.binding.recyclerView, "市人大常委会召开主任会议");
         assertTrue(StandIn.await(() -> page.tabController.binding.banner.adapter != null
                 && !page.tabController.binding.banner.adapter.getCurrentList().isEmpty()));
+        Object shown = page.viewModel.pagedList.getValue();
         Screens.pull(page.binding.refreshLayout);
+        assertTrue(StandIn.await(() -> page.viewModel.pagedList.getValue() != shown)); // the list is fetched again
         row(page.binding.recyclerView, "人大代表开展集中视察");
+        Screens.refuse(); // a failed refresh shows the network error in the footer under the banner
+        try {
+            Screens.pull(page.binding.refreshLayout);
+            assertTrue(StandIn.await(() -> page.adapter.loadState == FooterPagedAdapter.LoadState.NetError));
+            assertTrue(Screens.labelled(row(page.binding.recyclerView, "无法连接到网络"), "无法连接到网络").isShown());
+        } finally {
+            Screens.serve();
+        }
         news.binding.viewPager.setCurrentItem(1);
         NewsPageFragment second = await(NewsPageFragment.class, p -> p.adapter != null && "人大动态".equals(p.viewModel.category.NAME));
         row(second.binding.recyclerView, "地方性法规草案公开征求意见");
