@@ -72,10 +72,11 @@ public class BottomPicker<T extends BottomPicker.PickerItem>
 				}
 			}
 			this.binding.numberPicker.setDisplayedValues(this.displayNames);
-			this.binding.numberPicker.setValue(this.selectedIndex);
 			this.binding.numberPicker.setWrapSelectorWheel(false);
 			this.binding.numberPicker.setMinValue(0);
 			this.binding.numberPicker.setMaxValue(items.size() - 1);
+			// Set once the range holds it, which would otherwise clamp the value.
+			this.binding.numberPicker.setValue(this.selectedIndex);
 		}
 	}
 	
