@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -63,6 +64,12 @@ public final class WorkScreens {
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T page(Fragment host, ViewPager pager, int position) {
         return (T) host.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    }
+
+    /** Taps the search icon in a work screen's title bar and returns the search box that it opens. */
+    public static SearchView searchBox(Fragment screen) {
+        Screens.tap(screen.getView().findViewById(R.id.red_toolbar_search_iv));
+        return screen.getView().findViewById(R.id.titlebar_search);
     }
 
     /** Waits until the selected tab shows a fragment of this class; fails the test if it does not. */

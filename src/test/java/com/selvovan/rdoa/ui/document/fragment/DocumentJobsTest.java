@@ -146,10 +146,10 @@ public class DocumentJobsTest {
         DocumentListFragment todo = tab(post, 0, 1);
         // The search box restores its empty text on the return, which reloads the list once: let that reload end first
         assertTrue(StandIn.await(() -> !todo.viewModel.pagedList.getValue().getDataSource().isInvalid()));
-        Screens.tap(post.getView().findViewById(R.id.red_toolbar_search_iv));
-        ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("没有这份公文", true);
+        androidx.appcompat.widget.SearchView search = WorkScreens.searchBox(post);
+        search.setQuery("没有这份公文", true);
         assertTrue(StandIn.await(() -> todo.adapter.getItemCount() == 1));
-        ((androidx.appcompat.widget.SearchView) post.getView().findViewById(R.id.titlebar_search)).setQuery("年度工作总结", true);
+        search.setQuery("年度工作总结", true);
         assertTrue(StandIn.await(() -> todo.adapter.getItemCount() == 2));
 
         DocumentFragment receive = open("admin", false);

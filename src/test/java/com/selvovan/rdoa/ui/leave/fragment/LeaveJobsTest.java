@@ -13,11 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
-import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.ui.work.WorkScreens;
@@ -92,8 +90,7 @@ public class LeaveJobsTest {
         main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
         LeaveFragment restored = await(main, LeaveFragment.class);
         assertNotNull(rowOf(restored, 0, "旋转用"));
-        Screens.tap(restored.getView().findViewById(R.id.red_toolbar_search_iv));
-        ((SearchView) restored.getView().findViewById(R.id.titlebar_search)).setQuery("没有这次请假", true);
+        WorkScreens.searchBox(restored).setQuery("没有这次请假", true);
         LeaveTabFragment page = WorkScreens.page(restored, restored.binding.viewPager, 0);
         assertTrue(StandIn.await(() -> page.viewModel.pagedListLiveData.getValue().isEmpty()));
     }

@@ -13,11 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovan.rdoa.MainActivity;
-import com.selvovan.rdoa.R;
 import com.selvovan.rdoa.Screens;
 import com.selvovan.rdoa.StandIn;
 import com.selvovan.rdoa.model.ReceptionScheduleModel;
@@ -98,8 +96,7 @@ public class ReceptionJobsTest {
         main = WorkScreens.controller.recreate().get(); // MainActivity declares no configChanges
         ReceptionFragment restored = await(main, ReceptionFragment.class);
         assertNotNull(rowOf(restored, 0, "旋转团"));
-        Screens.tap(restored.getView().findViewById(R.id.red_toolbar_search_iv));
-        ((SearchView) restored.getView().findViewById(R.id.titlebar_search)).setQuery("没有这次接待", true);
+        WorkScreens.searchBox(restored).setQuery("没有这次接待", true);
         ReceptionListFragment page = WorkScreens.page(restored, restored.binding.viewPager, 0);
         assertTrue(StandIn.await(() -> page.viewModel.pagedList.getValue().isEmpty()));
     }

@@ -146,10 +146,10 @@ public class SignetJobsTest {
         list.binding.refreshLayout.loadMoreListener.onLoadMore();
         assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 11));
 
-        Screens.tap(list.getView().findViewById(R.id.red_toolbar_search_iv));
-        ((SearchView) list.getView().findViewById(R.id.titlebar_search)).setQuery("没有这个印章", true);
+        SearchView search = WorkScreens.searchBox(list);
+        search.setQuery("没有这个印章", true);
         assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 0));
-        ((SearchView) list.getView().findViewById(R.id.titlebar_search)).setQuery("办公室公章", true);
+        search.setQuery("办公室公章", true);
         assertTrue(StandIn.await(() -> list.adapter.getItemCount() == 10));
     }
 
